@@ -90,6 +90,9 @@ final class SpuiService {
                     return Answer.xml(200, remoteCarType(car));
                 case "spui/cyrebex/getcarstate":
                     return Answer.xml(200, carState(car));
+                case "brand-a/v2/cyrebex/getremotecancelinfo":
+                case "brand-b/v1/cyrebex/getremotecancelinfo":
+                    return Answer.xml(200, remoteCancelInfo(car));
                 case "spui/cyrebex/getodo":
                     return Answer.xml(200, odometer(car));
                 case "spui/espo/gettotalecokarteinfo":
@@ -1118,13 +1121,17 @@ final class SpuiService {
             done.append(start ? "air conditioner on (" + acOption + ")" : "air conditioner off");
         }
         if (opType != null && !airCon) {
-            // A security operation on one item (op_cont "1" puts it in its secure state: locked, closed,
-            // off; "0" cancels: unlocked, open, blinking).
-            boolean secure = !"0".equals(element(body, "op_cont"));
+            // A security operation on one item (op types DL door lock, PW power window, HZ hazard, as the security
+            // detail MU71_03 sends them): op_cont "0" puts a warning item in its secure state (locked, closed, off),
+            // "1" undoes a secured one (unlocked, open, blinking), as that screen's buttons name them.
+            boolean secure = !"1".equals(element(body, "op_cont"));
             String type = opType.toLowerCase(java.util.Locale.ROOT);
-            if (type.contains("window") || type.contains("pwd")) {
+            String item = type.equals("pw") || type.contains("window") || type.contains("pwd") ? "window"
+                    : (type.equals("hz") && element(body, "op_cont") != null) || type.contains("haz") ? "hazard" : "doorlock";
+            State.section(status, "operatedAt").put(item, securityTime());
+            if (type.equals("pw") || type.contains("window") || type.contains("pwd")) {
                 status.put("windows", secure ? "close" : "open");
-            } else if (type.contains("hazard") || type.contains("haz")) {
+            } else if ((type.equals("hz") && element(body, "op_cont") != null) || type.contains("hazard") || type.contains("haz")) {
                 status.put("hazard", secure ? "off" : "blink");
             } else {
                 status.put("doorLock", secure ? "lock" : "unlock");
@@ -1158,7 +1165,7 @@ final class SpuiService {
                 ? "unlock" : "lock";
         String windows = State.text(status, "windows").isEmpty() ? "close" : State.text(status, "windows");
         String hazard = State.text(status, "hazard").isEmpty() ? "off" : State.text(status, "hazard");
-        String time = now();
+        String time = securityTime();
         return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><RMTSERVICE><RMTCHECK>"
                 + "<RESULT><CODE>000</CODE><DETAIL>0000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT>"
                 + "<INFORMATION type=\"carstate\"><DATETIME>" + time + "</DATETIME>"
@@ -1168,6 +1175,27 @@ final class SpuiService {
                 + "<POSITION><LAT>" + SecurityService.dms(State.text(status, "latitude")) + "</LAT><LON>" + SecurityService.dms(State.text(status, "longitude")) + "</LON></POSITION>"
                 + data("FUGAGE", State.text(status, "fuelPercent"), time) + data("ODO", State.text(status, "odometer"), time)
                 + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
+    }
+
+    /** The time of a security state or operation as the security state screens read it (Japan's wall time to the second). */
+    private static String securityTime() {
+        return java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+    }
+
+    /**
+     * FUNC180 (getremotecancelinfo): for each security item (DL door lock, PW power window, HZ hazard) STATUS "1" while
+     * the car's remote service offers its remote control (its remote items doorlock, window, hazard "1"), else "0",
+     * with DATE the time of its last remote operation (FUNC178) when it had one; result "011000".
+     */
+    private static String remoteCancelInfo(Map<String, Object> car) {
+        Map<String, Object> items = State.section(State.section(car, "remote"), "items");
+        Map<String, Object> operated = State.section(State.section(car, "status"), "operatedAt");
+        StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>011000</CODE></RESULT><DATETIME>" + securityTime() + "</DATETIME>");
+        for (String[] item : new String[][] {{"DL", "doorlock"}, {"PW", "window"}, {"HZ", "hazard"}}) {
+            xml.append("<").append(item[0]).append("><STATUS>").append("1".equals(State.text(items, item[1])) ? "1" : "0")
+                    .append("</STATUS><DATE>").append(State.text(operated, item[1])).append("</DATE></").append(item[0]).append(">");
+        }
+        return xml.append("</SPML>").toString();
     }
 
     /**

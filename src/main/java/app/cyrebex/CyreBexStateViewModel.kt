@@ -501,7 +501,7 @@ class CyreBexStateViewModel(
                             Timber.d("refreshCarStatus informationList $informationList")
                             if (informationList != null && informationList.data != null && mu71_RemoteSecurity != null) {
                                 setDecisionOperationDate(informationList, responseCancelInfo)
-                                decisionDateText.postValue(informationList.information.type)
+                                decisionDateText.postValue(informationList.information.datetime)
                                 remoteConfirmationList.postValue(
                                     makeCacheItemList(
                                         informationList.data,

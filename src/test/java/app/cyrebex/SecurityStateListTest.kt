@@ -1,0 +1,35 @@
+package app.cyrebex
+
+import androidx.lifecycle.SavedStateHandle
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The security state list MU71_02 as the car-info page's remote row opens it, on the server stand-in's car: its refresh
+ * asks the car's state (FUNC335), its remote items (FUNC334) and their remote-cancel information (FUNC180), lists the
+ * door, door lock, power window and hazard rows (the secured ones with their remote operation) and hands the state's
+ * check time to the rows (what the detail MU71_03 shows), not the state block's type.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecurityStateListTest {
+    @get:Rule
+    val car = StandInCar()
+
+    @Test
+    fun listsTheCarsSecurityStateWithItsCheckTime() {
+        val list = CyreBexStateViewModel(car.repository, SavedStateHandle())
+        runBlocking { list.refreshCarStatus(true).join() }
+        runUntil { list.remoteConfirmationList.value?.isNotEmpty() == true && list.decisionDateText.value != null }
+
+        assertEquals(listOf("DCTY", "LSWD", "PWDRD", "HAZB"), list.remoteConfirmationList.value!!.map { it.type })
+        assertEquals(1, list.remoteConfirmationList.value!!.first { it.type == "LSWD" }.remoteControlPropriety)
+        assertTrue(list.decisionDateText.value!!, list.decisionDateText.value!!.matches(Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d")))
+    }
+}
