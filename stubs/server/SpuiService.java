@@ -134,6 +134,9 @@ final class SpuiService {
                     }
                     return Answer.xml(200, hydrogenInfo(car, request.body));
                 default:
+                    if (path.startsWith("spui/econnect/") && path.contains("econ18")) {
+                        return Answer.xml(200, Econnect18Service.handle(server, car, path, request.body));
+                    }
                     if (path.startsWith("spui/jalritix/")) {
                         return CarLogService.handle(car, path, request.json());
                     }

@@ -659,6 +659,15 @@ public class AppStart {
      * is [target]: the dialogs on top first, then the activity's window.
      */
     private static View findView(Activity activity, String target, boolean textField) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(target);
+        if (nth.matches()) {
+            // "<id name or text>#N": the N-th such view of the window (a list's N-th row's button).
+            List<View> found = new ArrayList<>();
+            String wanted = nth.group(1).startsWith("@id/") ? nth.group(1).substring(4) : nth.group(1);
+            collectViews(activity.getWindow().getDecorView(), wanted, textField, found);
+            int index = Integer.parseInt(nth.group(2)) - 1;
+            return index < found.size() ? found.get(index) : null;
+        }
         String name = target.startsWith("@id/") ? target.substring(4) : target;
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
@@ -727,6 +736,22 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** Every shown view under [view] whose id name or text is [name], in the tree's order. */
+    private static void collectViews(View view, String name, boolean textField, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        View self = view instanceof ViewGroup ? null : view;
+        if (findView(view, name, textField, true) == view || (self != null && findView(self, name, textField, false) == self)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectViews(((ViewGroup) view).getChildAt(i), name, textField, found);
+            }
+        }
     }
 
     private static String describe(View view) {

@@ -910,9 +910,44 @@ class DataRepository(
         return kinds.map { Pair(it, result) }
     }
 
-    /** The distributing step of the cars before 2018: no request here, nothing to report. */
-    suspend fun requestPhv18(caller: FunctionCaller, serviceName: String, relationId: String): FunctionResult =
-        FunctionResult.Clear
+    /**
+     * The distributing step of the cars before the 2018 models (distributingBefore18Phv, whose continuation keeps the
+     * car's e-connect 18 subscribe record): the car's e-connect 18 subscription (FUNC460) is asked and its answer stored
+     * (DATA589: its e-ML error code and statement, its result code); the car is a PHV of before 2018 (DATA573, what the
+     * air conditioner and charge screens branch on) when the answer is good and lists the car (its VIN, where one is
+     * stored). A failed request: Error, the stored flag kept.
+     */
+    suspend fun requestPhv18(caller: FunctionCaller, serviceName: String, relationId: String): FunctionResult {
+        val answer = subscribeEConnect18(caller, relationId)
+        val body = (answer as? app.veldevex.SuccessResponse)?.body ?: return FunctionResult.Error
+        val eml = body.apiResponse?.eML ?: return FunctionResult.Error
+        val vin = getVehicleInfo(serviceName, relationId)?.let { runCatching { decryptVin(it) }.getOrNull() }
+        val listed = body.result.code == "000000" && eml.errorCode == null &&
+            eml.resInitDataDl?.vehicleInformation.orEmpty().any { vin == null || it.vin == vin }
+        withContext(Dispatchers.IO) {
+            carDatabase.vehicleRecordDao().insert(app.data.EConnect18SubscribeInfo(serviceName, relationId, body))
+            carDatabase.reportCacheDao().insertReport(app.data.Before18PhvFlag(serviceName, relationId, listed))
+        }
+        return FunctionResult.Clear
+    }
+
+    /**
+     * FUNC460 (API code BF032: the code names none; the e-connect 18 group's next free code): subscribes one car to
+     * the e-connect 18 service; the answer carries the car's e-connect 18 vehicle information (as FUNC450's does) or an
+     * e-ML error code. The request names the subscription with an empty element, as the FUNC450 request does.
+     */
+    suspend fun subscribeEConnect18(
+        caller: FunctionCaller,
+        relationId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC460_ResponseEConnect18Subscribe> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC460_RequestEconnect18Subscribe("")
+        return spuiRequest(caller, "BF032", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.setEcon18Subscribe(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
 
     /**
      * The My car charge steps (distributingMyCarChargeRemoteConf): the car's remote conf, its state answer (FUNC335),
