@@ -41,7 +41,7 @@ class GarageCarSwitchTest {
 
         val garage = ZalteNorViewModel(repository, SavedStateHandle())
         garage.loadZalteNorList()
-        runUntil { garage.carInfoOwnerList.value!!.size == 2 }
+        runUntil { garage.carInfoOwnerList.value!!.size == 3 }
         val other = garage.carInfoOwnerList.value!!.single { it.hashedRelationId == "rel-0001" }
         assertEquals(ZalteNorButtonName.Switch, other.buttonName)
         assertEquals(true, other.buttonEnable)

@@ -71,7 +71,7 @@ class TopBeforeLoginSignInTest {
             assertEquals("MU23_01_TOP_BEFORE_LOGIN", top.arguments.getSerializable("referrer").toString())
             assertEquals(
                 listOf("/oneid/connect/v1/token", "/oneid/connect/v1/userinfo", "/opposite/authuser", "/opposite/authsylevo",
-                    "/spui/cyrebex/getcarstate", "/spui/fcev/opefcevhydrogeninfo", "/spui/econnect/geteconrcsettable",
+                    "/spui/econnect/setecon18subscribe", "/spui/cyrebex/getcarstate", "/spui/fcev/opefcevhydrogeninfo", "/spui/econnect/geteconrcsettable",
                     "/spui/rmm/getremotemaintenanceshopinfo",
                     "/spui/auth/getmemberinfo"),
                 seen.toList()
