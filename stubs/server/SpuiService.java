@@ -768,6 +768,21 @@ final class SpuiService {
         vehicle.put("RemoteHvacInfo", hvac);
         vehicle.put("ChargeInfo", charge);
         vehicle.put("TimerChargeInfo", State.list(status, "timerCharge"));
+        // A car with solar panels (its data's "solar": the EV distance they gave and each month's generation, Year /
+        // Month / Value): their information, the total summed from the months.
+        if (car.get("solar") instanceof Map) {
+            Map<String, Object> solar = State.section(car, "solar");
+            Map<String, Object> info = new LinkedHashMap<>();
+            int total = 0;
+            for (Object month : State.list(solar, "months")) {
+                total += (int) number(((Map<?, ?>) month).get("Value"), 0);
+            }
+            info.put("SolarInfoAvailable", 1);
+            info.put("SolarCumulativeEvTravelableDistance", solar.get("evDistanceKm"));
+            info.put("SolarCumulativePowerGeneration", total);
+            info.put("MonthlySolarCumulativePowerGeneration", State.list(solar, "months"));
+            vehicle.put("SolarPowerGenerationInfo", info);
+        }
         answer.put("VehicleInfo", vehicle);
         if (requestNo != null && !requestNo.isEmpty()) {
             Map<String, Object> result = new LinkedHashMap<>();

@@ -3135,6 +3135,16 @@ class DataRepository(
                         jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_TimerChargeInfoCache(car.serviceName, car.relationId, it)
                     }
                 )
+                // The monthly solar generation the answer carries, where the solar history MU76_06 reads it (its DAO
+                // only adds rows; the screen takes each month's last one).
+                carDatabase.responseListener().onLoaded(
+                    body.vehicleInfo?.solarPowerGenerationInfo?.monthlySolarCumulativePowerGeneration.orEmpty()
+                        .filter { it.year != null && it.month != null && it.value != null }
+                        .map {
+                            app.cache.MonthlySolarCumulativePowerGenerationCache(
+                                car.serviceName, car.relationId, it.year.toString(), it.month.toString(), it.value.toString())
+                        }
+                )
             }
         }
         return result
