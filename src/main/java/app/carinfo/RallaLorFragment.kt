@@ -1324,12 +1324,6 @@ class RallaLorFragment : BaseFragment() {
         // The top screen's run has ended (its topReload; the page's other copy observes it too): the page reloads the
         // selected car, which the run's SELECT_CAR may just have chosen (after a received authority, the received car).
         topViewModel.topReload.observe(this) { mainViewModel.refreshCurrentSelectedCar() }
-        // The OPS rows' state (SetDistributingOpsTask, the operator call MU05_02) is the selected car's: the task reads the
-        // car's LiveData, which holds a value only while observed (unobserved, the rows never showed); a car change runs the
-        // task again, and its result redraws the drive-support panel, as the other distributing flags redraw theirs.
-        mainViewModel.currentSelectedCar.observe(this) { mainViewModel.setDistributing() }
-        mainViewModel.opsServiceEnabled.observe(this) { refreshPanel(PanelType.DriveSupport) }
-        mainViewModel.opsOwnersCardEnabled.observe(this) { refreshPanel(PanelType.DriveSupport) }
         // The remote panel's and the related-app panel's aggregate flags (as the report panel's is case 10): each change
         // redraws its panel.
         screenState.anyRemoteVisible.observe(this) { refreshPanel(PanelType.RemoteService) }
@@ -1340,6 +1334,8 @@ class RallaLorFragment : BaseFragment() {
         screenState.panelVisible.observe(this) { refreshPanel(PanelType.QuickStart) }
         screenState.visibleChargeStation.observe(this) { refreshPanel(PanelType.ChargingStationSearch) }
         mainViewModel.opsServiceEnabled.observe(this) { refreshPanel(PanelType.DriveSupport) }
+        // The owners' desk row's flag (the operator call's other row) redraws it too.
+        mainViewModel.opsOwnersCardEnabled.observe(this) { refreshPanel(PanelType.DriveSupport) }
         mainViewModel.currentSelectedCar.observe(this) { mainViewModel.setDistributing() }
         // The page's browser pages (function proposal, dealer message, charging station): the URL its jobs hand on.
         mainViewModel.sessionCreateUrlEvent.observe(this) { uri ->
