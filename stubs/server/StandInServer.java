@@ -38,6 +38,8 @@ public final class StandInServer {
     private final OppositeService opposite;
     private final SpuiService spui;
     private final LicenseService license;
+    /** The state a run puts the servers in (setting server.state, {@link #setState}). */
+    private final RunState runState;
 
     private StandInServer(String root, File data) throws IOException {
         URI uri = URI.create(root);
@@ -48,6 +50,8 @@ public final class StandInServer {
         this.opposite = new OppositeService(this);
         this.spui = new SpuiService(this);
         this.license = new LicenseService(this);
+        this.runState = new RunState(state, data);
+        runState.set(System.getProperty("server.state", ""));
         String host = uri.getHost() == null ? "127.0.0.1" : uri.getHost();
         int port = uri.getPort() < 0 ? 80 : uri.getPort();
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -96,6 +100,14 @@ public final class StandInServer {
 
     volatile String lastMailedCode;
 
+    /**
+     * Puts the servers in the states [names] ("a,b"; "-a" turns one off; see RunState): a notice, a
+     * maintenance, a newer version, expired tokens. Answers the states on afterwards.
+     */
+    public String setState(String names) {
+        return runState.set(names);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -117,7 +129,10 @@ public final class StandInServer {
         Answer answer;
         try {
             String path = request.path;
-            if (path.startsWith("/config/")) {
+            Answer maintenance = runState.maintenanceAnswer(path);
+            if (maintenance != null) {
+                answer = maintenance;
+            } else if (path.startsWith("/config/")) {
                 answer = configFile(path.substring("/config/".length()));
             } else if (path.startsWith("/oneid/")) {
                 answer = oneId.handle(request, path.substring("/oneid/".length()));
@@ -159,7 +174,7 @@ public final class StandInServer {
             return null;
         }
         return new Answer(200, "application/json; charset=utf-8",
-                new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                runState.configFile(name, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
     }
 
     /**

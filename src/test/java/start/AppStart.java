@@ -114,6 +114,8 @@ public class AppStart {
     private String browserPage;
     /** True while the browser is in front (the activity stopped, as when a device's browser opens). */
     private boolean inBrowser;
+    /** The activity a relaunch step started anew; the step loop goes on with it. */
+    private ActivityController<? extends Activity> relaunched;
 
     @Test
     public void start() throws Exception {
@@ -192,6 +194,11 @@ public class AppStart {
             if (step > 0) {
                 try {
                     runInput(step, controller);
+                    if (relaunched != null) {
+                        controller = relaunched;
+                        activity = controller.get();
+                        relaunched = null;
+                    }
                     runStep();
                     showSurfaces(controller.get().getWindow().getDecorView());
                     playBrowser(controller);
@@ -388,6 +395,8 @@ public class AppStart {
      * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it),
      * {@code auth:ok|cancel} (answers the system's re-authentication prompt) and {@code wait} (nothing). "{root}" in a step stands for the server root, "{code}" for the sharing code the
      * stand-in issued last, "{mail}" for the immobiliser PIN code it mailed last; {@code owner:grant} plays the car owner's own phone granting the one who asked with it.
+     * {@code server:<state>,...} puts the stand-in in those states (its RunState; "-state" turns one off);
+     * {@code relaunch} finishes the activity and starts the app again from the launcher (the process lives on).
      */
     private static List<String> parseInput(String text) {
         List<String> steps = new ArrayList<>();
@@ -596,11 +605,29 @@ public class AppStart {
                 // taps it: the system hands the notification's intent to the app.
                 done = tapNotification(controller, argument);
                 break;
+            case "server":
+                // The servers' state for the rest of the run (the stand-in's RunState): a notice, a maintenance,
+                // a newer version, expired tokens; "-<state>" turns one off.
+                done = standIn == null ? "no stand-in" : "the stand-in's states are now [" + standIn.setState(argument) + "]";
+                break;
+            case "relaunch": {
+                // The user leaves the app (its activity finishes; the process lives on, as after the back key
+                // on its first screen) and starts it again from the launcher: a new activity, its splash anew.
+                toFront(controller, null);
+                Context context = RuntimeEnvironment.getApplication();
+                // A device's unbind tells the connection nothing (the host would report a disconnect).
+                shadowOf((android.app.Application) context).setUnbindServiceCallsOnServiceDisconnected(false);
+                controller.pause().stop().destroy();
+                relaunched = Robolectric.buildActivity(activity.getClass(),
+                        context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
+                done = "the app is started again from the launcher";
+                break;
+            }
             case "wait":
                 done = "waited";
                 break;
             default:
-                done = "unknown step (tap, type, pick, back, open, form, auth, wait)";
+                done = "unknown step (tap, type, pick, back, open, form, auth, server, relaunch, wait)";
         }
         // A view or page not shown yet (the app still loading) is looked for again before the next step.
         boolean missed = done.startsWith("no view") || done.startsWith("no text field") || done.endsWith("shows no page");
