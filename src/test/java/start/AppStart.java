@@ -171,6 +171,16 @@ public class AppStart {
         if (Boolean.getBoolean("start.camera")) {
             shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
         }
+        // The phone has a browser (the start plays it): a web address's VIEW intent resolves to it, as the app's
+        // queryIntentActivities check before opening a page asks.
+        android.content.ComponentName browserActivity = new android.content.ComponentName("host.browser", "host.browser.Browser");
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browserActivity);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browserActivity, web);
 
         // Animations off, as a device's developer settings can set them: the windows are drawn as still pictures,
         // and an animated drawable's first frame (the indeterminate progress's is an almost empty arc) shows
@@ -1035,7 +1045,15 @@ public class AppStart {
                     out.write(form.getBytes(StandardCharsets.UTF_8));
                 }
             }
-            int status = connection.getResponseCode();
+            int status;
+            try {
+                status = connection.getResponseCode();
+            } catch (java.io.IOException unreachable) {
+                // An address outside this machine (no network here): the browser shows its "can't reach" page.
+                browserUrl = url;
+                browserPage = null;
+                return "can't reach " + url + " (" + unreachable + ")";
+            }
             String location = connection.getHeaderField("Location");
             InputStream stream = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -52,13 +52,32 @@ public abstract class RouteController {
         @Override public int endSearchRoutes(ApplicationInfo applicationInfo, ArrayList<RouteInfo> routes) { return FAILED; }
         @Override public int reSearchRoute(ApplicationInfo applicationInfo, RouteInfo route, ReSearchRouteCondition condition) { return FAILED; }
         @Override public int resumeRoute(ApplicationInfo applicationInfo, byte[] resumeData) { return FAILED; }
-        @Override public int closeRoutePlanList(ApplicationInfo applicationInfo, int status, ArrayList<RoutePlanInfo> routePlans) { return FAILED; }
+        /** The app hands the listed plans back (none are kept here): the listeners hear the list is closed (0), on the main thread. */
+        @Override public int closeRoutePlanList(ApplicationInfo applicationInfo, int status, ArrayList<RoutePlanInfo> routePlans) {
+            int requestId = ++lastRequest;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (RouteEventListener listener : listeners) {
+                    listener.onCloseRoutePlanListFinished(requestId, 0);
+                }
+            });
+            return requestId;
+        }
         @Override public int editRoutePlan(ApplicationInfo applicationInfo, RoutePlanInfo routePlan) { return FAILED; }
         @Override public int getRoutePlanDetails(ApplicationInfo applicationInfo, RoutePlanInfo routePlan) { return FAILED; }
         @Override public int getRouteProcess(ApplicationInfo applicationInfo, RouteInfo route) { return FAILED; }
         @Override public int removeRoutePlanList(ApplicationInfo applicationInfo, ArrayList<RoutePlanInfo> routePlans) { return FAILED; }
-        @Override public int requestLastCarRouteDestination(ApplicationInfo applicationInfo) { return FAILED; }
         private int lastRequest;
+
+        /** The app waits for the car route's last destination: the listeners hear there is none (failed, no name, no place), on the main thread. */
+        @Override public int requestLastCarRouteDestination(ApplicationInfo applicationInfo) {
+            int requestId = ++lastRequest;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (RouteEventListener listener : listeners) {
+                    listener.onLastCarRouteDestinationResult(requestId, FAILED, null, null);
+                }
+            });
+            return requestId;
+        }
 
         /** The app waits for the saved route plans: the listeners hear the list failed, with no plan, on the main thread. */
         @Override public int requestRoutePlanList(ApplicationInfo applicationInfo) {

@@ -483,6 +483,13 @@ public class SavedRouteListFragment extends BaseFragment {
     this.selectedIndex = position;
   }
 
+  @Override
+  public void onCloseRoutePlanListFinished(int requestId, int status) {
+    // The engine has taken back the plans sendRoutePlans handed it: the click that handed them goes on, on the UI
+    // thread once the answer's dispatch is over (the screen change it starts leaves the dispatcher's listeners).
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> this.onClickAction(requestId, status));
+  }
+
   private void onAddClick(View view) {
     this.getScreenName();
     this.clickType = ClickType.ADD_ITEM_CLICK;

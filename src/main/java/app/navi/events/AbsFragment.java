@@ -391,6 +391,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         // nothing, and the icon-menu callbacks fall through their null checks.
         if (isFullScreenOverlay()) {
             IconMenuFragment iconMenuFragment = new IconMenuFragment();
+            iconMenuFragment.setMenuListener(this);
             iconMenuFragment.setContainer(container);
             setIconMenuFragment(iconMenuFragment);
 

@@ -1,0 +1,99 @@
+package app.navi;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.remote.AppScreens;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.activity.MainActivity;
+import jp.co.ralmetro.hmi.NaviFragment;
+import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * MU02_00's home menu as the user taps it: each full-screen navigation screen hands itself to its
+ * icon menu as the menu's listener, so the home menu button opens the home menu; the saved route
+ * plans' new plan button goes on once the engine has closed the list it was handed back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
+public class HomeMenuJobsTest {
+
+    private static org.robolectric.android.controller.ActivityController<MainActivity> started;
+
+    @After
+    public void endSession() {
+        try {
+            started.pause().stop().destroy();
+        } finally {
+            NaviEventDispatcher.getInstance().release();
+            AppScreens.close();
+        }
+    }
+
+    @Test
+    public void theMapsHomeMenuButtonOpensTheHomeMenu() {
+        NaviFragment navi = openNaviScreen();
+
+        View button = navi.requireView().findViewById(R.id.home_menu_btn);
+        button.performClick();
+        // The drawer slides open (animated, as the app asks): the device draws its frames meanwhile, and
+        // each frame moves the drawer on.
+        View window = navi.requireActivity().getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            window.draw(frame);
+        }
+
+        DrawerLayout drawer = navi.requireView().findViewById(R.id.drawer_layout);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(AppScreens.texts(drawer).contains(navi.getString(R.string.nav_hmi_dst003_hom_00_h)));
+    }
+
+    @Test
+    public void theSavedPlansNewPlanButtonOpensTheOutingPlan() {
+        NaviFragment navi = openNaviScreen();
+        // The home menu's saved route plans row (NaviFragment's case 90004).
+        android.util.SparseArray<Object> params = new android.util.SparseArray<>();
+        params.put(1, true);
+        NaviEventDispatcher.getInstance().showDialog(navi.getChildFragmentManager(), "RouteGuideFragment",
+                "SavedRouteListFragment", params);
+        ShadowLooper.idleMainLooper();
+
+        // The new plan button hands the list back to the engine; once it is closed the outing plan opens.
+        navi.getChildFragmentManager().findFragmentByTag("SavedRouteListFragment").requireView()
+                .findViewById(R.id.center_btn_frame).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment plan = navi.getChildFragmentManager().findFragmentByTag("CreateOutingPlanFragment");
+        assertTrue("shown: " + plan, plan != null && plan.isResumed());
+    }
+
+    private static NaviFragment openNaviScreen() {
+        started = AppScreens.startMainActivity();
+        Fragment shown = AppScreens.navigate(started.get(), R.id.md02_nav_nav);
+        NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+        // The map's surface appears as on the device once laid out (the host's holder reports none).
+        Fragment map = navi.getChildFragmentManager().findFragmentByTag(app.map.MapFragment.TAG);
+        android.view.SurfaceView surface = map.requireView().findViewById(R.id.map_surface_view);
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        ShadowLooper.idleMainLooper();
+        return navi;
+    }
+}
