@@ -101,6 +101,35 @@ class CarInfoPageTest {
         runUntil { AppScreens.shownText(page.requireView(), label) != null }
     }
 
+    /**
+     * A car with the immobiliser, the air conditioner and the car finder: the quick start panel shows its immobiliser,
+     * air conditioner and car finder buttons and not the hazard one (its group hides as a whole); its car finder button
+     * opens the car position.
+     */
+    @Test
+    fun quickStartPanelShowsTheImmobiliserGroupAndOpensTheCarFinder() {
+        val page = openPage { repository ->
+            repository.saveDistributing("T-CONNECT", "R1", listOf(DistributingKind.ZendeVio to DistributingResult.Available,
+                DistributingKind.BriviMex to DistributingResult.Available, DistributingKind.GalneDex to DistributingResult.Available))
+        }
+        fun shown(id: Int): Boolean {
+            var view: View? = page.view?.findViewById(id) ?: return false
+            while (view != null) {
+                if (view.visibility != View.VISIBLE) return false
+                view = view.parent as? View
+            }
+            return true
+        }
+        runUntil { shown(R.id.quick_start_immobiliser) }
+        assertTrue(shown(R.id.quick_start_air_conditioner))
+        assertTrue(!shown(R.id.quick_start_hazard))
+        val nav = AppScreens.topGraph()
+        Navigation.setViewNavController(page.requireView(), nav)
+
+        page.requireView().findViewById<View>(R.id.quick_start_car_finder)!!.performClick()
+        runUntil { nav.currentDestination?.id == R.id.mu72_02_car_position_fragment }
+    }
+
     @Test
     fun carGoneFromTheStoreIsRefreshedOnResume() {
         val page = openPage()
