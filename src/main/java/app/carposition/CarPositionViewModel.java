@@ -29,6 +29,8 @@ public final class CarPositionViewModel extends BaseViewModel {
     public final MutableLiveData<String> title;
     public final MutableLiveData<Pair<Double, Double>> carPosition;
     public final MutableLiveData<Boolean> toMapAppEvent;
+    /** The map-refresh flag the map observer (MapEventObserver case 1) clears once it has handled a request. */
+    public final MutableLiveData<Boolean> refreshMap;
 
     /**
      * Arguments are checked for null before super runs. Fields read through the SavedStateHandle
@@ -58,6 +60,7 @@ public final class CarPositionViewModel extends BaseViewModel {
         this.dialogRequestEvent = new SingleLiveEvent<>();
         this.errorEvent = new SingleLiveEvent<>();
         this.toMapAppEvent = new MutableLiveData<>();
+        this.refreshMap = new MutableLiveData<>();
         this.mapReadyEvent = new SingleLiveEvent<>();
     }
 

@@ -94,9 +94,8 @@ public final class MapEventObserver implements Observer {
                         positionFragment.checkLocationPermission2();
                     }
                 }
-                // Reset to false even when nothing was drawn; that false arrives here as a request
-                // that draws nothing.
-                positionFragment.getPositionViewModel().toMapAppEvent.postValue(Boolean.FALSE);
+                // Reset to false even when nothing was drawn.
+                positionFragment.getPositionViewModel().refreshMap.postValue(Boolean.FALSE);
                 return;
             }
             case 2: {

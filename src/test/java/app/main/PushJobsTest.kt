@@ -2,6 +2,9 @@ package app.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import api.oneid.ApiSuccess
 import app.remote.AppScreens
 import app.remote.StandInCar
@@ -43,16 +46,16 @@ class PushJobsTest {
     private lateinit var repository: DataRepository
     private lateinit var controller: ActivityController<MainActivity>
 
-    /** MainActivity started signed in, showing the top screen, whose run stores the car's services. */
-    private fun topScreen() {
+    /** MainActivity started signed in, showing the top screen for the car [relation], whose run stores its services. */
+    private fun topScreen(group: String = "G-LINK_LITE", relation: String = "rel-0002") {
         repository = StandInCar.localRepository()
         StandInCar.signIn(repository, standIn.server)
         // The signed-in user's information (FUNC132), whose sub the app compares with a push's, as the sign-in saves it.
         repository.saveUserInfo((runBlocking { repository.requestUserInfo(FunctionCaller.DEFAULT) } as ApiSuccess).value)
-        repository.updateCarFlagStatus("G-LINK_LITE", "rel-0002", DATA273_CarFlagList.Status.Success)
-        repository.selectCar("G-LINK_LITE", "rel-0002", "1")
+        repository.updateCarFlagStatus(group, relation, DATA273_CarFlagList.Status.Success)
+        repository.selectCar(group, relation, "1")
         // The car's services, as the sign-in asks them for the car it selects.
-        runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "G-LINK_LITE", "rel-0002", "1") }
+        runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, group, relation, "1") }
         AppScreens.signedIn(repository)
         controller = AppScreens.startMainActivity()
         // The top screen as the car-info page's reload opens it (the splash, whose rooting check follows the host's
@@ -73,6 +76,18 @@ class PushJobsTest {
         assertTrue("shown: " + AppScreens.navHost(controller.get())?.navController?.currentDestination, done())
     }
 
+    /** The app's main-thread tasks run one by one until [done], at most [limit] of them; whether [done] came. */
+    private fun tasksUntil(limit: Int, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 60_000
+        var tasks = 0
+        while (!done() && tasks < limit && System.currentTimeMillis() < deadline) {
+            if (looper.isIdle && looper.nextScheduledTaskTime == Duration.ZERO) Thread.sleep(20) else looper.runOneTask()
+            tasks++
+        }
+        return done()
+    }
+
     /** A notification's tap: the app leaves the front, the system hands the notification's intent, the app comes back. */
     private fun tap(data: Map<String, String>) {
         val intent = Intent(Intent.ACTION_MAIN).setClass(controller.get(), MainActivity::class.java)
@@ -82,6 +97,10 @@ class PushJobsTest {
         controller.newIntent(intent)
         controller.restart().resume()
     }
+
+    /** The fragments [manager] holds and theirs (a screen's dialogs are its children). */
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun shownScreen(): Int? =
         AppScreens.navHost(controller.get())!!.navController.currentDestination?.id
@@ -102,13 +121,19 @@ class PushJobsTest {
     }
 
     @Test
-    fun aTappedAlarmNotificationOpensTheAlertScreen() {
-        topScreen()
+    fun aTappedAlarmNotificationOpensTheAlertScreenAndTheCarPosition() {
+        // Sedan One, whose location service lets MU71_08 offer the car position.
+        topScreen("T-CONNECT", "rel-0001")
 
-        tap(mapOf("category" to "I01", "sub" to "sub-0001", "hashedInternalMemberId" to "rel-0002",
+        tap(mapOf("category" to "I01", "sub" to "sub-0001", "hashedInternalMemberId" to "rel-0001",
             "authorityType" to "1", "parameter" to "[\"[\\\"2026-12-17T00:30:00\\\",\\\"35.681236\\\",\\\"139.767125\\\"]\"]"))
 
         runUntil { shownScreen() == R.id.mu71_08_alert_notification_fragment }
+        controller.get().findViewById<View>(R.id.alert_car_position_button)!!.performClick()
+        // MU71_09 draws the car's place and its main thread comes to rest (its map observer reset the LiveData it
+        // observes, and ran again without end).
+        assertTrue(tasksUntil(20_000) {
+            shownScreen() == R.id.mu71_09_car_position_fragment && shadowOf(Looper.getMainLooper()).isIdle })
     }
 
     @Test
@@ -122,5 +147,11 @@ class PushJobsTest {
         val dialog = controller.get().supportFragmentManager.fragments.single { it is PushNotificationDialog }
         assertTrue(dialog.requireArguments().getString("BUNDLE_KEY_MESSAGE")!!.contains("E50006"))
         assertEquals(R.id.md00_top_nav, shownScreen())
+        // The user leaves the app and comes back to the top: the message isn't followed by the top's own error dialog.
+        controller.pause().stop()
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(fragments(controller.get().supportFragmentManager).none {
+            it.arguments?.getString("BUNDLE_KEY_ID") == "MU00_01_PUSH_NOTIFICATION_ERROR" })
     }
 }

@@ -1,8 +1,5 @@
 package app.remote
 
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import org.json.JSONObject
 import server.StandInServer
 
@@ -11,21 +8,10 @@ import server.StandInServer
  * to the server stand-in by the requests his app sends (sign-in page, token, auth-user), issuing a sharing code for
  * the car rel-0001 (AD002, a QR code) and granting the one who asked with it (AD003 as the owner, then FUNC325).
  */
-class OwnerPhone(private val server: StandInServer) {
-    private val accessToken: String
-    private val passport: String
-
-    init {
-        val redirect = "carapp://deeplink.example/auth"
-        val location = post("oneid/authorize", "application/x-www-form-urlencoded",
-            "id=driver%40example.test&password=drive-1234&redirect_uri=" + URLEncoder.encode(redirect, "UTF-8"))
-        val code = location.substringAfter("code=").substringBefore("&")
-        accessToken = JSONObject(post("oneid/connect/v1/token", "application/x-www-form-urlencoded",
-            "grant_type=authorization_code&code=$code&redirect_uri=" + URLEncoder.encode(redirect, "UTF-8")))
-            .getString("access_token")
-        passport = JSONObject(post("opposite/authuser", JSON, JSONObject().put("accessToken", accessToken).toString()))
+class OwnerPhone(server: StandInServer) : StandInPhone(server, "driver@example.test", "drive-1234") {
+    private val passport: String =
+        JSONObject(post("opposite/authuser", JSON, JSONObject().put("accessToken", accessToken).toString()))
             .getString("spPassport")
-    }
 
     /** AD002: a sharing code for the car, as the owner's MU07_21 has it issued. */
     fun issueCode(): String = JSONObject(post("licensebase/authcode/issue", JSON,
@@ -40,21 +26,5 @@ class OwnerPhone(private val server: StandInServer) {
         post("spui/rmtlicense/setrmtlicense", JSON,
             JSONObject().put("recipient_id", recipient).put("license_rank", 30).toString(),
             mapOf("X-Passport" to passport, "hashedInternalMemberId" to "rel-0001"))
-    }
-
-    /** One request to the stand-in: the answer's body, or its redirect's address. */
-    private fun post(path: String, type: String, body: String, headers: Map<String, String> = emptyMap()): String {
-        val connection = URL(server.root() + path).openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", type)
-        headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.getHeaderField("Location") ?: connection.inputStream.bufferedReader().use { it.readText() }
-    }
-
-    private companion object {
-        const val JSON = "application/json"
     }
 }

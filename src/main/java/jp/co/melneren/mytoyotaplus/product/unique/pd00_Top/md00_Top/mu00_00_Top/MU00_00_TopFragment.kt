@@ -210,7 +210,7 @@ class MU00_00_TopFragment : BaseFragment() {
         }
 
         // The flag is reset after handling, so each push notification error is reported once.
-        if (getViewModel().pushNotificationErrorEvent.value != null) {
+        if ((getViewModel().pushNotificationErrorEvent.value as Any?) == true) {
             viewModel.onPushNotificationError()
             getViewModel().pushNotificationErrorEvent.value = null
         }
