@@ -106,9 +106,11 @@ final class SpuiService {
                 case "spui/rmtlicense/setrmtlicense":
                     return Answer.json(200, setRemoteLicense(car, request.json()));
                 case "spui/rmtlicense/deletegivenrmtlicense":
-                    return Answer.json(200, deleteGivenLicense(car, request.json()));
+                    return Answer.json(200, removeLicense(car, String.valueOf(request.json().get("recipient_id")),
+                            "deletegivenrmtlicense", "taken back"));
                 case "spui/rmtlicense/deletereceivedrmtlicense":
-                    return Answer.json(200, deleteReceivedLicense(car, server.state.subOf(request.header("X-Passport"))));
+                    return Answer.json(200, removeLicense(car, server.state.subOf(request.header("X-Passport")),
+                            "deletereceivedrmtlicense", "given back"));
                 case "spui/oneidlicense/getlicenseinfo":
                     return Answer.json(200, licenseInfo(car, request.json()));
                 case "spui/rmtlicense/getrmtlicenserank":
@@ -487,49 +489,20 @@ final class SpuiService {
     }
 
     /**
-     * FUNC326: the car's owner takes back the licence it gave the recipient (recipient_id, FUNC325): it leaves the car's
-     * "licenses", so the car leaves the recipient's car list (FUNC029) and the owner's list (FUNC313); answered with its
-     * licence id. A recipient without such a licence: the licence server's error (resultcode "011004", errors, no data).
+     * FUNC326 / FUNC382: the licence the car's owner gave the recipient (FUNC325) is taken back by the owner (its
+     * recipient_id) or given back by the signed-in recipient: it leaves the car's "licenses", so the car leaves the
+     * recipient's car list (FUNC029) and the owner's list (FUNC313); answered with its licence id. A recipient without
+     * such a licence: the licence server's error (resultcode "011004", errors, no data).
      */
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> deleteGivenLicense(Map<String, Object> car, Map<String, Object> body) {
-        String recipient = String.valueOf(body.get("recipient_id"));
-        Map<String, Object> license = null;
-        for (Object given : State.list(car, "licenses")) {
-            if (recipient.equals(((Map<String, Object>) given).get("recipientId"))) {
-                license = (Map<String, Object>) given;
-            }
-        }
+    private Map<String, Object> removeLicense(Map<String, Object> car, String recipient, String function, String how) {
+        Map<String, Object> license = State.receivedLicense(car, recipient);
         Map<String, Object> apiResponse = new LinkedHashMap<>();
         if (license == null) {
             apiResponse.put("resultcode", "011004");
-            apiResponse.put("errors", Map.of("code", "E0001", "description", "no licence given to this recipient"));
+            apiResponse.put("errors", Map.of("code", "E0001", "description", "no licence of this recipient for the car"));
         } else {
             State.list(car, "licenses").remove(license);
-            record(car, "deletegivenrmtlicense", "remote license of " + recipient + " taken back");
-            apiResponse.put("resultcode", "011000");
-            apiResponse.put("data", Map.of("license_id", license.get("licenseId")));
-        }
-        Map<String, Object> spml = new LinkedHashMap<>();
-        spml.put("RESULT", Map.of("CODE", OK));
-        spml.put("APIRESPONSE", apiResponse);
-        return Map.of("SPML", spml);
-    }
-
-    /**
-     * FUNC382: the signed-in recipient gives back the licence the owner gave it for the car (FUNC325): it leaves the
-     * car's "licenses", so the car leaves the recipient's car list (FUNC029); answered with its licence id. Without
-     * such a licence the licence server's error (resultcode "011004", errors, no data).
-     */
-    private Map<String, Object> deleteReceivedLicense(Map<String, Object> car, String sub) {
-        Map<String, Object> license = State.receivedLicense(car, sub);
-        Map<String, Object> apiResponse = new LinkedHashMap<>();
-        if (license == null) {
-            apiResponse.put("resultcode", "011004");
-            apiResponse.put("errors", Map.of("code", "E0001", "description", "no licence received for this car"));
-        } else {
-            State.list(car, "licenses").remove(license);
-            record(car, "deletereceivedrmtlicense", "remote license of " + sub + " given back");
+            record(car, function, "remote license of " + recipient + " " + how);
             apiResponse.put("resultcode", "011000");
             apiResponse.put("data", Map.of("license_id", license.get("licenseId")));
         }

@@ -175,7 +175,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC456_JudgementFunctionProposalCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `resultCode` TEXT, `errMessage` TEXT, `apiResponseResultCode` TEXT, `availabilityFlag` TEXT, `serialNo` TEXT, `errorContent` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA119_DorraTorMailCount` (`serviceName` TEXT, `relationId` TEXT, `mailCount` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA183_DorraTorStore` (`serviceName` TEXT, `relationId` TEXT, `resultCode` TEXT, `channelEnglishName` TEXT, `channelName` TEXT, `channelNumber` TEXT, `channelShopName` TEXT, `dealerCanonicalName` TEXT, `dealerCode` TEXT, `dealerName` TEXT, `shopAddress` TEXT, `shopCode` TEXT, `shopName` TEXT, `shopNameKana` TEXT, `shopPhoneNumber` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA213_AuthCodeInfo` (`groupName` TEXT, `relationId` TEXT, `authCode` TEXT, `authCodeExpirationDate` TEXT, `tokenType` TEXT, PRIMARY KEY(`groupName`, `relationId`, `authCode`, `authCodeExpirationDate`, `tokenType`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA213_AuthCodeInfo` (`groupName` TEXT, `relationId` TEXT, `authCode` TEXT, `authCodeExpirationDate` TEXT, `tokenType` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA283_OPSCallType` (`groupName` TEXT, `hashedRelationId` TEXT, `callType` INTEGER NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA284_DefaultImageUrl` (`groupName` TEXT, `hashedRelationId` TEXT, `defaultImageUrl` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA285_BelriVioSort` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `fileId` TEXT NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`))");
@@ -1503,9 +1503,9 @@ public final class CarDatabase_Impl extends CarDatabase {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("authCode", new TableInfo.Column("authCode", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("authCodeExpirationDate", new TableInfo.Column("authCodeExpirationDate", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("tokenType", new TableInfo.Column("tokenType", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("authCode", new TableInfo.Column("authCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("authCodeExpirationDate", new TableInfo.Column("authCodeExpirationDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("tokenType", new TableInfo.Column("tokenType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         return compare(db, new TableInfo("DATA213_AuthCodeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
  * The authority request confirmation (MU07_23): after the owner has issued a code for the selected car (AD002),
  * the screen's check button asks the license base who requested with it (AD003 as the owner): nobody yet shows the
  * app's C00042; once the code has been requested it shows the request (C00031), and the app's "not to yourself"
- * (C00043) when the requester is the signed-in user (the stand-in's only user, as the sign-in stores him).
+ * (C00043) when the requester is the signed-in user (the stand-in's only user, as the sign-in stores him). The code
+ * asked about is the one issued last for the car: the SMS code (MU07_22) in place of the QR code MU07_21 issued first.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationRequestTest {
@@ -39,8 +40,8 @@ class ConfirmationRequestTest {
 
     @Test
     fun theCheckShowsWhetherTheIssuedCodeWasRequested() {
+        runBlocking { car.repository.issueAuthCode(null, "rel-0001") }
         runBlocking { car.repository.issueAuthCode("09012345678", "rel-0001") }
-        val code = car.repository.getAuthCodeInfo()!!
         val activity = AppScreens.activity()
         val viewModel = ConfirmationRequestViewModel(car.repository, SavedStateHandle())
         val binding = ButtonPanelBinding.inflate(LayoutInflater.from(activity))
@@ -48,7 +49,7 @@ class ConfirmationRequestTest {
         binding.setTheme(BrandResources.instance ?: BrandResources(ContextThemeWrapper(activity, R.style.AppTheme)))
 
         assertEquals("DIALOG_ID_NOT_EXIST_AUTHORITY_REQUEST", check(binding, viewModel))
-        runBlocking { car.repository.postAuthorityRequest(code.authCode, code.tokenType) }
+        runBlocking { car.repository.postAuthorityRequest(car.server.lastIssuedCode(), "2") }
         assertEquals("DIALOG_ID_EXIST_AUTHORITY_REQUEST", check(binding, viewModel))
         // The sign-in's user information (AB003) names the signed-in user as the recipient it compares with.
         car.repository.saveUserInfo((runBlocking { car.repository.requestUserInfo(FunctionCaller.DEFAULT) } as ApiSuccess).value)
