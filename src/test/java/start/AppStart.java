@@ -92,7 +92,10 @@ import static org.robolectric.Shadows.shadowOf;
  * start.input (the user's steps, see {@link #parseInput}), start.server (false: no server stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
+// The scanner library's package is instrumented as the framework is: its fields lose their final modifier, so the QR
+// reader's reflective write of the viewfinder's static laser field passes, as the phone's runtime lets it.
+@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class,
+        instrumentedPackages = "com.journeyapps.barcodescanner")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
@@ -170,6 +173,10 @@ public class AppStart {
         // start.camera=true: a phone with a camera (the QR reader then asks for the camera permission).
         if (Boolean.getBoolean("start.camera")) {
             shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+            // Its back camera, which the QR reader's scanner view opens once the permission is granted.
+            android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+            back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
         }
         // The phone has a browser (the start plays it): a web address's VIEW intent resolves to it, as the app's
         // queryIntentActivities check before opening a page asks.

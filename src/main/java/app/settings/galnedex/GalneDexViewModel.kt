@@ -60,11 +60,11 @@ class GalneDexViewModel(
         .map { (a, b) -> a != b }
 
     /**
-     * True if either notification setting differs from its stored value; a null entry counts as
-     * unchanged.
+     * True if either notification setting differs from its stored value; a null entry, and the null
+     * zipAll gives while one of the two has no value yet, count as unchanged.
      */
     val anySettingChanged: LiveData<Boolean> = zipAll(listOf(hazardAppCombined, hazardMailCombined))
-        .map { data -> data.any { it ?: false } }
+        .map { data -> data?.any { it ?: false } ?: false }
 
     /** 送信イベント **/
     val resultEvent = SingleLiveEvent<Pair<String, Bundle>>()

@@ -74,6 +74,9 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
     ): View {
         val binding = MU9820SettingCarFinderFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = this
+        // The view model's handle holds the navigation's String argument under the key of its typed authority, which
+        // the binding reads: the typed authority goes in before the binding (as MU98_18's).
+        viewModel.authorityType.value = CarInfo.AuthorityType.from(args.authorityType)
         binding.presenter = viewModel
         binding.state =
             BrandResources.instance ?: throw RuntimeException("should be initialize")
