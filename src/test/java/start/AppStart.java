@@ -503,6 +503,18 @@ public class AppStart {
                 }
                 break;
             }
+            case "submit": {
+                // The keyboard's action key (search, go, done) on a text field, after typing into it.
+                View view = findView(activity, argument, true);
+                if (view instanceof EditText) {
+                    int action = ((EditText) view).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                    ((EditText) view).onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+                    done = "pressed the keyboard's action key on " + describe(view);
+                } else {
+                    done = "no text field '" + argument + "' is shown";
+                }
+                break;
+            }
             case "pick": {
                 int eq = argument.indexOf('=');
                 View view = eq < 0 ? null : findView(activity, argument.substring(0, eq), false);
@@ -644,7 +656,7 @@ public class AppStart {
                 done = "waited";
                 break;
             default:
-                done = "unknown step (tap, type, pick, back, open, form, auth, server, relaunch, wait)";
+                done = "unknown step (tap, type, submit, pick, back, open, form, auth, server, relaunch, wait)";
         }
         // A view or page not shown yet (the app still loading) is looked for again before the next step.
         boolean missed = done.startsWith("no view") || done.startsWith("no text field") || done.endsWith("shows no page");
@@ -946,7 +958,19 @@ public class AppStart {
         if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
             return browse(controller, "GET", link, null);
         }
-        toFront(controller, new Intent(Intent.ACTION_VIEW, uri));
+        Intent view = new Intent(Intent.ACTION_VIEW, uri);
+        // The system hands the link to the app's activity whose manifest filter takes it: another activity than the
+        // one in front is started on top of it (the one in front pauses and stops), as the system starts it.
+        android.content.pm.ResolveInfo target = controller.get().getPackageManager().resolveActivity(view, 0);
+        if (target != null && target.activityInfo != null
+                && controller.get().getPackageName().equals(target.activityInfo.packageName)
+                && !target.activityInfo.name.equals(controller.get().getClass().getName())) {
+            view.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            controller.pause().stop();
+            relaunched = Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), view).setup();
+            return "the system started " + target.activityInfo.name + " for " + link;
+        }
+        toFront(controller, view);
         return "handed " + link + " to " + controller.get().getClass().getSimpleName();
     }
 

@@ -1089,9 +1089,12 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         setRecentInfo(getView(), maneuver, maneuverStatus);
     }
 
-    /** No route is held any more (the session route was cleared). */
+    /**
+     * The guidance has come to its end: the destination's arrival button is set to show. (Read as
+     * "no route is held" it hid the home menu button whenever the guide parts were hidden.)
+     */
     private boolean isRouteEnded() {
-        return MapSessionProvider.getMapSession() == null;
+        return destArrivalButtonVisible;
     }
 
     /** Before the search screen opens, the POI chosen on this screen is cleared. */

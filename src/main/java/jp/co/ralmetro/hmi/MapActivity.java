@@ -204,6 +204,7 @@ public class MapActivity extends AppCompatActivity implements HomeMenu.HomeMenuL
                     this.getResources().getConfiguration()).toString();
             // Only on a fresh start; on recreation the existing fragment is reused rather than
             // added again.
+            setSignedInAuthInfo();
             mNaviFragmentInit = new NaviFragmentInit();
             // ナビ起動
             if (!isNaviDestroying) {
@@ -250,6 +251,21 @@ public class MapActivity extends AppCompatActivity implements HomeMenu.HomeMenuL
 
     public void setAuthInfo(String clientId, String clientSecret, ArrayList<String> scopes, ArrayList<String> params) {
         mAuthInfo = new AuthInfo(clientId, clientSecret, scopes, params);
+    }
+
+    /**
+     * Hands the init below its auth info (nothing else calls setAuthInfo before it runs): the
+     * signed-in user's access token, the value MU02_00 hands its NaviFragment; with none stored the
+     * list stays empty and the NaviFragment starts with its default auth info.
+     */
+    private void setSignedInAuthInfo() {
+        ArrayList<String> params = new ArrayList<>();
+        String accessToken = ((jp.co.melneren.mytoyotaplus.application.Application) getApplication())
+                .getDataRepository().encryptedPrefs.getAccessToken();
+        if (!accessToken.isEmpty()) {
+            params.add(accessToken);
+        }
+        setAuthInfo(null, null, null, params);
     }
 
     public void setRestartSeqState(boolean restartSeqState) {

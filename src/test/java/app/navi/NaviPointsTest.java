@@ -1,0 +1,150 @@
+package app.navi;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.map.MapFragment;
+import app.memory.MemoryPointHolder;
+import app.remote.AppScreens;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.ralmetro.hmi.MapActivity;
+import jp.co.ralmetro.hmi.NaviFragment;
+import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+import jp.co.ralmetro.navi.GeoCoordinates;
+import jp.co.ralmetro.navi.MemoryPoint;
+import jp.co.ralmetro.navi.PoiType;
+import jp.co.ralmetro.navi.PointOfInterest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The map activity a geo: link opens (the manifest's filter), with its navigation and home menu;
+ * and the point memory (my home): a place's detail registers it, the search screen lists it and
+ * its detail deletes it, kept by the engine stand-in as the app hands it over.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
+public class NaviPointsTest {
+
+    private ActivityController<?> started;
+
+    @After
+    public void endSession() {
+        try {
+            started.pause().stop().destroy();
+        } finally {
+            NaviEventDispatcher.getInstance().release();
+            AppScreens.close();
+        }
+    }
+
+    @Test
+    public void aGeoLinkOpensTheMapActivityWhoseHomeMenuButtonOpensTheHomeMenu() {
+        AppScreens.startApp();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.681236,139.767125"));
+        started = Robolectric.buildActivity(MapActivity.class, link).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NaviFragment navi = (NaviFragment) ((MapActivity) started.get()).getSupportFragmentManager().findFragmentById(R.id.map_layout);
+        showMap(navi);
+
+        // With no route the route guide's icon menu shows its home menu button, which opens the menu.
+        Fragment routeGuide = navi.getChildFragmentManager().findFragmentByTag("RouteGuideFragment");
+        View button = routeGuide.requireView().findViewById(R.id.home_menu_btn);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        DrawerLayout drawer = navi.requireView().findViewById(R.id.drawer_layout);
+        // The drawer slides in while the window is drawn, frame by frame.
+        for (int frame = 0; frame < 20 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(((android.widget.ListView) navi.requireView().findViewById(R.id.home_menu_list)).getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void aHomeRegisteredFromItsDetailIsListedBySearchAndDeletedFromItsDetail() {
+        started = AppScreens.startMainActivity();
+        Fragment shown = AppScreens.navigate((jp.co.melneren.mytoyotaplus.activity.MainActivity) started.get(), R.id.md02_nav_nav);
+        NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+        showMap(navi);
+        View window = navi.requireActivity().getWindow().getDecorView();
+
+        // The home search's detail of a place: its save button registers it as my home.
+        PointOfInterest place = new PointOfInterest(PoiType.UNKNOWN, new GeoCoordinates(35.681236, 139.767125, true),
+                "Sample Station", "1-1 Sample", null, "", "", false, null, 0);
+        SparseArray<Object> params = new SparseArray<>();
+        params.put(1, new MemoryPointHolder().setPoint(new MemoryPoint(-1, place, 1)));
+        params.put(2, 1);
+        Fragment detail = open(navi, "MyHomeSearchResultDetailDirectScreenChangedFragment", params);
+        detail.requireView().findViewById(R.id.center_btn_frame).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppScreens.texts(window).contains(navi.getString(R.string.nav_hmi_save_points_finish)));
+
+        // The search screen asks for the kept points: the home row shows the place.
+        SparseArray<Object> search = new SparseArray<>();
+        search.put(1, false);
+        search.put(2, false);
+        Fragment searchScreen = open(navi, "SearchFragment", search);
+        ShadowLooper.idleMainLooper();
+        MemoryPoint home = app.hmi.multimodal.SearchFragment.getSearchState((app.hmi.multimodal.SearchFragment) searchScreen).homePoint;
+        assertNotNull(home);
+        assertEquals("Sample Station", home.getPoi().getName());
+
+        // Its detail (the home row's edit button's screen) deletes it: the engine keeps no home any more.
+        SparseArray<Object> homeParams = new SparseArray<>();
+        homeParams.put(1, new MemoryPointHolder().setPoint(home));
+        homeParams.put(2, 1);
+        homeParams.put(3, jp.co.ralmetro.navi.MemoryPointControllerResultCode.SUCCESS);
+        homeParams.put(4, Boolean.TRUE);
+        Fragment homeDetail = open(navi, "MyHomeFragment", homeParams);
+        homeDetail.requireView().findViewById(R.id.three_btn_left_frame).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment again = open(navi, "SearchFragment", search);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, app.hmi.multimodal.SearchFragment.getSearchState((app.hmi.multimodal.SearchFragment) again).homePoint);
+    }
+
+    private static Fragment open(NaviFragment navi, String tag, SparseArray<Object> params) {
+        FragmentManager fragments = navi.getChildFragmentManager();
+        NaviEventDispatcher.getInstance().showDialog(fragments, "RouteGuideFragment", tag, params);
+        ShadowLooper.idleMainLooper();
+        Fragment shown = fragments.findFragmentByTag(tag);
+        assertTrue("shown: " + shown, shown != null && shown.isResumed());
+        return shown;
+    }
+
+    /** The map's surface appears, as a device shows it once the map screen is laid out: the engine makes the map. */
+    private static void showMap(NaviFragment navi) {
+        Fragment map = navi.getChildFragmentManager().findFragmentByTag(MapFragment.TAG);
+        android.view.SurfaceView surface = map.requireView().findViewById(R.id.map_surface_view);
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(NaviEventDispatcher.getInstance().getMapInfo() != null);
+    }
+}
