@@ -46,8 +46,11 @@ final class OppositeService {
             case "servicewithdrawal":
                 state.passports.values().removeIf(sub::equals);
                 state.accessTokens.values().removeIf(sub::equals);
-                state.account.put("withdrawn", true);
-                return Answer.json(200, ok());
+                state.accountOf(sub).put("withdrawn", true);
+                Map<String, Object> withdrawn = ok();
+                // FUNC073's answer carries its caInfo (a text the app keeps unparsed and reads nowhere): none here.
+                withdrawn.put("caInfo", "");
+                return Answer.json(200, withdrawn);
             default:
                 break;
         }

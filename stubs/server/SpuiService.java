@@ -55,6 +55,13 @@ final class SpuiService {
         }
         String id = request.header("hashedInternalMemberId");
         Map<String, Object> car = server.state.car(id == null || id.isEmpty() ? request.header("hashedCardId") : id);
+        if (car == null && path.equals("spui/userprofile/opeuserprofiles") && "GET".equals(request.method)
+                && (id == null || id.isEmpty()) && String.valueOf(request.header("hashedCardId")).matches("|null")) {
+            // BG001 naming no car (the user has none selected, e.g. an account without a car): the user's profile
+            // with no vehicle (the answer's vin, revision and user info are the nullable parts).
+            return Answer.json(200, Map.of("data", Map.of("vehicleUserProfile",
+                    Map.of("userId", server.state.subOf(request.header("X-Passport"))))));
+        }
         if (car == null) {
             return failure(xml, NO_CAR, "no car with this id for this account");
         }

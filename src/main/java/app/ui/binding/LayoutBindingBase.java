@@ -39,7 +39,8 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
 
     public BrandResources viewState;
 
-    public LandaRixViewModel viewModel;
+    /** Protected, as a generated binding's variable field is: the fragment's binding block reads its own viewModel. */
+    protected LandaRixViewModel viewModel;
 
     protected LayoutBindingBase(Object bindingComponent, View root, AppCompatTextView titleText, MaterialButton primaryButton, ImageView iconImage, TextView nextLabel, ConstraintLayout subtitleText, ConstraintLayout bodyLayout, AppCompatTextView footerText, AppCompatTextView mailText, AppCompatTextView nameText) {
         super(bindingComponent, root, 3);
