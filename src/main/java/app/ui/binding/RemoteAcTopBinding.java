@@ -29,9 +29,11 @@ import jp.co.melneren.mytoyotaplus.R;
  * air-conditioner top screen (BraviBexTopBinding binds the other form): the "don't show again" row
  * toggles checkNextViewingFlg and shows the matching checkbox icon, and is shown only when the screen
  * was opened from the quick panel; the included description (infoLayout) takes the description model,
- * the brand and the read-next click (ClickRouter action 13); the action button starts the transition
- * to the setting (ClickDispatcher2, the air-conditioner mode); the included push-setting footer takes
- * the brand. Dirty bits: 0x1 checkNextViewingFlg, 0x2 tranFromQuickPanel, 0x4 cardData, 0x8
+ * the brand and the read-next click (ClickRouter action 13); the action button opens the start
+ * confirmation (posts eventTrigger, as the other model year's start button posts its start event); the
+ * included push-setting footer takes the brand and the transition to the setting (ClickDispatcher2, the
+ * air-conditioner mode), as the other model year's footer takes its transition to the setting.
+ * Dirty bits: 0x1 checkNextViewingFlg, 0x2 tranFromQuickPanel, 0x4 cardData, 0x8
  * serviceData, 0x10 viewModel (brand), 0x20 full rebind.
  */
 public final class RemoteAcTopBinding extends ServiceCardBinding2 implements IndexedClickListener.ClickHandler {
@@ -53,6 +55,9 @@ public final class RemoteAcTopBinding extends ServiceCardBinding2 implements Ind
 
     /** Index 1: the "don't show again" row. */
     public final IndexedClickListener mCallback1;
+
+    /** Index 2: the start button. */
+    public final IndexedClickListener mCallback2;
 
     private long mDirtyFlags = -1L;
 
@@ -76,6 +81,7 @@ public final class RemoteAcTopBinding extends ServiceCardBinding2 implements Ind
         setContainedBinding(this.footer);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
+        this.mCallback2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -88,6 +94,9 @@ public final class RemoteAcTopBinding extends ServiceCardBinding2 implements Ind
             if (checked != null) {
                 model.checkNextViewingFlg.postValue(!checked);
             }
+        }
+        if (sourceId == 2 && model != null) {
+            model.eventTrigger.postValue(true);
         }
     }
 
@@ -204,7 +213,7 @@ public final class RemoteAcTopBinding extends ServiceCardBinding2 implements Ind
             View.OnClickListener readNextClick = readNextModel != null ? v -> readNextModel.readNext.postValue(true) : null;
             ClickDispatcher2 settingClick = serviceData != null ? new ClickDispatcher2(serviceData, 4) : null;
             this.infoLayout.setClickListener(readNextClick);
-            this.actionButton.setOnClickListener(settingClick);
+            this.footer.setClickListener(settingClick);
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
@@ -232,6 +241,7 @@ public final class RemoteAcTopBinding extends ServiceCardBinding2 implements Ind
 
         if ((dirtyFlags & 0x20L) != 0) {
             this.cardLayout.setOnClickListener(this.mCallback1);
+            this.actionButton.setOnClickListener(this.mCallback2);
         }
 
         executeBindingsOn(this.infoLayout);
