@@ -25,7 +25,6 @@ public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
     public static final int UNSET;
     public BrandResources mTorsaRelData;
     public SelectUpperLimitViewModel mViewModel;
-    public SelectUpperLimitViewModel viewModel;
     public final AppCompatTextView mboundView6;
     public final MaterialButton mboundView5;
     public final ConstraintLayout mboundView4;
