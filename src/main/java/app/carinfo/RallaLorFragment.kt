@@ -2346,7 +2346,9 @@ class RallaLorFragment : BaseFragment() {
     private fun navigateToChargingSpotSearch() {
         val uri = notificationViewModel.chargeStationSearchUrl
         AppLogger.ErrorLogger.log("charging spot search url :$uri")
-        mainViewModel.viewModelScope.launch(Dispatchers.IO) { launchViewUri(uri) }
+        // On the main thread: the browser screen view it sends first sets the page's LiveData (on IO it threw and the
+        // browser never opened).
+        mainViewModel.viewModelScope.launch(Dispatchers.Main) { launchViewUri(uri) }
     }
 
     /**
