@@ -26,7 +26,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * newer version as the optional / the forced update;</li>
  * <li>{@code session-expired}: the access tokens and passports issued so far expire (the refresh tokens
  * stay good, so the app can renew them);</li>
- * <li>{@code login-expired}: the refresh tokens issued so far expire too (a renewal is refused).</li>
+ * <li>{@code login-expired}: the refresh tokens issued so far expire too (a renewal is refused);</li>
+ * <li>a name under data/states.json's {@code carStates}: the cars named there (by hashed relation id) take the
+ * data given (maps merged into theirs, other values replaced), e.g. {@code next-charge-timer}.</li>
  * </ul>
  * The two expiries act when set (tokens issued later are good) and are not kept.
  */
@@ -57,9 +59,44 @@ final class RunState {
                 }
             } else if (!name.isEmpty()) {
                 on.add(name);
+                applyCarState(name);
             }
         }
         return String.join(",", new TreeSet<>(on));
+    }
+
+    /** data/states.json's car data of the state [name] merged into the cars it names. */
+    @SuppressWarnings("unchecked")
+    private void applyCarState(String name) {
+        Object cars = ((Map<String, Object>) texts.getOrDefault("carStates", Map.of())).get(name);
+        if (!(cars instanceof Map)) {
+            return;
+        }
+        synchronized (state) {
+            for (Map.Entry<String, Object> entry : ((Map<String, Object>) cars).entrySet()) {
+                Map<String, Object> car = state.car(entry.getKey());
+                if (car != null && entry.getValue() instanceof Map) {
+                    try {
+                        // A copy: the state's data stays as the file gives it for the next time it is set.
+                        merge(car, Json.object(Json.write(entry.getValue())));
+                    } catch (IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void merge(Map<String, Object> into, Map<String, Object> from) {
+        for (Map.Entry<String, Object> entry : from.entrySet()) {
+            Object old = into.get(entry.getKey());
+            if (old instanceof Map && entry.getValue() instanceof Map) {
+                merge((Map<String, Object>) old, (Map<String, Object>) entry.getValue());
+            } else {
+                into.put(entry.getKey(), entry.getValue());
+            }
+        }
     }
 
     boolean has(String name) {

@@ -137,6 +137,8 @@ final class SpuiService {
                     return Answer.xml(200, memberInfo(car, request.body));
                 case "spui/auth/getcontractforops":
                     return Answer.xml(200, contractForOps(car));
+                case "spui/fcev/getfcevcarinfo":
+                    return Answer.xml(200, powerSupplyInfo(car, request.body));
                 case "spui/fcev/opefcevhydrogeninfo":
                     if (car.get("hydrogenRecords") == null) {
                         return failure(xml, NO_CAR, "no hydrogen records for this car");
@@ -973,6 +975,14 @@ final class SpuiService {
             charge.put("ChargeWeek", soonest.getDayOfWeek().getValue());
             charge.put("ChargeStartTime", next.get("StartTime"));
             charge.put("ChargeEndTime", next.get("StopTime"));
+        } else if (!charging && status.get("reservationCharge") instanceof Map) {
+            // No timer: the next charge the car was given (FUNC343's ReservationCharge: its mode, day and start or
+            // end time), as a car with the next-charge timer only keeps it.
+            Map<String, Object> reservation = (Map<String, Object>) status.get("reservationCharge");
+            charge.put("ChargeType", reservation.get("ChargeType"));
+            charge.put("ChargeWeek", reservation.get("Week"));
+            charge.put("ChargeStartTime", clockTime(reservation.get("StartTime")));
+            charge.put("ChargeEndTime", clockTime(reservation.get("EndTime")));
         }
     }
 
@@ -1200,6 +1210,53 @@ final class SpuiService {
      * FUNC336: the car's odometer (its status's odometer, km) with the time of the answer; common result "000", or
      * "051" without CARINF when the car's data holds no odometer.
      */
+    /**
+     * FUNC455: what the car can supply to a house (its data's "powerSupply": the energy its full tank or battery
+     * gives, kWh), worked out for the power consumption the app sends (POWER_CONSUMPTION, kW): the hours the car's
+     * fuel now (its status' fuelPercent) supplies (POWER_SUPPLIABLE_MAX_TIME, what MU17_01 shows) and the hours a full
+     * one would (POWER_SUPPLIABLE_TIME), the time it was switched off (status accOffTime, UTC), its position and the
+     * distance its fuel drives (the fuel percentage times 6 km, as FUNC001's range); "100001" (no information) for a car
+     * without "powerSupply" or a consumption that isn't a positive number.
+     */
+    private static String powerSupplyInfo(Map<String, Object> car, String body) {
+        Map<String, Object> supply = State.section(car, "powerSupply");
+        Map<String, Object> status = State.section(car, "status");
+        double consumption;
+        try {
+            consumption = Double.parseDouble(String.valueOf(element(body, "POWER_CONSUMPTION")));
+        } catch (NumberFormatException e) {
+            consumption = 0;
+        }
+        double energy = number(supply.get("energyKwh"), 0);
+        StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><SPML><RESULT><CODE>");
+        if (energy <= 0 || !(consumption > 0)) {
+            return xml.append("100001</CODE></RESULT></SPML></APIRESPONSE></SPML>").toString();
+        }
+        int fuel = (int) number(status.get("fuelPercent"), 0);
+        double full = energy / consumption;
+        xml.append(OK).append("</CODE></RESULT>")
+                .append("<ACC_OFF_TIME>").append(StandInServer.escape(State.text(status, "accOffTime"))).append("</ACC_OFF_TIME>")
+                .append("<LOCATION><LATITUDE>").append(number(status.get("latitude"), 0)).append("</LATITUDE><LONGITUDE>")
+                .append(number(status.get("longitude"), 0)).append("</LONGITUDE></LOCATION>")
+                .append("<FUEL>").append(fuel).append("</FUEL>")
+                .append("<POWER_SUPPLIABLE_MAX_TIME>").append(String.format(java.util.Locale.ROOT, "%.1f", full * fuel / 100))
+                .append("</POWER_SUPPLIABLE_MAX_TIME>")
+                .append("<POWER_SUPPLIABLE_TIME>").append(String.format(java.util.Locale.ROOT, "%.1f", full))
+                .append("</POWER_SUPPLIABLE_TIME>")
+                .append("<DRIVABLE_AREA>").append(fuel * 6).append("</DRIVABLE_AREA>");
+        return xml.append("</SPML></APIRESPONSE></SPML>").toString();
+    }
+
+    /** A time sent as {Hour, Minute} in the "HH:mm" form FUNC001 gives the next charge's times; null without one. */
+    private static String clockTime(Object time) {
+        if (!(time instanceof Map) || !(((Map<?, ?>) time).get("Hour") instanceof Number)) {
+            return null;
+        }
+        Map<?, ?> clock = (Map<?, ?>) time;
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", (int) number(clock.get("Hour"), 0),
+                (int) number(clock.get("Minute"), 0));
+    }
+
     private static String odometer(Map<String, Object> car) {
         Object odometer = State.section(car, "status").get("odometer");
         String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
