@@ -89,7 +89,8 @@ final class DiagnosisService {
             int assessment = Math.max(1, Math.min(5, score / 20 + 1));
             YearMonth yearMonth = YearMonth.parse(month.getKey(), DateTimeFormatter.ofPattern("yyyyMM"));
             Map<String, Object> report = new LinkedHashMap<>();
-            report.put("updateDatetime", yearMonth.atEndOfMonth().atTime(23, 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "+09:00");
+            // In the form the report pages parse (yyyy-MM-dd'T'HH:mm:ss.SSSxxxx).
+            report.put("updateDatetime", yearMonth.atEndOfMonth().atTime(23, 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")) + "+0900");
             report.put("targetMonth", month.getKey());
             report.put("periodFrom", yearMonth.atDay(1).format(DateTimeFormatter.BASIC_ISO_DATE));
             report.put("periodTo", yearMonth.atEndOfMonth().format(DateTimeFormatter.BASIC_ISO_DATE));

@@ -114,6 +114,8 @@ class FooterTabViewModel(
                 // for the report to be cached.
                 viewModelScope.launch(Dispatchers.IO) {
                     dataRepository.cacheDiagnosisReport()
+                    // The stored reports set the shown months and first tab, or open MU09_02 when there are none.
+                    getTorsaRelReportCache()
                 }
             }
 

@@ -20,7 +20,8 @@ suspend fun initTargetMonthCoroutine(
         AppLogger.trace("deleteDisgnosisAllData end")
         // The request is launched, not awaited, so this function returns before the fetch
         // finishes.
-        model.viewModelScope.launch(Dispatchers.IO) {
+        // On Main: the request sets the view model's LiveData values (its call runs on IO in the repository).
+        model.viewModelScope.launch(Dispatchers.Main) {
             model.requestGetDiagnosis(currentMonth)
         }
     }

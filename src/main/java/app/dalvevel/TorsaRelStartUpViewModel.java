@@ -45,4 +45,14 @@ public final class TorsaRelStartUpViewModel extends BaseViewModel {
         return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new OpenHelpContinuation(this, null));
     }
+
+    /**
+     * Starts the drive diagnosis (its start button: TorsaRelStartCoroutine sends the option 1, FUNC425, and opens
+     * the footer tab) on the IO dispatcher, in this view model's scope.
+     */
+    public final Job torsaRelStart() {
+        TorsaRelStartCoroutine start = new TorsaRelStartCoroutine(this);
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> start.invokeSuspend(continuation));
+    }
 }

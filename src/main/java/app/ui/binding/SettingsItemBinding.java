@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,12 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.dalvevel.TorsaRelStartUpViewModel;
 import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.R;
 
 public abstract class SettingsItemBinding extends ViewDataBinding {
 
@@ -78,4 +81,10 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
     public abstract void setTheme(@Nullable BrandResources theme);
 
     public abstract void setViewModel(@Nullable TorsaRelStartUpViewModel viewModel);
+
+    /** Inflates mu09_01_drive_diagnosis_start_up_fragment (the drive diagnosis start-up MU09_01) and binds it. */
+    public static SettingsItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SettingsItemBinding>inflateInternal(inflater, R.layout.mu09_01_drive_diagnosis_start_up_fragment,
+                null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -212,7 +212,7 @@ import app.ui.binding.ReserveScheduleListFragmentBinding;
 import app.ui.binding.ReserveScheduleSettingBinding;
 import app.ui.binding.ReserveWeekListBinding;
 import app.ui.binding.ScheduleListBinding;
-import app.ui.binding.Mu0901DriveDiagnosisStartUpFragmentBindingImpl;
+import app.ui.binding.SettingsItemBindingImpl;
 import app.ui.binding.ScrollOptionsBinding;
 import app.ui.binding.SelectWeekListBinding;
 import app.ui.binding.SelterelFragmentBinding;
@@ -1401,7 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  91: {
               if ("layout/mu09_01_drive_diagnosis_start_up_fragment_0".equals(tag)) {
-                return new Mu0901DriveDiagnosisStartUpFragmentBindingImpl(component, view);
+                return new SettingsItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu09_01_drive_diagnosis_start_up_fragment is invalid. Received: " + tag);
             }

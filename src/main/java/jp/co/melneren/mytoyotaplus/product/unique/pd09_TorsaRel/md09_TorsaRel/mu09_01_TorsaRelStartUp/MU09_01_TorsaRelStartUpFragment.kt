@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.ui.binding.Mu0901DriveDiagnosisStartUpFragmentBinding
+import app.ui.binding.SettingsItemBinding as Mu0901DriveDiagnosisStartUpFragmentBinding
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import ui.dispatchAction as postAction
 import app.dalvevel.TorsaRelStartUpViewModel

@@ -56,7 +56,8 @@ public final class SafeReportObserver implements Observer<Object> {
                 MU09_10_TorsaRelSafeReportFragment safeReportFragment = this.fragment;
                 LocalDate startDate = (LocalDate) obj;
                 // The start date is passed on as emitted, including null.
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(),
+                // On Main: its report check sets the view model's LiveData values (the request runs on IO in the repository).
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(),
                         CoroutineStart.DEFAULT, (scope, continuation) -> new ObserveSafeReportSuspend(startDate, safeReportFragment).invoke(continuation));
                 return;
             }

@@ -51,7 +51,8 @@ public final class EcoReportObserver implements Observer<Object> {
                 LocalDate date = (LocalDate) data;
                 // Unlike cases 19 and 21, there is no null check here. The date, possibly null, is
                 // handed to EcoReportIndexObserver as is.
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment).invoke(continuation));
+                // On Main: its report check sets the view model's LiveData values (the request runs on IO in the repository).
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment).invoke(continuation));
                 return;
             }
         }
