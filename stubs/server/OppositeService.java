@@ -78,7 +78,7 @@ final class OppositeService {
             case "setnotificationsettings":
                 return setNotificationSettings(car, body);
             case "belriviolist": {
-                Map<String, Object> answer = ok();
+                Map<String, Object> answer = imageOk();
                 List<Object> ids = new ArrayList<>();
                 for (Object image : State.list(car, "images")) {
                     ids.add(((Map<?, ?>) image).get("fileId"));
@@ -90,7 +90,7 @@ final class OppositeService {
                 for (Object image : State.list(car, "images")) {
                     Map<?, ?> file = (Map<?, ?>) image;
                     if (file.get("fileId").equals(body.get("fileId"))) {
-                        Map<String, Object> answer = ok();
+                        Map<String, Object> answer = imageOk();
                         answer.put("fileExtension", file.get("fileExtension"));
                         answer.put("imageContent", file.get("imageContent"));
                         return Answer.json(200, answer);
@@ -103,7 +103,7 @@ final class OppositeService {
                 image.put("fileExtension", body.get("fileExtension"));
                 image.put("imageContent", body.get("imageContent"));
                 State.list(car, "images").add(image);
-                Map<String, Object> answer = ok();
+                Map<String, Object> answer = imageOk();
                 answer.put("fileId", image.get("fileId"));
                 return Answer.json(200, answer);
             }
@@ -111,7 +111,7 @@ final class OppositeService {
                 if (!State.list(car, "images").removeIf(image -> ((Map<?, ?>) image).get("fileId").equals(body.get("fileId")))) {
                     return error(400, "11003002", "no image with this fileId");
                 }
-                return Answer.json(200, ok());
+                return Answer.json(200, imageOk());
             default:
                 return null;
         }
@@ -267,6 +267,13 @@ final class OppositeService {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("resultCode", OK);
         answer.put("message", "");
+        return answer;
+    }
+
+    /** A good answer of the car image calls (FUNC061 / 379 / 380 / 381): their callers take result code "0" for it. */
+    static Map<String, Object> imageOk() {
+        Map<String, Object> answer = ok();
+        answer.put("resultCode", "0");
         return answer;
     }
 

@@ -119,6 +119,9 @@ public class AppStart {
     private boolean inBrowser;
     /** The activity a relaunch step started anew; the step loop goes on with it. */
     private ActivityController<? extends Activity> relaunched;
+    /** uCrop's crop screen (the stand-in's UCropActivity) while it is in front, and the app's request for it. */
+    private ActivityController<? extends Activity> crop;
+    private Intent cropRequest;
 
     @Test
     public void start() throws Exception {
@@ -210,7 +213,7 @@ public class AppStart {
                 step++) {
             if (step > 0) {
                 try {
-                    runInput(step, controller);
+                    runInput(step, crop != null ? crop : controller);
                     if (relaunched != null) {
                         controller = relaunched;
                         activity = controller.get();
@@ -219,11 +222,12 @@ public class AppStart {
                     runStep();
                     showSurfaces(controller.get().getWindow().getDecorView());
                     playBrowser(controller);
+                    playCrop(controller);
                 } catch (Throwable t) {
                     failure = t;
                 }
             }
-            dump(step, activity);
+            dump(step, crop != null ? crop.get() : activity);
         }
         if (failure != null) {
             StringWriter trace = new StringWriter();
@@ -652,11 +656,47 @@ public class AppStart {
                 done = "the app is started again from the launcher";
                 break;
             }
+            case "drag": {
+                // A list row held (long press) and dragged [K] rows down (+K) or up (-K): "drag:<id or text>=+K",
+                // the row of that view (or its N-th, "#N").
+                int eq = argument.lastIndexOf('=');
+                View view = eq < 0 ? null : findView(activity, argument.substring(0, eq), false);
+                done = view == null ? "no view '" + (eq < 0 ? argument : argument.substring(0, eq)) + "' is shown"
+                        : drag(view, Integer.parseInt(argument.substring(eq + 1).replace("+", "").trim()));
+                break;
+            }
+            case "image": {
+                // The system's picture picker the app opened (OPEN_DOCUMENT, for a result): the user picks the file
+                // [argument] of this machine, and the picker hands the app its document's content Uri.
+                File file = new File(argument);
+                if (!file.isFile()) {
+                    done = "no file " + argument;
+                    break;
+                }
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+                org.robolectric.shadows.ShadowActivity.IntentForResult next;
+                while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                    if (next.intent != null && Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction())) {
+                        asked = next;
+                    }
+                }
+                if (asked == null) {
+                    done = "no view 'picture picker' is shown";
+                    break;
+                }
+                Uri picked = host.PickedDocuments.pick(file);
+                controller.pause();
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+                        new Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                controller.resume();
+                done = "picked " + file + " (" + picked + ")";
+                break;
+            }
             case "wait":
                 done = "waited";
                 break;
             default:
-                done = "unknown step (tap, type, submit, pick, back, open, form, auth, server, relaunch, wait)";
+                done = "unknown step (tap, type, submit, pick, drag, image, back, open, form, auth, server, relaunch, wait)";
         }
         // A view or page not shown yet (the app still loading) is looked for again before the next step.
         boolean missed = done.startsWith("no view") || done.startsWith("no text field") || done.endsWith("shows no page");
@@ -808,6 +848,40 @@ public class AppStart {
                 collectViews(((ViewGroup) view).getChildAt(i), name, textField, found);
             }
         }
+    }
+
+    /**
+     * The user's finger on [view]'s list row: held down past the long-press time, moved [rows] rows' heights down (up
+     * when negative) in small steps, the list laid out between them, and lifted, as the list's touch handlers see it.
+     */
+    private static String drag(View view, int rows) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        if (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            return describe(view) + " is in no list";
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        int from = list.getChildAdapterPosition(row);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100L));
+        // Half a row more: the list swaps the held row with a neighbour once its edge passes the neighbour's.
+        float distance = rows * (float) row.getHeight() + Integer.signum(rows) * row.getHeight() / 2f;
+        int moves = 20;
+        for (int i = 1; i <= moves; i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x,
+                    y + distance * i / moves, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        long up = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y + distance, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return "dragged row " + from + " of " + describe(list) + " by " + rows + " rows";
     }
 
     private static String describe(View view) {
@@ -1011,6 +1085,40 @@ public class AppStart {
             } else {
                 System.out.println("[start] the app started " + started);
             }
+        }
+    }
+
+    /**
+     * Plays the system for uCrop's crop screen: when the app has asked for it (an activity for a result, the
+     * stand-in's UCropActivity), the screen comes to the front (the app's activity pauses and stops) and takes the
+     * input steps; when it has finished, the app's activity comes to the front again with its result.
+     */
+    private void playCrop(ActivityController<? extends Activity> controller) {
+        Activity app = controller.get();
+        if (crop == null) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(app).peekNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null && com.yalantis.ucrop.UCropActivity.class.getName()
+                    .equals(next.intent.getComponent().getClassName())) {
+                shadowOf(app).getNextStartedActivityForResult();
+                System.out.println("[start] the app opens the crop screen for " + next.intent.getExtras().get(
+                        com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI));
+                controller.pause().stop();
+                cropRequest = next.intent;
+                crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, next.intent).setup();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } else if (crop.get().isFinishing()) {
+            Activity screen = crop.get();
+            int code = shadowOf(screen).getResultCode();
+            Intent data = shadowOf(screen).getResultIntent();
+            crop.pause().stop().destroy();
+            crop = null;
+            System.out.println("[start] the crop screen closes: " + (code == Activity.RESULT_OK ? "cropped " + data.getExtras().get(
+                    com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI) : "cancelled"));
+            controller.restart();
+            shadowOf(app).receiveResult(cropRequest, code, data);
+            controller.resume();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

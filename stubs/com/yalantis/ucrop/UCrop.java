@@ -1,7 +1,7 @@
 // Stand-in for uCrop (com.yalantis.ucrop), which the reachable registries do not serve. It holds only the
 // members this project calls, written from the callers: it builds the crop request Intent (source,
-// destination and options as extras) and reads the cropped image's Uri back from a result Intent. It has
-// no crop screen of its own: the request goes to whichever activity of this app handles ACTION_CROP.
+// destination and options as extras) and reads the cropped image's Uri back from a result Intent. The request
+// opens the library's crop screen, UCropActivity (its stand-in beside this file).
 package com.yalantis.ucrop;
 
 import android.content.Context;
@@ -42,10 +42,10 @@ public class UCrop {
         return this;
     }
 
-    /** The request Intent, addressed to this app's activity for ACTION_CROP. */
+    /** The request Intent, addressed to the crop screen UCropActivity. */
     public Intent getIntent(Context context) {
         Intent intent = new Intent(ACTION_CROP);
-        intent.setPackage(context.getPackageName());
+        intent.setClass(context, UCropActivity.class);
         intent.putExtras(cropOptionsBundle);
         return intent;
     }
