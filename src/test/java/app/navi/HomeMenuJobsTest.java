@@ -20,7 +20,6 @@ import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * MU02_00's home menu as the user taps it: each full-screen navigation screen hands itself to its
@@ -86,14 +85,7 @@ public class HomeMenuJobsTest {
         started = AppScreens.startMainActivity();
         Fragment shown = AppScreens.navigate(started.get(), R.id.md02_nav_nav);
         NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
-        // The map's surface appears as on the device once laid out (the host's holder reports none).
-        Fragment map = navi.getChildFragmentManager().findFragmentByTag(app.map.MapFragment.TAG);
-        android.view.SurfaceView surface = map.requireView().findViewById(R.id.map_surface_view);
-        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-        for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
-        ShadowLooper.idleMainLooper();
+        NaviScreens.showMap(navi);
         return navi;
     }
 }

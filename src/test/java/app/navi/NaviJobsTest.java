@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 
 
@@ -38,7 +37,6 @@ import jp.co.ralmetro.navi.RoutePointType;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The navigation jobs of MU02_00 on the engine stand-in: the navigation's init starts a session,
@@ -68,7 +66,7 @@ public class NaviJobsTest {
     @Test
     public void theRouteConditionsScreenSavesTheAvoidFlags() {
         NaviFragment navi = openNaviScreen();
-        MultiModalConditionFragment conditions = (MultiModalConditionFragment) open(navi, "MultiModalConditionFragment", new SparseArray<>());
+        MultiModalConditionFragment conditions = (MultiModalConditionFragment) NaviScreens.open(navi, "MultiModalConditionFragment", new SparseArray<>());
         View view = conditions.getView();
         SwitchCompat highway = view.findViewById(R.id.use_highway_switch);
         SwitchCompat tollRoad = view.findViewById(R.id.use_toll_road_switch);
@@ -91,7 +89,7 @@ public class NaviJobsTest {
         NaviFragment navi = openNaviScreen();
         SparseArray<Object> params = new SparseArray<>();
         params.put(1, false);
-        SearchFragment search = (SearchFragment) open(navi, "SearchFragment", params);
+        SearchFragment search = (SearchFragment) NaviScreens.open(navi, "SearchFragment", params);
 
         // On opening the screen asks for the saved points; the engine holds none, so its
         // requesting message goes once the (empty) answer is in.
@@ -112,7 +110,7 @@ public class NaviJobsTest {
         NaviFragment navi = openNaviScreen();
         SparseArray<Object> params = new SparseArray<>();
         params.put(1, true);
-        SavedRouteListFragment saved = (SavedRouteListFragment) open(navi, "SavedRouteListFragment", params);
+        SavedRouteListFragment saved = (SavedRouteListFragment) NaviScreens.open(navi, "SavedRouteListFragment", params);
         ShadowLooper.idleMainLooper();
 
         // The engine gives no saved route plan (its list fails): the list stays empty under its
@@ -132,7 +130,7 @@ public class NaviJobsTest {
         params.put(1, new jp.co.ralmetro.hmi.HomeMenu(navi.requireContext()).getSettings());
         params.put(4, true);
         params.put(2, true);
-        SettingTopFragment settings = (SettingTopFragment) open(navi, "SettingTopFragment", params);
+        SettingTopFragment settings = (SettingTopFragment) NaviScreens.open(navi, "SettingTopFragment", params);
 
         assertTrue(settings.useEtaMenu);
         assertEquals(settings.getString(R.string.nav_hmi_eta_menu_list_guidance_setting),
@@ -150,7 +148,7 @@ public class NaviJobsTest {
         params.put(1, new RoutePointInfo(place, RoutePointType.DESTINATION, RoadKind.UNKNOWN,
                 new ArrivalRoadInfo(RoadKind.UNKNOWN, false, false)));
         params.put(2, true);
-        open(navi, "MultiModalFragment", params);
+        NaviScreens.open(navi, "MultiModalFragment", params);
 
         // The search is held until the engine has warmed up, which no engine does here: the app's
         // own 10 s wait then lets it start (RouteSearchManager's slot timer, a real timer thread),
@@ -169,36 +167,11 @@ public class NaviJobsTest {
         assertTrue(AppScreens.texts(window).contains(failed));
     }
 
-    private static Fragment open(NaviFragment navi, String tag, SparseArray<Object> params) {
-        FragmentManager fragments = navi.getChildFragmentManager();
-        NaviEventDispatcher.getInstance().showDialog(fragments, "RouteGuideFragment", tag, params);
-        ShadowLooper.idleMainLooper();
-        Fragment shown = fragments.findFragmentByTag(tag);
-        assertTrue("shown: " + shown, shown != null && shown.isResumed());
-        return shown;
-    }
-
-    /**
-     * The map's surface appears, as the device shows it once the map screen is laid out (the
-     * host's SurfaceView holder calls no callback itself): the map screen asks the engine for its
-     * map, and once it is made the dispatcher lets the held requests pass.
-     */
-    private static void showMap(NaviFragment navi) {
-        Fragment map = navi.getChildFragmentManager().findFragmentByTag(app.map.MapFragment.TAG);
-        android.view.SurfaceView surface = map.requireView().findViewById(R.id.map_surface_view);
-        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-        for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(NaviEventDispatcher.getInstance().getMapInfo() != null);
-    }
-
     private static NaviFragment openNaviScreen() {
         started = AppScreens.startMainActivity();
         Fragment shown = AppScreens.navigate(started.get(), R.id.md02_nav_nav);
         NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
-        showMap(navi);
+        NaviScreens.showMap(navi);
         return navi;
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.map.MapFragment;
 import app.memory.MemoryPointHolder;
 import app.remote.AppScreens;
 import jp.co.melneren.mytoyotaplus.R;
@@ -36,7 +34,6 @@ import jp.co.ralmetro.navi.PointOfInterest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The map activity a geo: link opens (the manifest's filter), with its navigation and home menu;
@@ -66,7 +63,7 @@ public class NaviPointsTest {
         started = Robolectric.buildActivity(MapActivity.class, link).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         NaviFragment navi = (NaviFragment) ((MapActivity) started.get()).getSupportFragmentManager().findFragmentById(R.id.map_layout);
-        showMap(navi);
+        NaviScreens.showMap(navi);
 
         // With no route the route guide's icon menu shows its home menu button, which opens the menu.
         Fragment routeGuide = navi.getChildFragmentManager().findFragmentByTag("RouteGuideFragment");
@@ -89,7 +86,7 @@ public class NaviPointsTest {
         started = AppScreens.startMainActivity();
         Fragment shown = AppScreens.navigate((jp.co.melneren.mytoyotaplus.activity.MainActivity) started.get(), R.id.md02_nav_nav);
         NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
-        showMap(navi);
+        NaviScreens.showMap(navi);
         View window = navi.requireActivity().getWindow().getDecorView();
 
         // The home search's detail of a place: its save button registers it as my home.
@@ -98,7 +95,7 @@ public class NaviPointsTest {
         SparseArray<Object> params = new SparseArray<>();
         params.put(1, new MemoryPointHolder().setPoint(new MemoryPoint(-1, place, 1)));
         params.put(2, 1);
-        Fragment detail = open(navi, "MyHomeSearchResultDetailDirectScreenChangedFragment", params);
+        Fragment detail = NaviScreens.open(navi, "MyHomeSearchResultDetailDirectScreenChangedFragment", params);
         detail.requireView().findViewById(R.id.center_btn_frame).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(AppScreens.texts(window).contains(navi.getString(R.string.nav_hmi_save_points_finish)));
@@ -107,7 +104,7 @@ public class NaviPointsTest {
         SparseArray<Object> search = new SparseArray<>();
         search.put(1, false);
         search.put(2, false);
-        Fragment searchScreen = open(navi, "SearchFragment", search);
+        Fragment searchScreen = NaviScreens.open(navi, "SearchFragment", search);
         ShadowLooper.idleMainLooper();
         MemoryPoint home = app.hmi.multimodal.SearchFragment.getSearchState((app.hmi.multimodal.SearchFragment) searchScreen).homePoint;
         assertNotNull(home);
@@ -119,32 +116,11 @@ public class NaviPointsTest {
         homeParams.put(2, 1);
         homeParams.put(3, jp.co.ralmetro.navi.MemoryPointControllerResultCode.SUCCESS);
         homeParams.put(4, Boolean.TRUE);
-        Fragment homeDetail = open(navi, "MyHomeFragment", homeParams);
+        Fragment homeDetail = NaviScreens.open(navi, "MyHomeFragment", homeParams);
         homeDetail.requireView().findViewById(R.id.three_btn_left_frame).performClick();
         ShadowLooper.idleMainLooper();
-        Fragment again = open(navi, "SearchFragment", search);
+        Fragment again = NaviScreens.open(navi, "SearchFragment", search);
         ShadowLooper.idleMainLooper();
         assertEquals(null, app.hmi.multimodal.SearchFragment.getSearchState((app.hmi.multimodal.SearchFragment) again).homePoint);
-    }
-
-    private static Fragment open(NaviFragment navi, String tag, SparseArray<Object> params) {
-        FragmentManager fragments = navi.getChildFragmentManager();
-        NaviEventDispatcher.getInstance().showDialog(fragments, "RouteGuideFragment", tag, params);
-        ShadowLooper.idleMainLooper();
-        Fragment shown = fragments.findFragmentByTag(tag);
-        assertTrue("shown: " + shown, shown != null && shown.isResumed());
-        return shown;
-    }
-
-    /** The map's surface appears, as a device shows it once the map screen is laid out: the engine makes the map. */
-    private static void showMap(NaviFragment navi) {
-        Fragment map = navi.getChildFragmentManager().findFragmentByTag(MapFragment.TAG);
-        android.view.SurfaceView surface = map.requireView().findViewById(R.id.map_surface_view);
-        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-        for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(NaviEventDispatcher.getInstance().getMapInfo() != null);
     }
 }
