@@ -138,6 +138,30 @@ public class NaviJobsTest {
     }
 
     @Test
+    public void theTrafficScreenOpensOnTodayAndShowsTheDayTapped() {
+        NaviFragment navi = openNaviScreen();
+        // As the home menu's traffic row (90006) opens it: no arguments.
+        Fragment traffic = NaviScreens.open(navi, "TrafficJamFragment", null);
+        View view = traffic.getView();
+        TextView day = view.findViewById(R.id.day_of_week_txt);
+        assertEquals(traffic.getString(R.string.nav_hmi_xmt004_mim_00_txt_traffic_info),
+                ((TextView) view.findViewById(R.id.title_txt)).getText().toString());
+        int[] days = {R.string.nav_hmi_xmt004_mim_00_day_of_week_txt_sunday, R.string.nav_hmi_xmt004_mim_00_day_of_week_txt_monday,
+                R.string.nav_hmi_xmt004_mim_00_day_of_week_txt_tuesday, R.string.nav_hmi_xmt004_mim_00_day_of_week_txt_wednesday,
+                R.string.nav_hmi_xmt004_mim_00_day_of_week_txt_thursday, R.string.nav_hmi_xmt004_mim_00_day_of_week_txt_friday,
+                R.string.nav_hmi_xmt004_mim_00_day_of_week_txt_saturday};
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK);
+        assertEquals(traffic.getString(days[today - 1]), day.getText().toString());
+
+        // The user taps another day's icon: it is the one selected and the screen names it.
+        int other = today == java.util.Calendar.SUNDAY ? R.id.monday_img : R.id.sunday_img;
+        view.findViewById(other).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.findViewById(other).isSelected());
+        assertEquals(traffic.getString(today == java.util.Calendar.SUNDAY ? days[1] : days[0]), day.getText().toString());
+    }
+
+    @Test
     public void aRoutePlanToAPlaceShowsTheRouteSearchFailure() {
         NaviFragment navi = openNaviScreen();
         // A place's detail asks for the route plan with the place as destination (key 1) and
