@@ -121,6 +121,23 @@ class PushJobsTest {
     }
 
     @Test
+    fun aPushReceivedInTheAppShowsItsBannerWhoseTapOpensItsScreen() {
+        topScreen()
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com").setMessageId("2").setData(mapOf(
+            "category" to "I01", "sub" to "sub-0001", "hashedInternalMemberId" to "rel-0002", "authorityType" to "1",
+            "parameter" to "[\"[\\\"2026-12-17T00:30:00\\\",\\\"35.681236\\\",\\\"139.767125\\\"]\"]")).build())
+
+        // The banner comes into the activity's container; its tap takes the push's route and takes the banner away.
+        val container = controller.get().binding.container
+        runUntil { container.childCount == 1 }
+        container.getChildAt(0).performClick()
+        runUntil { shownScreen() == R.id.mu71_08_alert_notification_fragment }
+        assertEquals(0, container.childCount)
+    }
+
+    @Test
     fun aTappedAlarmNotificationOpensTheAlertScreenAndTheCarPosition() {
         // Sedan One, whose location service lets MU71_08 offer the car position.
         topScreen("T-CONNECT", "rel-0001")

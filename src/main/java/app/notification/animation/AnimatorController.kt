@@ -7,7 +7,7 @@ import app.config.AnimationHandle
 import jp.co.melneren.mytoyotaplus.util.notification.AnimatorInit
 
 class AnimatorController constructor(init: AnimatorInit) {
-    var duration: Long = 1000
+    @JvmField var duration: Long = 1000
     var repeatCount : Int = 1
     var listeners = ArrayList<Animator.AnimatorListener>()
     private var animator : BaseAnimator

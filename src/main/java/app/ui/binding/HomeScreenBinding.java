@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.BrandResources;
-import ui.item.ItemData;
+import app.item.ItemData;
 
 /**
  * Holds the home screen's views and bound variables. The setters are abstract, so a subclass

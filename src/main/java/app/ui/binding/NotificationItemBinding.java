@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.item.ItemCategory;
-import ui.item.ItemData;
+import app.item.ItemData;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
@@ -150,8 +150,8 @@ public final class NotificationItemBinding extends HomeScreenBinding {
       boolean showLeftIcon;
       // A null mSettings or category hides both the left icon and the footer.
       if (category != null) {
-        hasFooter = category.hasFooter();
-        showLeftIcon = PushNotificationCategory.LEFT_ICON_CATEGORIES.contains(category);
+        hasFooter = category.isReportable();
+        showLeftIcon = PushNotificationCategory.Companion.getPrimaryCategories().contains(category);
       } else {
         showLeftIcon = false;
         hasFooter = false;

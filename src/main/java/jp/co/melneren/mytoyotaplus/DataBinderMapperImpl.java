@@ -146,6 +146,7 @@ import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.HealthCheckReportBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeScreenBinding2;
+import app.ui.binding.NotificationItemBinding;
 import app.ui.binding.CommonIdLoginBinding;
 import app.ui.binding.ImageBinding2;
 import app.ui.binding.ImageBinding;
@@ -844,6 +845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new WebPageBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for func028_webview_fragment is invalid. Received: " + tag);
+            }
+            case  3: {
+              if ("layout/in_app_push_notification_0".equals(tag)) {
+                return new NotificationItemBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for in_app_push_notification is invalid. Received: " + tag);
             }
             case  4: {
               if ("layout/main_activity_0".equals(tag)) {

@@ -31,6 +31,7 @@ import app.main.MainActivityObserver
 import app.main.MainEventObserver
 import main.MainObserver
 import app.main.MainViewModel
+import app.main.addPushView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -115,6 +116,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
         viewModel.dataRepository.pushReceivedEvent.observe(this, MainEventObserver(this, 3))
         viewModel.pushDialogEvent.observe(this, MainObserver(this, 3))
         viewModel.pushNotificationErrorEvent.observe(this, MainEventObserver(this, 4))
+        viewModel.dataRepository.pushNotificationDisplaySeconds.observe(this) { addPushView(it) }
         // A page the screens open in a custom tab (the sign-in, the terms agreement, help pages): a custom tab is
         // a view intent of the browser (androidx.browser, which adds the tab's extras, is not served here).
         viewModel.customTabsEvent.observe(this) { uri ->
