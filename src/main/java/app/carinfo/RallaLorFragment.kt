@@ -1336,6 +1336,10 @@ class RallaLorFragment : BaseFragment() {
         mainViewModel.opsServiceEnabled.observe(this) { refreshPanel(PanelType.DriveSupport) }
         // The owners' desk row's flag (the operator call's other row) redraws it too.
         mainViewModel.opsOwnersCardEnabled.observe(this) { refreshPanel(PanelType.DriveSupport) }
+        // The electrified program panel's three row flags, set by its distributing job, redraw that panel likewise.
+        chargeViewModel.experienceSiteVisible.observe(this) { refreshPanel(PanelType.LexusElectrifiedProgram) }
+        chargeViewModel.chargingStationVisible.observe(this) { refreshPanel(PanelType.LexusElectrifiedProgram) }
+        chargeViewModel.routeSearchVisible.observe(this) { refreshPanel(PanelType.LexusElectrifiedProgram) }
         mainViewModel.currentSelectedCar.observe(this) { mainViewModel.setDistributing() }
         // The page's browser pages (function proposal, dealer message, charging station): the URL its jobs hand on.
         mainViewModel.sessionCreateUrlEvent.observe(this) { uri ->
@@ -2359,7 +2363,8 @@ class RallaLorFragment : BaseFragment() {
     private fun navigateToLexusElectrifiedProgram() {
         val uri = chargeViewModel.experienceSiteUrl
         AppLogger.ErrorLogger.log("experience site url :$uri")
-        mainViewModel.viewModelScope.launch(Dispatchers.IO) { openViewUri(uri) }
+        // On the main thread, as the charging spot item: the browser screen view openViewUri sends first sets LiveData.
+        mainViewModel.viewModelScope.launch(Dispatchers.Main) { openViewUri(uri) }
     }
 
 

@@ -1,0 +1,90 @@
+package app.zalralio
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.data.EconOperableSpecs
+import app.remote.AppScreens
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import jp.co.melneren.mytoyotaplus.R
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The next timer charge MU76_04 in the app's graph for the stand-in's e-connect car that keeps a next charge (state
+ * next-charge-timer: Wednesday 23:00), as a user goes from the battery screen's link: the day row opens MU76_05, Monday's row hands the day back, the
+ * save button's confirmation (C00008) sends it (FUNC343) and the completion MU76_02 shows; the car then reports Monday
+ * as its next charge, which MU76_04 shows when opened again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class NextChargeScreensTest {
+    @get:Rule
+    val car = StandInCar()
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun signIn() {
+        car.server.setState("next-charge-timer")
+        // The car's operable functions as FUNC448 answers them in that state (the next-charge timer, no charging timer).
+        car.repository.carDatabase.chargeInfoQueryDao()
+            .insertAll(EconOperableSpecs("T-CONNECT", "rel-0001", true, true, true, false, null))
+        AppScreens.signedIn(car.repository)
+    }
+
+    private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+
+    private fun at(destination: Int) = runUntil { host.navController.currentDestination?.id == destination }
+
+    /** The view [id] of the current screen once it shows [text]. */
+    private fun shows(id: Int, text: String): TextView {
+        var view: TextView? = null
+        runUntil { view = screen().view?.findViewById(id); view?.text?.toString() == text }
+        return view!!
+    }
+
+    private fun View.list(): ListView? = when (this) {
+        is ListView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).list() }
+        else -> null
+    }
+
+    @Test
+    fun aDayChosenOnMu7605IsSentAsTheNextCharge() {
+        host = AppScreens.navHostAt(R.id.md76_power_charge_nav, null)
+        // The battery screen MU76_01 shows the car's next charge and its link.
+        var link: TextView? = null
+        runUntil { link = screen().view?.let { AppScreens.shownText(it, host.getString(R.string.mu76_01_battery_next_reservation)) }; link != null }
+        link!!.performClick()
+        at(R.id.mu76_04_charge_reserve_fragment)
+        shows(R.id.next_charge_week, host.getString(R.string.mu76_text_wednesday)).performClick()
+        at(R.id.mu76_04_charge_reserve_item_fragment)
+        var week: ListView? = null
+        runUntil { week = screen().view?.list(); (week?.childCount ?: 0) > 1 }
+        week!!.performItemClick(week!!.getChildAt(1)!!, 1, 1)
+        at(R.id.mu76_04_charge_reserve_fragment)
+        shows(R.id.next_charge_week, host.getString(R.string.mu76_text_monday))
+
+        screen().requireView().findViewById<View>(R.id.next_charge_save)!!.performClick()
+        var confirm: DialogFragment? = null
+        runUntil { confirm = screen().childFragmentManager.findFragmentByTag("CONFIRMATION_DIALOG") as DialogFragment?; confirm?.dialog != null }
+        (confirm!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        at(R.id.mu76_02_request_complete_fragment)
+
+        host.navController.navigate(R.id.mu76_04_charge_reserve_fragment)
+        at(R.id.mu76_04_charge_reserve_fragment)
+        // The car's next charge as FUNC001 now reports it.
+        shows(R.id.next_charge_week, host.getString(R.string.mu76_text_monday))
+    }
+}
