@@ -538,11 +538,9 @@ public class AppStart {
                     done = "back (the browser closes)";
                     break;
                 }
-                if (activity instanceof ComponentActivity) {
-                    ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-                } else {
-                    activity.onBackPressed();
-                }
+                // The system hands the back key to the activity's onBackPressed (MapActivity's own
+                // first; a ComponentActivity's passes it to its dispatcher).
+                activity.onBackPressed();
                 done = "back";
                 break;
             case "open":

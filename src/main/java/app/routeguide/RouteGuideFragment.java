@@ -1783,10 +1783,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     }
 
-    private IntegerHolder addressSearchRequest;
-
-    private String addressPoiName;
-
     private IntegerHolder currentPoiRequest;
 
     private RouteSearchManager.RouteSearchRequest guidanceListener;
@@ -1794,8 +1790,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     private OnScreenDisplayConfirmDialog suggestDialog;
 
     private RoutePreferenceUtil.VoiceGuidanceState voiceGuidanceState;
-
-    private IntegerHolder pendingAddressRequest;
 
     private ArrayList<RouteSummary> routeList = new ArrayList<>();
 
@@ -1846,8 +1840,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     // the map point detail above.
                     if (element.getMPoi().getAddress().isEmpty()) {
                         // The address is looked up first; the name is kept for when it arrives
-                        this.addressSearchRequest = this.pendingAddressRequest = NaviEventDispatcher.getInstance().requestSearchPoi(element.getMPosition());
-                        this.addressPoiName = element.getMPoi().getName();
+                        this.poiDetailRequest = this.currentPoiRequest = NaviEventDispatcher.getInstance().requestSearchPoi(element.getMPosition());
+                        this.memoTag = element.getMPoi().getName();
                         break;
                     }
                     PointOfInterest mPoi = element.getMPoi();
@@ -3680,8 +3674,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     private final static String SIGNBOARD_DEBUG_FLAG = "SIGNBOARD";
 
-    private IntegerHolder mapEventObserverZ;
-
     @Override
     public void onManeuverChanged(Maneuver maneuver, ManeuverStatus maneuverStatus) {
         this.maneuver = maneuver;
@@ -4108,7 +4100,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // Selections are forwarded only while the fragment is shown. The returned holder replaces
         // any earlier one.
         if (!isHidden()) {
-            mapEventObserverZ = NaviEventDispatcher.getInstance().requestSearchPoi(coordinates);
+            poiDetailRequest = NaviEventDispatcher.getInstance().requestSearchPoi(coordinates);
         }
     }
 

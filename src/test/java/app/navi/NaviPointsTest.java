@@ -38,7 +38,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The map activity a geo: link opens (the manifest's filter), with its navigation and home menu;
  * and the point memory (my home): a place's detail registers it, the search screen lists it and
- * its detail deletes it, kept by the engine stand-in as the app hands it over.
+ * its detail deletes it, kept by the engine stand-in as the app hands it over; the search screen's
+ * add-home row and the home search; a point held on the map and its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
@@ -79,6 +80,8 @@ public class NaviPointsTest {
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         assertTrue(((android.widget.ListView) navi.requireView().findViewById(R.id.home_menu_list)).getAdapter().getCount() > 0);
+        // The navigation fills the activity (its layout gave it no height, so nothing of it showed).
+        assertTrue(navi.requireView().getHeight() > 0);
     }
 
     @Test
@@ -122,5 +125,48 @@ public class NaviPointsTest {
         Fragment again = NaviScreens.open(navi, "SearchFragment", search);
         ShadowLooper.idleMainLooper();
         assertEquals(null, app.hmi.multimodal.SearchFragment.getSearchState((app.hmi.multimodal.SearchFragment) again).homePoint);
+    }
+
+    @Test
+    public void aPointHeldOnTheMapOpensItsDetail() {
+        started = AppScreens.startMainActivity();
+        Fragment shown = AppScreens.navigate((jp.co.melneren.mytoyotaplus.activity.MainActivity) started.get(), R.id.md02_nav_nav);
+        NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+        NaviScreens.showMap(navi);
+
+        // The map's touch part reports the held point to the dispatcher (its touch listener); the
+        // route guide asks the engine for the point there, and its answer opens the point's detail.
+        NaviEventDispatcher dispatcher = NaviEventDispatcher.getInstance();
+        dispatcher.onCoordinateSelected(dispatcher.getMapInfo(), new GeoCoordinates(35.681236, 139.767125, true));
+        ShadowLooper.idleMainLooper();
+        Fragment detail = navi.getChildFragmentManager().findFragmentByTag("SelectedPointFragment");
+        assertTrue("detail: " + detail, detail != null && detail.isResumed());
+    }
+
+    @Test
+    public void theSearchScreensAddHomeRowOpensTheHomeSearchWhereAWordFindsNothing() {
+        started = AppScreens.startMainActivity();
+        Fragment shown = AppScreens.navigate((jp.co.melneren.mytoyotaplus.activity.MainActivity) started.get(), R.id.md02_nav_nav);
+        NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+        NaviScreens.showMap(navi);
+        SparseArray<Object> search = new SparseArray<>();
+        search.put(1, false);
+        search.put(2, false);
+        Fragment searchScreen = NaviScreens.open(navi, "SearchFragment", search);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // With no home kept the list shows the home title and the add-home row, whose button opens the home search.
+        android.widget.ListView list = searchScreen.requireView().findViewById(R.id.search_tool_bar_suggestion_list);
+        View addRow = list.getChildAt(1);
+        assertNotNull("rows shown: " + list.getChildCount(), addRow);
+        addRow.findViewById(R.id.suggestion_btn).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment homeSearch = navi.getChildFragmentManager().findFragmentByTag("MyHomeSearchFragment");
+        assertTrue("home search: " + homeSearch, homeSearch != null && homeSearch.isResumed());
+
+        android.widget.SearchView field = homeSearch.requireView().findViewById(R.id.search_view);
+        field.setQuery("zzzz", true);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(AppScreens.texts(navi.requireActivity().getWindow().getDecorView()).contains(navi.getString(R.string.nav_hmi_gpu002_ons_05_1)));
     }
 }

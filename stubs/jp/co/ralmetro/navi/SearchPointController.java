@@ -8,7 +8,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class SearchPointController {
-    /** One shared stand-in: without an engine no result is ever made; a text search is answered with none, every other request fails (-1). */
+    /**
+     * One shared stand-in: without an engine no result is ever made; a text or category search is
+     * answered with none, a point lookup with the bare point asked for, every other request fails (-1).
+     */
     public static SearchPointController getInstance() {
         return NoEngine.INSTANCE;
     }
@@ -43,8 +46,23 @@ public abstract class SearchPointController {
         @Override public int closeSearchPoints(int requestId) { return FAILED; }
         @Override public int getAvailableArrivalRoadKind(ApplicationInfo applicationInfo, PointOfInterest poi) { return FAILED; }
         @Override public int getDetailInfo(SearchResult result, DayNightMode mode) { return FAILED; }
-        @Override public int searchPoint(ApplicationInfo applicationInfo, GeoCoordinates coordinates) { return FAILED; }
         private int lastRequest;
+
+        /**
+         * The point at the coordinates asked for. Without map data there is no name, address or
+         * distance to it: the bare point the app itself makes for a position
+         * (MyHomeSearchByPinFragment.onFollowingMeClick), with the status 1 the screens take as found.
+         */
+        @Override public int searchPoint(ApplicationInfo applicationInfo, GeoCoordinates coordinates) {
+            int requestId = ++lastRequest;
+            PointOfInterest point = new PointOfInterest(PoiType.UNKNOWN, coordinates, "", "", new Distance(0.0F, Unit.KM), "", "", false, null, -1);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (SearchPointEventListener listener : listeners) {
+                    listener.onSearchPointFinished(requestId, 1, 0, point);
+                }
+            });
+            return requestId;
+        }
 
         /** The app waits for the end of a search: nothing is found, so the listeners hear it ended with no result, on the main thread. */
         @Override public int searchPoints(ApplicationInfo applicationInfo, String text, boolean online, GeoCoordinates center, GeoRectangle area) {
@@ -56,6 +74,15 @@ public abstract class SearchPointController {
             });
             return requestId;
         }
-        @Override public int searchPointsByCategory(ApplicationInfo applicationInfo, SearchCategoryInfos infos, GeoCoordinates coordinates) { return FAILED; }
+        /** As a text search: the search ends with no result (no map data holds a category's points). */
+        @Override public int searchPointsByCategory(ApplicationInfo applicationInfo, SearchCategoryInfos infos, GeoCoordinates coordinates) {
+            int requestId = ++lastRequest;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (SearchPointEventListener listener : listeners) {
+                    listener.onSearchPointsFinished(requestId, SearchPointsError.OK, "", new java.util.ArrayList<>(), true);
+                }
+            });
+            return requestId;
+        }
     }
 }
