@@ -81,6 +81,33 @@ public class HomeMenuJobsTest {
         assertTrue("shown: " + plan, plan != null && plan.isResumed());
     }
 
+    @Test
+    public void theTutorialsTimeSettingBringsItsOutingPlanBack() {
+        NaviFragment navi = openNaviScreen();
+        // The route-plan tutorial's outing plan, as its saved list's new plan button opens it, and
+        // its time setting from the plan's time row.
+        NaviScreens.open(navi, "CreateOutingPlanFragmentForRoutePlanDemo", new android.util.SparseArray<>());
+        Fragment plan = navi.getChildFragmentManager().findFragmentByTag("CreateOutingPlanFragmentForRoutePlanDemo");
+        plan.requireView().findViewById(R.id.time_setting_frame).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment time = navi.getChildFragmentManager().findFragmentByTag("MultiModalTimeSettingFragmentForRoutePlanDemo");
+        assertTrue("shown: " + time, time != null && time.isResumed());
+
+        // The tutorial's next step waits for the plan to be brought back (its restart).
+        java.util.List<Object> restarted = new java.util.ArrayList<>();
+        NaviEventDispatcher.FragmentStateListener listener = (state, target) -> {
+            if (state == NaviEventDispatcher.FragmentState.FRAGMENT_RESTART) {
+                restarted.add(target);
+            }
+        };
+        NaviEventDispatcher.getInstance().addFragmentStateListener(listener);
+        time.requireView().findViewById(R.id.right_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        plan.requireView().getViewTreeObserver().dispatchOnGlobalLayout();
+        NaviEventDispatcher.getInstance().removeFragmentStateListener(listener);
+        assertTrue("restarted: " + restarted, restarted.contains(plan));
+    }
+
     private static NaviFragment openNaviScreen() {
         started = AppScreens.startMainActivity();
         Fragment shown = AppScreens.navigate(started.get(), R.id.md02_nav_nav);

@@ -1,6 +1,7 @@
 package jp.co.ralmetro.hmi.demo;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.TimePicker;
 
@@ -35,6 +36,16 @@ public class MultiModalTimeSettingDemoFragment extends MultiModalTimeSettingFrag
     public View getRightButton() {
         View view = getView();
         return view != null ? view.findViewById(R.id.right_btn) : null;
+    }
+
+    /**
+     * Leaves for the tutorial's outing plan as a screen change, which brings the plan back (its
+     * restart), the event the step after this screen waits for (CreateOutingPlanRestartListener);
+     * the plain screen's way back (the navigation's back key) starts the plan anew instead.
+     */
+    @Override
+    public void goBack() {
+        requestScreenChange(getFragmentManager(), "CreateOutingPlanFragmentForRoutePlanDemo", new SparseArray<Object>());
     }
 
     /** Moves the time picker one hour on (23 wraps to 0). Without a view nothing happens. */
