@@ -13,8 +13,9 @@ import java.util.Map;
  * api.result.OppositeApi). Sign-in of the user (FUNC029 authuser: the OneID access token or the SP
  * passport gives a new SP passport and the account's car list), of a car (FUNC094 authsylevo: the car's
  * SPUI parameters with a passport), logout, notification settings (read and write), the car's images
- * (list, file, upload, delete) and withdrawal. Answers carry resultCode "00000000". An unknown or expired
- * access token at authuser answers 401 with "11001203" (the app refreshes the token and asks again), an
+ * (list, file, upload, delete) and withdrawal. Answers carry resultCode "00000000" ("0" for the image
+ * calls and the settings change, whose callers take that). An unknown or expired access token at
+ * authuser answers 401 with "11001203" (the app refreshes the token and asks again), an
  * unknown SP passport elsewhere 401 with "10000202" (the app signs the user in again; a logout counts as
  * done), an unknown car 400, in the error body the app reads ({resultCode, message}).
  */
@@ -66,7 +67,7 @@ final class OppositeService {
             if (user instanceof Map) {
                 merge(State.section(state.account, "notificationSettings"), (Map<String, Object>) user);
             }
-            return Answer.json(200, ok());
+            return Answer.json(200, settingOk());
         }
         Map<String, Object> car = state.car(str(body.get("hashedRelationId")));
         if (car == null) {
@@ -246,7 +247,7 @@ final class OppositeService {
                 }
             }
         }
-        return Answer.json(200, ok());
+        return Answer.json(200, settingOk());
     }
 
     @SuppressWarnings("unchecked")
@@ -275,6 +276,14 @@ final class OppositeService {
         Map<String, Object> answer = ok();
         answer.put("resultCode", "0");
         return answer;
+    }
+
+    /**
+     * A good answer of FUNC119 (a notification setting changed): its savers (MU98_14, 17, 18, 20, 22) take result code
+     * "0" for it and only then keep the sent values as the stored ones, as the car image calls' callers do.
+     */
+    static Map<String, Object> settingOk() {
+        return imageOk();
     }
 
     static Answer error(int status, String code, String message) {

@@ -92,8 +92,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
             // Both observables get the same setting value and "1". When no NC03 entry exists, null
             // is passed for the value.
             NavigationUrlPoster.postUrl(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", pushNotificationEnabled);
-            MutableLiveData<Boolean> driveVisible = torsaRelViewModel.getDriveVisible();
-            NavigationUrlPoster.postUrl(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", driveVisible);
+            MutableLiveData<Boolean> driveAppChangeValue = torsaRelViewModel.getDriveAppChangeValue();
+            NavigationUrlPoster.postUrl(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", driveAppChangeValue);
         } else {
             torsaRelViewModel.getDisplayState().postValue(Boolean.valueOf(false));
         }

@@ -214,7 +214,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
                 appDisplay = ViewDataBinding.safeUnbox(liveDataBool1 != null ? liveDataBool1.getValue() : null);
             }
             if ((dirtyFlags & bit3) != 0l) {
-                LiveData<Boolean> liveDataBool2 = profileModel != null ? profileModel.getDriveVisible() : null;
+                LiveData<Boolean> liveDataBool2 = profileModel != null ? profileModel.getDisplayState() : null;
                 updateLiveDataRegistration(1, liveDataBool2);
                 variableGps = ViewDataBinding.safeUnbox(liveDataBool2 != null ? liveDataBool2.getValue() : null);
                 if ((dirtyFlags & bit3) != 0l) {

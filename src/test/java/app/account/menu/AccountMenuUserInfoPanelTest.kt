@@ -1,5 +1,6 @@
 package app.account.menu
 
+import androidx.fragment.app.Fragment
 import api.oneid.ApiSuccess
 import app.remote.AppScreens
 import app.remote.StandInCar
@@ -7,6 +8,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_Acco
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC132_ResponseUserInfo
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +43,26 @@ class AccountMenuUserInfoPanelTest {
 
         repository.saveUserInfo(FUNC132_ResponseUserInfo(userInfo.sub, "renamed@example.test", "Renamed Driver"))
         StandInCar.runUntil { AppScreens.shownText(panel.requireView(), "Renamed Driver") != null }
+    }
+
+    /**
+     * Back on the menu from a later screen (its view made again, the back stack popped): the child fragment manager's
+     * user-info panel gets its container again (the menu stopped with "No view found ... AccountMenuFragment").
+     */
+    @Test
+    fun theMenuShowsAgainWhenTheUserComesBack() {
+        val repository = StandInCar.localRepository()
+        StandInCar.signIn(repository, standIn.server)
+        AppScreens.signedIn(repository)
+
+        val menu = MU00_05_AccountMenuFragment()
+        val activity = AppScreens.show(menu, "MU00_05")
+        StandInCar.awaitValue { menu.childFragmentManager.fragments.filterIsInstance<AccountMenuFragment>().firstOrNull() }
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        val panel = menu.childFragmentManager.fragments.filterIsInstance<AccountMenuFragment>().single()
+        assertNotNull(panel.view?.parent)
     }
 }

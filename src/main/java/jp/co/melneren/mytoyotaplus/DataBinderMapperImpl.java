@@ -295,6 +295,7 @@ import app.ui.binding.ImageTextBinding9;
 import app.ui.binding.HazardBinding;
 import app.ui.binding.AlertDetailBinding2;
 import app.ui.binding.HazardAppBinding;
+import app.ui.binding.DashboardBindingImpl;
 import app.ui.binding.SettingsBinding2;
 import app.ui.binding.SettingAppBinding;
 import databinding.Mu98OsSettingViewBinding;
@@ -2918,6 +2919,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mu98_14_setting_drive_diagnosis_fragment is invalid. Received: " + tag);
                 }
                 return new HazardBinding(component, view);
+            case 290:
+                if (!"layout/mu98_17_setting_security_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for mu98_17_setting_security_fragment is invalid. Received: " + tag);
+                }
+                return new DashboardBindingImpl(component, view);
             case 291:
                 if (!"layout/mu98_18_setting_charge_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_18_setting_charge_fragment is invalid. Received: " + tag);

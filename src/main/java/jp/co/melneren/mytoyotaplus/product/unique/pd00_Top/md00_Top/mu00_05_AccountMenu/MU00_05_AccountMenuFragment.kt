@@ -75,6 +75,13 @@ class MU00_05_AccountMenuFragment : BaseFragment() {
     /** The brand colours and icons of the panels and rows: the view model's brand. */
     lateinit var resourceManager: BrandLiveDataHolder
 
+    /**
+     * The user-info panel's fragment, one for this screen as the car-info page keeps its panels': a view made again
+     * (back from a later screen) puts the same fragment, which the child fragment manager still holds, in a container
+     * of its id (a new one each time left the old one without its container: "No view found").
+     */
+    private val userInfoPanel = app.account.menu.AccountMenuFragment()
+
     override fun getStateHolder(): BaseViewModel = viewModel
 
     /**
@@ -164,7 +171,7 @@ class MU00_05_AccountMenuFragment : BaseFragment() {
         resourceManager = BrandLiveDataHolder(viewModel.internalBrand)
         binding.setCounts(resourceManager)
         adapter = MU00_00_PanelListAdapter(binding.buttonBar, childFragmentManager, this,
-            hashMapOf<PanelType, Fragment>(PanelType.AccountMenuUserInfo to app.account.menu.AccountMenuFragment()))
+            hashMapOf<PanelType, Fragment>(PanelType.AccountMenuUserInfo to userInfoPanel))
         return binding.root
     }
 

@@ -105,6 +105,9 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
     ): View {
         val binding: DashboardBinding = DashboardBinding.inflate(inflater)
         binding.lifecycleOwner = this
+        // The view model's handle holds the navigation's String argument under the key of its typed authority, which
+        // the binding reads (authorityEnabled): the typed authority goes in before the binding (as MU98_18's).
+        viewModel.authorityType.value = CarInfo.AuthorityType.from(args.authorityType)
         binding.playlistItem = viewModel
         // Fails fast when BrandResources has not been set up before this screen is shown.
         binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
