@@ -4,9 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
 
 import app.chargeinfo.ChargeTopDisplayData;
 import app.chargeinfo.ChargeTopViewModel;
@@ -14,10 +17,14 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.databinding.Mu7601Battery18PhvFragmentBinding;
 
 import jp.co.melneren.mytoyotaplus.R;
+import ui.NavigationEventsKt;
 
 /**
- * Layout mu76_01_battery_18_phv_fragment binds no expression the code shows (its five icons are only found by id), so a
- * pass only clears the dirty bits. Bits: 0x1 vm, 0x2 brandRes, 0x4 goneMaintenance, 0x8 full rebind.
+ * Layout mu76_01_battery_18_phv_fragment: its five icons are found by id (the screen's observer sets them); the next
+ * charge rows show the display data's (goneMaintenance) next-charge title and message while visibleNextZalraLio holds,
+ * and its next-charge button (visibleNextZalraLioBtn / enableNextZalraLioBtn) opens the 2018 PHV charge reservation
+ * MU76_04, as the other model years' battery binding opens theirs (action_mu7601_to_mu7604) through the view model's
+ * navigateEvent. Bits: 0x1 vm, 0x2 brandRes, 0x4 goneMaintenance, 0x8 full rebind.
  */
 public class Battery18PhvBinding extends Mu7601Battery18PhvFragmentBinding {
 
@@ -31,17 +38,27 @@ public class Battery18PhvBinding extends Mu7601Battery18PhvFragmentBinding {
         sViewsWithIds.put(R.id.connector_status_icon, 3);
         sViewsWithIds.put(R.id.fuel_gauge_icon, 4);
         sViewsWithIds.put(R.id.fuel_level_icon, 5);
+        sViewsWithIds.put(R.id.next_charge_18phv_info, 6);
+        sViewsWithIds.put(R.id.next_charge_18phv_annotation, 7);
+        sViewsWithIds.put(R.id.next_charge_18phv_button, 8);
     }
+
+    public final AppCompatTextView nextChargeInfo;
+    public final AppCompatTextView nextChargeAnnotation;
+    public final MaterialButton nextChargeButton;
 
     private long mDirtyFlags = -1L;
 
     public Battery18PhvBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private Battery18PhvBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2],
                 (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5]);
+        this.nextChargeInfo = (AppCompatTextView) bindings[6];
+        this.nextChargeAnnotation = (AppCompatTextView) bindings[7];
+        this.nextChargeButton = (MaterialButton) bindings[8];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -116,8 +133,28 @@ public class Battery18PhvBinding extends Mu7601Battery18PhvFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ChargeTopDisplayData data = mGoneMaintenance;
+        if ((dirty & 0xCL) != 0) {
+            int rows = data != null && data.visibleNextZalraLio ? View.VISIBLE : View.GONE;
+            nextChargeInfo.setText(data != null ? data.nextChargesReserveInfo : null);
+            nextChargeInfo.setVisibility(rows);
+            nextChargeAnnotation.setText(data != null ? data.nextChargesReserveAnnotation : null);
+            nextChargeAnnotation.setVisibility(rows);
+            nextChargeButton.setVisibility(data != null && data.visibleNextZalraLioBtn ? View.VISIBLE : View.GONE);
+            nextChargeButton.setEnabled(data != null && data.enableNextZalraLioBtn);
+        }
+        if ((dirty & 0x8L) != 0) {
+            nextChargeButton.setOnClickListener(view -> {
+                ChargeTopViewModel vm = mVm;
+                if (vm != null) {
+                    NavigationEventsKt.dispatchAction(R.id.action_MU76_01_Battery18PhvFragment_to_MU76_04_ChargeReserve18PhvFragment, vm.navigateEvent);
+                }
+            });
         }
     }
 }

@@ -3237,12 +3237,22 @@ class DataRepository(
     ): SpuiApiResponse<FUNC452_ResponseGetEConnect18DataDownload> {
         Timber.d("request data download : $serviceName")
         val body = spuiRemoteApi.toXml(request)
-        return spuiRequest(FunctionCaller.DEFAULT, "BF029", relationId, { it.result.code }, { it.errMessage }) { h ->
+        val result = spuiRequest(FunctionCaller.DEFAULT, "BF029", relationId, { it.result.code }, { it.errMessage }) { h ->
             spuiRemoteApi.api.getEcon18DataDownload(
                 h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
                 h.appType, h.xTsclib, h.xPassport ?: "", body
             )
         }
+        // The charge information 2 the answer carries is stored (DATA580, through its constructor from this answer's
+        // part), where the battery screen's cached display and the charge reservation MU76_04 read it ([getChargeInfo]).
+        if (result is app.veldevex.SuccessResponse<FUNC452_ResponseGetEConnect18DataDownload>) {
+            result.body.apiResponse?.eML?.resChargeInfo2?.let {
+                carDatabase.chargeInfoDao2().insert(
+                    jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2(
+                        serviceName, relationId, it))
+            }
+        }
+        return result
     }
 
     /**

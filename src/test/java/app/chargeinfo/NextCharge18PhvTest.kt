@@ -1,0 +1,50 @@
+package app.chargeinfo
+
+import android.view.View
+import android.widget.TextView
+import app.remote.AppScreens
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import jp.co.melneren.mytoyotaplus.R
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The 2018 PHV battery screen MU76_01 for the stand-in's 2018 PHV (rel-0003) whose next charge is set to end at a time
+ * (state next-charge-departure): it shows the next charge and its change button, which opens the 2018 PHV charge
+ * reservation MU76_04 with the car's end time.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class NextCharge18PhvTest {
+    @get:Rule
+    val car = StandInCar()
+
+    @Before
+    fun signIn() {
+        car.server.setState("next-charge-departure")
+        car.repository.selectCar("T-CONNECT", "rel-0003", "1")
+        AppScreens.signedIn(car.repository)
+    }
+
+    @Test
+    fun theNextChargeButtonOpensTheChargeReservation() {
+        val host = AppScreens.navHostAt(R.id.mu76_01_battery_18phv_fragment, null)
+        var button: View? = null
+        runUntil {
+            button = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById(R.id.next_charge_18phv_button)
+            button?.isShown == true && button!!.isEnabled
+        }
+        button!!.performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.mu76_04_charge_reserve_18phv_fragment }
+        // The car's end time (7:00, the stand-in's finish slot 84) on the reservation screen, from the stored FUNC452 answer.
+        runUntil {
+            host.childFragmentManager.primaryNavigationFragment?.view
+                ?.findViewById<TextView>(R.id.next_charge_18phv_time)?.text?.toString() == "7:00"
+        }
+    }
+}
