@@ -73,7 +73,7 @@ class TopBeforeLoginSignInTest {
                 listOf("/oneid/connect/v1/token", "/oneid/connect/v1/userinfo", "/opposite/authuser", "/opposite/authsylevo",
                     "/spui/econnect/setecon18subscribe", "/spui/cyrebex/getcarstate", "/spui/fcev/opefcevhydrogeninfo", "/spui/econnect/geteconrcsettable",
                     "/spui/rmm/getremotemaintenanceshopinfo",
-                    "/spui/auth/getmemberinfo"),
+                    "/spui/auth/getmemberinfo", "/spui/auth/getmemberinfo", "/spui/auth/getmemberinfo"),
                 seen.toList()
             )
             assertEquals("car1", repository.getCurrentSelectedCar()?.relationId)

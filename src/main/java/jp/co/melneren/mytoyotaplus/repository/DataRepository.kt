@@ -71,6 +71,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC335_RequestCyreBexCarState
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RequestSpuiCommonHeader
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
+import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.OptionType
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC174_ResponseOpeEConacReservation
@@ -1054,15 +1055,62 @@ class DataRepository(
     suspend fun requestProposal(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
         Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.FunctionProposal))
 
-    /** The option kinds keep what is stored for the car. */
-    suspend fun requestOption(serviceName: String, relationId: String, authorityCode: String) =
-        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId,
-            DistributingKind.Wifi, DistributingKind.ExperienceSite))
+    /**
+     * The option kinds: the my-car search 311-029 and the Wi-Fi 311-028 from the car's option contract
+     * ([optionDistributing]: OptionType ZennoVia "1", Wifi "A"); the experience site keeps what is stored for the car.
+     */
+    suspend fun requestOption(serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+        val (result, kinds) = optionDistributing(serviceName, relationId,
+            DistributingKind.ZennoVia to OptionType.ZennoVia, DistributingKind.Wifi to OptionType.Wifi)
+        kinds.addAll(storedDistributing(serviceName, relationId, DistributingKind.ExperienceSite))
+        return Pair(result, kinds)
+    }
 
-    /** The charging-station kinds keep what is stored for the car. */
-    suspend fun requestLep(serviceName: String, relationId: String, type: jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType?) =
-        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId,
-            DistributingKind.LepChargingStation, DistributingKind.LepRouteSearch))
+    /**
+     * The charging-station kinds: the charging station 311-031 from the car's option contract ([optionDistributing]:
+     * OptionType LepChargingStation "F"); the route search keeps what is stored for the car.
+     */
+    suspend fun requestLep(serviceName: String, relationId: String, type: jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType?): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+        val (result, kinds) = optionDistributing(serviceName, relationId,
+            DistributingKind.LepChargingStation to OptionType.LepChargingStation)
+        kinds.addAll(storedDistributing(serviceName, relationId, DistributingKind.LepRouteSearch))
+        return Pair(result, kinds)
+    }
+
+    /**
+     * The kinds of the car's option services from FUNC206 (BA003) asked for the contract's extra information and the
+     * plans the car may apply for: a kind is Available while the car's contract holds its option (an option's
+     * OPTION_TYPE, a type its INCLUSION_OPTION_SERVICE_TYPE_LIST includes, or a sub option's OPTION_TYPE), UnContracted
+     * while a plan the car may apply for offers it (a plan's or sub plan's OPTION_SERVICE_TYPE) and the contract holds
+     * it not, else Unavailable; Error and the stored kinds when the request fails.
+     */
+    private suspend fun optionDistributing(serviceName: String, relationId: String,
+                                           vararg options: Pair<DistributingKind, OptionType>): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+        val flag = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo.Flag.GET.value
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo(
+            getContractExtraInfo = flag, getApplicablePlanInfo = flag)
+        val answer = (getMemberInfo(request, serviceName, relationId) as? app.veldevex.SuccessResponse)?.body
+            ?: return Pair(FunctionResult.Error, storedDistributing(serviceName, relationId, *options.map { it.first }.toTypedArray()))
+        val contracted = answer.contractExtra?.optionServiceInformationListParent?.optionServiceInformationList.orEmpty()
+            .flatMap { option ->
+                listOf(option.optionType) + option.inclusionOptionServiceTypeList?.aStringList.orEmpty().map { it.aString } +
+                    option.subOptionInformationList.orEmpty().map { it.optionType }
+            }
+        val offered = answer.applicableplanInfo?.optionPlanInformation?.groupInformationList?.groupInformations.orEmpty()
+            .flatMap { group ->
+                group.planinformationlist?.planInformationList.orEmpty().map { it?.optionservicetype } +
+                    group.subOptionGroupInformationList?.subOptionGroupInformation.orEmpty()
+                        .flatMap { it.planInformationList?.subOptionGroupInformationList.orEmpty().map { plan -> plan.optionServiceType } }
+            }
+        val kinds = options.mapTo(ArrayList()) { (kind, option) ->
+            Pair(kind, when (option.code) {
+                in contracted -> DistributingResult.Available
+                in offered -> DistributingResult.UnContracted
+                else -> DistributingResult.Unavailable
+            })
+        }
+        return Pair(FunctionResult.Clear, kinds)
+    }
 
     /** The end of a distributing run: the run's car's flag count is marked done (its condition information got). */
     fun finish() {

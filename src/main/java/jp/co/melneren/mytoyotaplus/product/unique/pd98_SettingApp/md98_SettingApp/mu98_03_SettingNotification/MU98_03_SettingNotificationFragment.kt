@@ -96,6 +96,9 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
             Mu9803SettingNotificationFragmentBinding.inflate(
                 inflater
             ).also {
+                // The view's lifecycle owns the binding: its categories follow their LiveData (the security
+                // category's items and links are posted after the binding first runs).
+                it.lifecycleOwner = viewLifecycleOwner
                 it.baseHandler = this
                 it.baseViewModel = viewModel117
                 // A null BrandResources instance stops view creation with an exception instead of
