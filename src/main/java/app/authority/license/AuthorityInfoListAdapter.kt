@@ -54,12 +54,13 @@ class AuthorityInfoListAdapter(context: Context) : BaseAdapter() {
         }
 
         val item = getItem(position)
-        clickableItemBinding.profileModel = item
+        clickableItemBinding.setProfileModel(item)
         // Rebuilt on every bind so a recycled row never keeps the previous item's listener.
-        clickableItemBinding.clickListener =
+        clickableItemBinding.setClickListener(
             AuthorityItemClickListener(
                 item
             )
+        )
 
         return clickableItemBinding.root
     }
