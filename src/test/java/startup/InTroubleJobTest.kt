@@ -30,14 +30,8 @@ class InTroubleJobTest {
         AppScreens.brandResources()
         val host = AppScreens.navHostAt(R.id.mu33_01_trouble_fragment, null)
         val screen = host.childFragmentManager.primaryNavigationFragment!!
-        var row: View? = null
-        runUntil {
-            row = AppScreens.shownText(screen.requireView(), "A warning light is on")
-            row != null
-        }
-        var clickable = row!!
-        while (!clickable.isClickable) clickable = clickable.parent as View
-        clickable.performClick()
+        val row = AppScreens.shownRow(screen.requireView(), "A warning light is on")
+        row.performClick()
 
         runUntil { host.navController.currentDestination?.id == R.id.func028_web_view_fragment }
     }

@@ -47,17 +47,11 @@ class LandingPageJobTest {
         AppScreens.show(page, "MU00_01")
         runUntil { page.mainViewModel.hasSylevo.value == true }
         val label = page.getString(R.string.mu00_01_list_lexus_charging_station)
-        var row: View? = null
-        runUntil {
-            row = AppScreens.shownText(page.requireView(), label)
-            row != null
-        }
+        val row = AppScreens.shownRow(page.requireView(), label)
         val nav = AppScreens.topGraph()
         Navigation.setViewNavController(page.requireView(), nav)
 
-        var clickable = row!!
-        while (!clickable.isClickable) clickable = clickable.parent as View
-        clickable.performClick()
+        row.performClick()
         runUntil { nav.currentDestination?.id == R.id.mu99_18_charge_station_landing_page_fragment }
     }
 

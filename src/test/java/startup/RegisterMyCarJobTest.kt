@@ -44,17 +44,11 @@ class RegisterMyCarJobTest {
         // The top screen's finished load (topReload) refreshes the selected car: none.
         page.mainViewModel.refreshCurrentSelectedCar()
         val label = page.getString(R.string.mu00_01_02_register_car)
-        var row: View? = null
-        runUntil {
-            row = AppScreens.shownText(page.requireView(), label)
-            row != null
-        }
+        val row = AppScreens.shownRow(page.requireView(), label)
         val nav = AppScreens.topGraph()
         Navigation.setViewNavController(page.requireView(), nav)
 
-        var clickable = row!!
-        while (!clickable.isClickable) clickable = clickable.parent as View
-        clickable.performClick()
+        row.performClick()
         runUntil { nav.currentDestination?.id == R.id.mu37_02_car_registration_guide_fragment }
     }
 }

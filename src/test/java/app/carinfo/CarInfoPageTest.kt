@@ -68,17 +68,11 @@ class CarInfoPageTest {
             repository.saveDistributing("T-CONNECT", "R1", listOf(DistributingKind.JalriTix to DistributingResult.Available))
         }
         val label = page.getString(R.string.mu00_01_list_my_car_log)
-        var row: View? = null
-        runUntil {
-            row = AppScreens.shownText(page.requireView(), label)
-            row != null
-        }
+        val row = AppScreens.shownRow(page.requireView(), label)
         val nav = AppScreens.topGraph()
         Navigation.setViewNavController(page.requireView(), nav)
 
-        var clickable = row!!
-        while (!clickable.isClickable) clickable = clickable.parent as View
-        clickable.performClick()
+        row.performClick()
         runUntil { nav.currentDestination?.id == R.id.mu08_05_start_my_car_log_fragment }
 
         assertEquals(R.id.mu08_05_start_my_car_log_fragment, nav.currentDestination?.id)

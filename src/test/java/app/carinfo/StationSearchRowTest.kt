@@ -48,14 +48,8 @@ class StationSearchRowTest {
         AppScreens.show(page, "MU00_01")
 
         val label = page.getString(R.string.mu00_01_list_charging_support_charging_spot_search)
-        var row: View? = null
-        runUntil {
-            row = AppScreens.shownText(page.requireView(), label)
-            row != null
-        }
-        var clickable = row!!
-        while (!clickable.isClickable) clickable = clickable.parent as View
-        clickable.performClick()
+        val row = AppScreens.shownRow(page.requireView(), label)
+        row.performClick()
         var opened: Intent? = null
         runUntil {
             opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: opened

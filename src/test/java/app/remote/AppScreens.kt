@@ -182,6 +182,19 @@ object AppScreens {
         else -> null
     }
 
+    /** The clickable view (a row, a button) holding the text [text], once [view] shows it (waited for). */
+    @JvmStatic
+    fun shownRow(view: View, text: String): View {
+        var row: View? = null
+        StandInCar.runUntil {
+            row = shownText(view, text)
+            row != null
+        }
+        var clickable = row!!
+        while (!clickable.isClickable) clickable = clickable.parent as View
+        return clickable
+    }
+
     /** The activity's navigation moved to [destination]; the screen it shows then. */
     @JvmStatic
     fun navigate(activity: MainActivity, destination: Int): Fragment? {

@@ -41,16 +41,10 @@ class OperatorCallScreenTest {
             .instantiate(RuntimeEnvironment.getApplication().classLoader, MU00_00_TopFragment.CAR_INFO_PAGE) as RallaLorFragment
         AppScreens.show(page, "MU00_01")
         val label = page.getString(R.string.mu00_01_list_call_the_operator)
-        var row: View? = null
-        StandInCar.runUntil {
-            row = AppScreens.shownText(page.requireView(), label)
-            row != null
-        }
+        val row = AppScreens.shownRow(page.requireView(), label)
         val nav = AppScreens.topGraph()
         Navigation.setViewNavController(page.requireView(), nav)
-        var clickable = row!!
-        while (!clickable.isClickable) clickable = clickable.parent as View
-        clickable.performClick()
+        row.performClick()
         StandInCar.runUntil { nav.currentDestination?.id == R.id.mu05_02_operator_call_fragment }
 
         val fragment = MU05_02_NormeToFragment().apply { arguments = nav.currentBackStackEntry!!.arguments }
