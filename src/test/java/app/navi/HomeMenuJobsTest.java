@@ -34,12 +34,7 @@ public class HomeMenuJobsTest {
 
     @After
     public void endSession() {
-        try {
-            started.pause().stop().destroy();
-        } finally {
-            NaviEventDispatcher.getInstance().release();
-            AppScreens.close();
-        }
+        NaviScreens.end(started);
     }
 
     @Test

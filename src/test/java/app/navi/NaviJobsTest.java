@@ -53,14 +53,7 @@ public class NaviJobsTest {
 
     @After
     public void endSession() {
-        try {
-            started.pause().stop().destroy();
-        } finally {
-            // The navigation's session is the app's own static state: it ends with the test, so
-            // the next test starts a new one (the engine stand-in gives each test its own controllers).
-            NaviEventDispatcher.getInstance().release();
-            AppScreens.close();
-        }
+        NaviScreens.end(started);
     }
 
     @Test

@@ -49,12 +49,7 @@ public class NaviPointsTest {
 
     @After
     public void endSession() {
-        try {
-            started.pause().stop().destroy();
-        } finally {
-            NaviEventDispatcher.getInstance().release();
-            AppScreens.close();
-        }
+        NaviScreens.end(started);
     }
 
     @Test

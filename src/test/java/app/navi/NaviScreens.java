@@ -17,6 +17,19 @@ final class NaviScreens {
     private NaviScreens() {
     }
 
+    /**
+     * Ends a test's session: its activity closed, then the navigation's session (the app's own static state) released,
+     * so the next test starts a new one (the engine stand-in gives each test its own controllers).
+     */
+    static void end(org.robolectric.android.controller.ActivityController<?> started) {
+        try {
+            started.pause().stop().destroy();
+        } finally {
+            NaviEventDispatcher.getInstance().release();
+            app.remote.AppScreens.close();
+        }
+    }
+
     /** Opens a screen through the dispatcher from the route guide screen, as the home menu and the screens ask for them. */
     static Fragment open(NaviFragment navi, String tag, SparseArray<Object> params) {
         FragmentManager fragments = navi.getChildFragmentManager();
