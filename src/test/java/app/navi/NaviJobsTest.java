@@ -111,6 +111,8 @@ public class NaviJobsTest {
         View view = saved.getView();
         assertEquals(0, ((android.widget.AdapterView<?>) view.findViewById(R.id.spot_list)).getCount());
         assertEquals(saved.getString(R.string.nav_hmi_routeplan_new), ((TextView) view.findViewById(R.id.one_btn_txt)).getText().toString());
+        // The user taps the new-plan text: the button frame holding it takes the tap.
+        assertEquals(view.findViewById(R.id.center_btn_frame), AppScreens.shownRow(view, saved.getString(R.string.nav_hmi_routeplan_new)));
         assertTrue(AppScreens.texts(navi.requireActivity().getWindow().getDecorView()).contains(saved.getString(R.string.nav_hmi_srl_ons_xx1)));
     }
 
@@ -146,8 +148,10 @@ public class NaviJobsTest {
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK);
         assertEquals(traffic.getString(days[today - 1]), day.getText().toString());
 
-        // The user taps another day's icon: it is the one selected and the screen names it.
+        // The user taps another day's icon (laid out with a size, so there is something to tap):
+        // it is the one selected and the screen names it.
         int other = today == java.util.Calendar.SUNDAY ? R.id.monday_img : R.id.sunday_img;
+        assertTrue(view.findViewById(other).getWidth() > 0 && view.findViewById(other).getHeight() > 0);
         view.findViewById(other).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(view.findViewById(other).isSelected());
