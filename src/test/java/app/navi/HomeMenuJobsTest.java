@@ -77,6 +77,24 @@ public class HomeMenuJobsTest {
     }
 
     @Test
+    public void theOutingPlansDepartureRowOpensTheViaPointSearch() {
+        NaviFragment navi = openNaviScreen();
+        Fragment plan = NaviScreens.open(navi, "CreateOutingPlanFragment", new android.util.SparseArray<>());
+
+        // The point list lays out its departure row (the list gets the height the plan's header and button leave).
+        androidx.recyclerview.widget.RecyclerView points = plan.requireView().findViewById(R.id.point_list_recycler_view);
+        View row = points.getLayoutManager().findViewByPosition(0);
+        assertTrue("row: " + row, row != null && row.getHeight() > 0);
+        assertTrue(AppScreens.texts(row).contains(navi.getString(R.string.nav_hmi_mmdl001_mim_00_4)));
+
+        // Its add-a-stop button opens the via-point search.
+        row.findViewById(R.id.add_via_point_image).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment search = navi.getChildFragmentManager().findFragmentByTag("ViaPointSearchFragment");
+        assertTrue("shown: " + search, search != null && search.isResumed());
+    }
+
+    @Test
     public void theTutorialsTimeSettingBringsItsOutingPlanBack() {
         NaviFragment navi = openNaviScreen();
         // The route-plan tutorial's outing plan, as its saved list's new plan button opens it, and
