@@ -11,7 +11,8 @@ import org.robolectric.annotation.Implements;
  * location, sensor, sound, storage, network and configuration drivers; the native libraries are
  * not here), for the host here (Robolectric): shadows of the package's classes that call into
  * native code. Each native method does nothing: a call that reports something to the native side
- * is dropped, one that asks for a value answers -1 (int), false, null or nothing. The libraries'
+ * is dropped (the network state is kept as the last one reported), one that asks for a value
+ * answers -1 (int), false, null or nothing. The libraries'
  * System.loadLibrary calls are dropped by the host itself once a class is shadowed. Nothing is
  * decoded or made up. It lives in the package it stands in for because most of these classes are
  * package-private. The engine binding's entry points answer through host.NaviEngineStandIn; both
@@ -114,9 +115,12 @@ public final class DevicePartStandIn {
         protected void nativeNotifyGNSSModuleInfo(long detectedTimestamp, byte[] data, int offset, int length) { }
     }
 
-    /** LocationUpdatesService: its calls into the native side do nothing (-1, null). */
+    /**
+     * LocationUpdatesService: its calls into the native side do nothing (-1, null). It stands on
+     * the host's service shadow, which the service's own calls (stopForeground, stopSelf) reach.
+     */
     @Implements(className = "jp.co.ralmetro.navi.platform.LocationUpdatesService", isInAndroidSdk = false)
-    public static class LocationUpdatesServiceNatives {
+    public static class LocationUpdatesServiceNatives extends org.robolectric.shadows.ShadowService {
         @Implementation
         protected void nativeNotifyServiceState(long currentTime, boolean started) { }
     }
@@ -218,15 +222,20 @@ public final class DevicePartStandIn {
         protected void releaseNativeInstance() { }
     }
 
-    /** NetworkStatusManager: its calls into the native side do nothing (-1, null). */
+    /**
+     * NetworkStatusManager: its calls into the native side do nothing, but the native side keeps
+     * the last connection state the manager reported (null until it reports one).
+     */
     @Implements(className = "jp.co.ralmetro.navi.platform.NetworkStatusManager", isInAndroidSdk = false)
     public static class NetworkStatusManagerNatives {
+        Boolean connected;
+
         @Implementation
         protected static void nativeActivateClass() { }
         @Implementation
         protected void nativeActivateObject() { }
         @Implementation
-        protected void nativeNotifyConnectingStatusChanged(boolean connected) { }
+        protected void nativeNotifyConnectingStatusChanged(boolean connected) { this.connected = connected; }
     }
 
     /** PeripheralManager: its calls into the native side do nothing (-1, null). */
