@@ -186,6 +186,12 @@ public class NaviJobsTest {
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         }
         assertTrue(AppScreens.texts(window).contains(failed));
+
+        // With no route the route guide shows none of its guidance parts (the zoom-in guidance's
+        // close button, the ETA), and its icon menu lies over the map with the screen's size.
+        View guide = navi.getChildFragmentManager().findFragmentByTag("RouteGuideFragment").requireView();
+        assertTrue(!guide.findViewById(R.id.close_btn).isShown() && !guide.findViewById(R.id.arrival_time_txt).isShown());
+        assertTrue(guide.findViewById(R.id.icon_menu_fragment).getHeight() > 0);
     }
 
     private static NaviFragment openNaviScreen() {
