@@ -225,7 +225,7 @@ public final class NaviEngineStandIn {
         protected ArrayList<ImgPictInfo> native_getCoreImage(long nativeRef, DayNightMode dayNightmode, String generalImageId) { return new ArrayList<>(); }
     }
 
-    /** MapController keeps its listeners; a map is made (drawing nothing), every other request fails. */
+    /** MapController keeps its listeners; a map is made and shown (drawing nothing), every other request fails. */
     @Implements(value = MapController.CppProxy.class, isInAndroidSdk = false)
     public static class Maps extends Controller<MapEventListener> {
         @Implementation
@@ -267,9 +267,18 @@ public final class NaviEngineStandIn {
         @Implementation
         protected int native_deleteMap(long _nativeRef, MapInfo map_info) { return FAILED; }
         @Implementation
-        protected int native_showMap(long _nativeRef, MapInfo map_info, short zoom, DisplayType disptype) { return FAILED; }
+        protected int native_showMap(long _nativeRef, MapInfo map_info, short zoom, DisplayType disptype) { return shown(map_info); }
         @Implementation
-        protected int native_showMapByTiltAngle(long nativeRef, MapInfo map_info, short zoom, int tiltAngle, CameraHeadingModeType headingMode) { return FAILED; }
+        protected int native_showMapByTiltAngle(long nativeRef, MapInfo map_info, short zoom, int tiltAngle, CameraHeadingModeType headingMode) { return shown(map_info); }
+        /** A map the stand-in made is shown (it draws nothing): the listeners hear so (result 1), as of its making; any other map fails. */
+        private int shown(MapInfo map_info) {
+            if (!(map_info instanceof StandInMap)) {
+                return FAILED;
+            }
+            int requestId = nextRequest();
+            answer(listener -> listener.onShowMapFinished(requestId, DONE, map_info));
+            return requestId;
+        }
         @Implementation
         protected void native_addListener(long _nativeRef, MapEventListener listener) { listeners.add(listener); }
         @Implementation

@@ -4747,7 +4747,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 // This result is the answer to the launch geo search only when tranId matches the
                 // stored task and result is not -1. In that case only the pending flag is cleared,
                 // and the POI is not shown.
-                if (RouteGuideFragment.isTrafficUpdated(RouteGuideFragment.this)
+                // (The flag is set once the map shows, also when the launch had no geo link and no search was made.)
+                if (RouteGuideFragment.isTrafficUpdated(RouteGuideFragment.this) && geoSearchTask != null
                         && geoSearchTask.getValue().intValue() == tranId && result != -1) {
                     RouteGuideFragment.setPendingFlag(RouteGuideFragment.this, false);
                     String exitTag = tag;
@@ -4817,7 +4818,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                                         Matcher matcher = Pattern.compile(getString(R.string.nav_hmi_geocoordinate_pattern))
                                                 .matcher(uri.toString());
                                         if (matcher.matches()) {
-                                            geoSearchTask = NaviEventDispatcher.getInstance()
+                                            // The answer opens the point's detail where the route guide reads it (onPoiDetailReceived).
+                                            geoSearchTask = poiDetailRequest = NaviEventDispatcher.getInstance()
                                                     .requestSearchPoi(new GeoCoordinates(Double.parseDouble(matcher.group(2)),
                                                             Double.parseDouble(matcher.group(5)), true));
                                         }

@@ -727,8 +727,9 @@ public class SelectedPointFragment extends BaseMapFragment {
         super.onRestoreBundle(paramBundle);
     }
 
+    /** The answer to the info tap's service-info request (the dispatcher hands that answer on under this name). */
     @Override
-    public final void onFacilityDetailReceived(int paramInt1, int paramInt2, FacilityInfo info) {
+    public final void onFacilityInfoReceived(int paramInt1, int paramInt2, FacilityInfo info) {
         dismissDialogIfAny();
         // The compact layout never opens the detail screen.
         if (!isSdlEnabled()) {

@@ -80,6 +80,31 @@ public class NaviPointsTest {
     }
 
     @Test
+    public void aGeoLinksPointOpensItsDetailAndItsSummaryTheFullDetail() {
+        AppScreens.startApp();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.681236,139.767125"));
+        started = Robolectric.buildActivity(MapActivity.class, link).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NaviFragment navi = (NaviFragment) ((MapActivity) started.get()).getSupportFragmentManager().findFragmentById(R.id.map_layout);
+        NaviScreens.showMap(navi);
+
+        // The map shown, the route guide searches the link's point (after its first-launch wait) and opens its detail.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        Fragment detail = navi.getChildFragmentManager().findFragmentByTag("SelectedPointFragment");
+        assertTrue("detail: " + detail, detail != null && detail.isResumed());
+
+        // Its summary asks for the point's info (none without map data) and opens the full detail: the unnamed point,
+        // and of its footer only the route button (the code hides the save buttons of both details).
+        detail.requireView().findViewById(R.id.spot_summary_frame).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment full = navi.getChildFragmentManager().findFragmentByTag("SelectedPointDetailFragment");
+        assertTrue("full detail: " + full, full != null && full.isResumed());
+        assertTrue(AppScreens.texts(full.requireView()).contains(navi.getString(R.string.nav_hmi_cpm005_mim_00_6)));
+        assertTrue(full.requireView().findViewById(R.id.two_right_frame).isShown());
+        assertTrue(!full.requireView().findViewById(R.id.two_left_frame).isShown() && !full.requireView().findViewById(R.id.center_btn_frame).isShown());
+    }
+
+    @Test
     public void aHomeRegisteredFromItsDetailIsListedBySearchAndDeletedFromItsDetail() {
         started = AppScreens.startMainActivity();
         Fragment shown = AppScreens.navigate((jp.co.melneren.mytoyotaplus.activity.MainActivity) started.get(), R.id.md02_nav_nav);
