@@ -121,6 +121,24 @@ public class HomeMenuJobsTest {
         assertTrue("restarted: " + restarted, restarted.contains(plan));
     }
 
+    @Test
+    public void theRoutePlanTutorialsPanelCoversTheScreenUnderItsFirstDirection() {
+        NaviFragment navi = openNaviScreen();
+        // The help list's route plan row starts the tutorial, whose start dialog's button shows its first direction.
+        Fragment help = NaviScreens.open(navi, "DemoListFragment", new android.util.SparseArray<>());
+        android.widget.ListView demos = help.requireView().findViewById(R.id.demo_listview);
+        demos.performItemClick(demos.getChildAt(0), 0, 0);
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ons_dialog_one_btn).performClick();
+        ShadowLooper.idleMainLooper();
+
+        View tutorial = navi.getChildFragmentManager().findFragmentByTag("RoutePlanDemoFragment").requireView();
+        View panel = tutorial.findViewById(R.id.cutting_view);
+        assertTrue("panel " + panel.getHeight() + " of " + tutorial.getHeight(),
+                panel.getHeight() > 0 && panel.getHeight() == tutorial.getHeight());
+        assertTrue(AppScreens.texts(tutorial).contains(navi.getString(R.string.nav_hmi_help_direction_1)));
+    }
+
     private static NaviFragment openNaviScreen() {
         started = AppScreens.startMainActivity();
         Fragment shown = AppScreens.navigate(started.get(), R.id.md02_nav_nav);
