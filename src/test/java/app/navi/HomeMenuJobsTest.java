@@ -42,6 +42,12 @@ public class HomeMenuJobsTest {
         NaviFragment navi = openNaviScreen();
 
         View button = navi.requireView().findViewById(R.id.home_menu_btn);
+        // The button shows at the map's corner with a size, clear of the search bar beside it.
+        android.graphics.Rect home = new android.graphics.Rect();
+        android.graphics.Rect bar = new android.graphics.Rect();
+        assertTrue(button.getGlobalVisibleRect(home)
+                && ((View) button.getParent()).findViewById(R.id.search_btn).getGlobalVisibleRect(bar));
+        assertTrue(home + " " + bar, home.width() > 0 && home.height() > 0 && !android.graphics.Rect.intersects(home, bar));
         button.performClick();
         // The drawer slides open (animated, as the app asks): the device draws its frames meanwhile, and
         // each frame moves the drawer on.
