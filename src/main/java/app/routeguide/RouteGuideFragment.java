@@ -4806,9 +4806,11 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                                     // The intent data is cleared after it is read, so a geo URI
                                     // starts at most one coordinate search, even if the map is
                                     // shown again.
-                                    Uri uri = current != null ? current.getIntent().getData() : null;
-                                    if (current != null) {
-                                        current.getIntent().setData(null);
+                                    // The top screen clears the activity's intent once it has read it (null then).
+                                    Intent launch = current != null ? current.getIntent() : null;
+                                    Uri uri = launch != null ? launch.getData() : null;
+                                    if (launch != null) {
+                                        launch.setData(null);
                                     }
                                     isFirstLaunch = false;
                                     // Only "geo" URIs that fully match the coordinate pattern

@@ -65,6 +65,16 @@ public class HomeMenuJobsTest {
     }
 
     @Test
+    public void theShownMapStaysOpenWhenTheTopScreenHasClearedTheActivitysIntent() {
+        NaviFragment navi = openNaviScreen();
+        // The top screen clears the activity's intent once it has read a link (MU00_00_TopFragment);
+        // the route guide reads the launch link 5 s after the map is shown.
+        navi.requireActivity().setIntent(null);
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(navi.isResumed());
+    }
+
+    @Test
     public void theSavedPlansNewPlanButtonOpensTheOutingPlan() {
         NaviFragment navi = openNaviScreen();
         // The home menu's saved route plans row (NaviFragment's case 90004).
