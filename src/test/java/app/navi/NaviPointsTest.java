@@ -52,14 +52,20 @@ public class NaviPointsTest {
         NaviScreens.end(started);
     }
 
-    @Test
-    public void aGeoLinkOpensTheMapActivityWhoseHomeMenuButtonOpensTheHomeMenu() {
+    /** The system starts MapActivity for a geo: link (the manifest's filter), and its map shows. */
+    private NaviFragment openGeoLink() {
         AppScreens.startApp();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.681236,139.767125"));
         started = Robolectric.buildActivity(MapActivity.class, link).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         NaviFragment navi = (NaviFragment) ((MapActivity) started.get()).getSupportFragmentManager().findFragmentById(R.id.map_layout);
         NaviScreens.showMap(navi);
+        return navi;
+    }
+
+    @Test
+    public void aGeoLinkOpensTheMapActivityWhoseHomeMenuButtonOpensTheHomeMenu() {
+        NaviFragment navi = openGeoLink();
 
         // With no route the route guide's icon menu shows its home menu button, which opens the menu.
         Fragment routeGuide = navi.getChildFragmentManager().findFragmentByTag("RouteGuideFragment");
@@ -81,12 +87,7 @@ public class NaviPointsTest {
 
     @Test
     public void aGeoLinksPointOpensItsDetailAndItsSummaryTheFullDetail() {
-        AppScreens.startApp();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.681236,139.767125"));
-        started = Robolectric.buildActivity(MapActivity.class, link).setup();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        NaviFragment navi = (NaviFragment) ((MapActivity) started.get()).getSupportFragmentManager().findFragmentById(R.id.map_layout);
-        NaviScreens.showMap(navi);
+        NaviFragment navi = openGeoLink();
 
         // The map shown, the route guide searches the link's point (after its first-launch wait) and opens its detail.
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
