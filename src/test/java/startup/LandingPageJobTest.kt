@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
  * A landing page for a car whose plans offer an option it has not contracted (the stand-in's state
  * uncontracted-options: Coupe Two may apply for the charging station option): the distributing run decides the
  * charging station UnContracted from the car's FUNC206 answer, the car-info page shows the charging station row and
- * the row opens the charging station's landing page MU99_18. The same state makes Sedan One a 19 model that may apply
+ * the row opens the charging station's landing page MU99_18, whose note shows the price. The same state makes Sedan One a 19 model that may apply
  * for the my-car search: its notification settings MU98_03 show the security item's contract guide, which opens the
  * my-car search's landing page.
  */
@@ -53,6 +53,10 @@ class LandingPageJobTest {
 
         row.performClick()
         runUntil { nav.currentDestination?.id == R.id.mu99_18_charge_station_landing_page_fragment }
+        // The page's note shows the config's price between its units (the binding's order: unit 2, price, unit 3).
+        val landing = AppScreens.navHostAt(R.id.mu99_18_charge_station_landing_page_fragment, null)
+        val note = landing.getString(R.string.mu99_18_note, "/month", "330", "(tax incl.)")
+        runUntil { landing.childFragmentManager.primaryNavigationFragment?.view?.let { AppScreens.shownText(it, note) } != null }
     }
 
     @Test

@@ -2,10 +2,12 @@ package app.chargeinfo
 
 import android.view.View
 import android.widget.TextView
+import app.base2.BaseFragment
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.R
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * The 2018 PHV battery screen MU76_01 for the stand-in's 2018 PHV (rel-0003) whose next charge is set to end at a time
  * (state next-charge-departure): it shows the next charge and its change button, which opens the 2018 PHV charge
- * reservation MU76_04 with the car's end time.
+ * reservation MU76_04 with the car's end time; saved, the completion MU76_02's button returns to the battery screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -46,5 +48,15 @@ class NextCharge18PhvTest {
             host.childFragmentManager.primaryNavigationFragment?.view
                 ?.findViewById<TextView>(R.id.next_charge_18phv_time)?.text?.toString() == "7:00"
         }
+        // Saved (C00008's OK), the completion MU76_02; its button returns to the battery screen, which takes the place
+        // of the screens before it: back from it doesn't reopen the completion.
+        val reserve = host.childFragmentManager.primaryNavigationFragment as BaseFragment
+        reserve.requireView().findViewById<View>(R.id.next_charge_18phv_save)!!.performClick()
+        reserve.onPositiveClick("DIALOG_ID_CHANGE_NEXT_RESERVE_CONFIRM")
+        runUntil { host.navController.currentDestination?.id == R.id.mu76_02_before_18phv_request_complete_fragment }
+        runUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.request_complete_18phv_back)?.isShown == true }
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.request_complete_18phv_back)!!.performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.mu76_01_battery_18phv_fragment }
+        assertNull(host.navController.previousBackStackEntry)
     }
 }

@@ -2,6 +2,7 @@ package app.galnedex
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.galnedex.position.CarPositionViewModel
@@ -13,6 +14,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_03_GalneDexRemoteControl.MU72_03_GalneDexRemoteControlFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config
  * The car finder in the app's graph for the stand-in's car, as the car-info page's row opens it (GalneDexNav): the car position
  * MU72_02 asks for the car finder's setting (FUNC275), the car's remote items (FUNC334) and its position, and puts the
  * car on the map; its remote-control row opens MU72_03, where the hazard lights, sent once confirmed (FUNC178), lead
- * to the completion MU72_04.
+ * to the completion MU72_04, whose button returns to the car position.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -63,5 +65,12 @@ class CarFinderScreensTest {
         remote.requireView().findViewById<View>(R.id.car_finder_send)!!.performClick()
         remote.onPositiveClick("send")
         at(R.id.mu72_04_car_finder_request_completion_fragment)
+        // The completion's button (with its word) returns to the car position, which takes the place of the screens
+        // before it: back from it doesn't reopen the completion.
+        var close: TextView? = null
+        runUntil { close = screen().view?.let { AppScreens.shownText(it, host.getString(R.string.mu72_04_button_close)) }; close != null }
+        close!!.performClick()
+        at(R.id.mu72_02_car_position_fragment)
+        assertNull(host.navController.previousBackStackEntry)
     }
 }

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * The next timer charge MU76_04 in the app's graph for the stand-in's e-connect car that keeps a next charge (state
  * next-charge-timer: Wednesday 23:00), as a user goes from the battery screen's link: the day row opens MU76_05, Monday's row hands the day back, the
- * save button's confirmation (C00008) sends it (FUNC343) and the completion MU76_02 shows; the car then reports Monday
- * as its next charge, which MU76_04 shows when opened again.
+ * save button's confirmation (C00008) sends it (FUNC343) and the completion MU76_02 shows, whose button returns to the
+ * battery screen; the car then reports Monday as its next charge, which MU76_04 shows when opened again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -82,7 +82,11 @@ class NextChargeScreensTest {
         (confirm!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         at(R.id.mu76_02_request_complete_fragment)
 
-        host.navController.navigate(R.id.mu76_04_charge_reserve_fragment)
+        // The completion's button returns to the battery screen, whose link opens MU76_04 again.
+        shows(R.id.request_complete_back, host.getString(R.string.mu76_02_back)).performClick()
+        at(R.id.mu76_01_battery_fragment)
+        runUntil { link = screen().view?.let { AppScreens.shownText(it, host.getString(R.string.mu76_01_battery_next_reservation)) }; link != null }
+        link!!.performClick()
         at(R.id.mu76_04_charge_reserve_fragment)
         // The car's next charge as FUNC001 now reports it.
         shows(R.id.next_charge_week, host.getString(R.string.mu76_text_monday))
