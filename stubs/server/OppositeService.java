@@ -231,7 +231,11 @@ final class OppositeService {
         return block;
     }
 
-    /** FUNC119: stores each block sent (a block left null is not changed), setting by notification type. */
+    /**
+     * FUNC119: stores each block sent (a block left null is not changed), setting by notification type; a value a setting
+     * leaves out keeps the stored one (the savers send none for what they don't change: a driver's mail, the phone call
+     * while its row hides).
+     */
     @SuppressWarnings("unchecked")
     private Answer setNotificationSettings(Map<String, Object> car, Map<String, Object> body) {
         Object user = body.get("userNotificationSetting");
@@ -259,8 +263,20 @@ final class OppositeService {
         }
         for (Object item : (List<Object>) list) {
             Map<String, Object> setting = (Map<String, Object>) item;
-            settings.removeIf(old -> ((Map<?, ?>) old).get("notificationType").equals(setting.get("notificationType")));
-            settings.add(new LinkedHashMap<>(setting));
+            Map<String, Object> kept = new LinkedHashMap<>();
+            settings.removeIf(old -> {
+                boolean same = ((Map<?, ?>) old).get("notificationType").equals(setting.get("notificationType"));
+                if (same) {
+                    kept.putAll((Map<String, Object>) old);
+                }
+                return same;
+            });
+            setting.forEach((key, value) -> {
+                if (value != null) {
+                    kept.put(key, value);
+                }
+            });
+            settings.add(kept);
         }
     }
 

@@ -28,7 +28,9 @@ import org.robolectric.annotation.Config
 /**
  * The security notification setting MU98_17 of the stand-in's Sedan One (a G-Security car, its NI01 alarm notice with
  * push and mail on), after MU98_03 has read the car's settings (FUNC117): the alarm section shows its switches with the
- * stored values, the push switch turned off enables the save, which sends FUNC119; the settings read again hold it.
+ * stored values, the push switch turned off enables the save, which sends FUNC119; the settings read again hold it and
+ * the phone call setting the save left out (its row hidden: the car's device information, FUNC206, names a valid DCM
+ * generation) as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -45,14 +47,17 @@ class SecurityNotificationSettingTest {
         runUntil { load.isCompleted }
     }
 
-    private fun storedAlarmPush() = car.repository.getSecuritySettingNotifications("T-CONNECT", "rel-0001")
-        .first { it.notificationType == "NI01" }.pushNotificationSetting
+    private fun storedAlarm() = car.repository.getSecuritySettingNotifications("T-CONNECT", "rel-0001")
+        .first { it.notificationType == "NI01" }
 
     @Test
     fun theAlarmPushSwitchIsSavedAndReadBack() {
-        runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
+        runBlocking {
+            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
+            car.repository.requestNavi("T-CONNECT", "rel-0001", "1")
+        }
         readSettings()
-        assertEquals("1", storedAlarmPush())
+        assertEquals("1", storedAlarm().pushNotificationSetting)
 
         val screen = MU98_17_SettingSecurityFragment().apply {
             arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001", "authorityType" to "1")
@@ -74,6 +79,7 @@ class SecurityNotificationSettingTest {
         assertFalse(binding.actionButton.isEnabled)
 
         readSettings()
-        assertEquals("0", storedAlarmPush())
+        assertEquals("0", storedAlarm().pushNotificationSetting)
+        assertEquals("0", storedAlarm().telNotificationSetting)
     }
 }

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The drive diagnosis notification setting MU98_14 of the stand-in's Sedan One (its drive diagnosis kind 397 and its
- * NC03 push notice, on), after MU98_03 has read the car's settings (FUNC117): the push switch shows the stored value
- * and the save stays disabled until the switch is turned.
+ * NC03 push notice, on), after MU98_03 has read the car's settings (FUNC117): the push switch shows its label and the
+ * stored value, and the save stays disabled until the switch is turned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -55,6 +55,7 @@ class DriveDiagnosisNotificationSettingTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(View.VISIBLE, binding.enabledSwitch.visibility)
+        assertEquals("App notice", binding.enabledSwitch.text.toString())
         assertTrue(binding.enabledSwitch.isChecked)
         assertFalse(binding.actionButton.isEnabled)
         binding.enabledSwitch.performClick()

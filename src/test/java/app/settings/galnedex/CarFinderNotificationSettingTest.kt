@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The car finder notification setting MU98_20 of the stand-in's Sedan One (its car finder kinds 316 / 317 and its NI08
- * security notice), opened with the arguments MU98_03 hands it: the screen shows, and its save button follows the
- * push switch from the first value on.
+ * security notice), opened with the arguments MU98_03 hands it: the screen shows its push switch with its label, and its
+ * save button follows the push switch from the first value on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -37,6 +37,8 @@ class CarFinderNotificationSettingTest {
         }
         AppScreens.show(screen)
         shadowOf(Looper.getMainLooper()).idle()
+        val push = screen.requireView().findViewById<android.widget.TextView>(jp.co.melneren.mytoyotaplus.R.id.car_finder_app_switch)!!
+        assertEquals("App notice", push.text.toString())
         val model = DataBindingUtil.getBinding<ScrollPanelBinding>(screen.requireView())!!.presenter
         assertEquals(false, model.anySettingChanged.value)
 
