@@ -93,7 +93,7 @@ public class HomeMenuJobsTest {
     }
 
     @Test
-    public void theOutingPlansDepartureRowOpensTheViaPointSearch() {
+    public void theOutingPlansDepartureRowOpensTheViaPointSearchWhichTheBackKeyCloses() {
         NaviFragment navi = openNaviScreen();
         Fragment plan = NaviScreens.open(navi, "CreateOutingPlanFragment", new android.util.SparseArray<>());
 
@@ -108,6 +108,11 @@ public class HomeMenuJobsTest {
         ShadowLooper.idleMainLooper();
         Fragment search = navi.getChildFragmentManager().findFragmentByTag("ViaPointSearchFragment");
         assertTrue("shown: " + search, search != null && search.isResumed());
+
+        // The system's back key (MainActivity's back, through MU02_00's) closes it.
+        started.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!search.isAdded() && plan.isResumed());
     }
 
     @Test

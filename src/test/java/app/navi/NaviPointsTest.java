@@ -103,6 +103,13 @@ public class NaviPointsTest {
         assertTrue(AppScreens.texts(full.requireView()).contains(navi.getString(R.string.nav_hmi_cpm005_mim_00_6)));
         assertTrue(full.requireView().findViewById(R.id.two_right_frame).isShown());
         assertTrue(!full.requireView().findViewById(R.id.two_left_frame).isShown() && !full.requireView().findViewById(R.id.center_btn_frame).isShown());
+
+        // The route button goes on once the engine has answered the point's facility lookup (failed without map
+        // data): the route takes the point as it is, and the app shows its route search message.
+        full.requireView().findViewById(R.id.two_right_frame).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppScreens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(navi.getString(R.string.nav_hmi_gpu002_ons_08_3)));
     }
 
     @Test

@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class SearchPointController {
     /**
      * One shared stand-in: without an engine no result is ever made; a text or category search is
-     * answered with none, a point lookup with the bare point asked for, a service info with none, every other request fails (-1).
+     * answered with none, a point lookup with the bare point asked for, a service info and a facility lookup with a failure, every
+     * other request fails (-1).
      */
     public static SearchPointController getInstance() {
         return NoEngine.INSTANCE;
@@ -40,7 +41,19 @@ public abstract class SearchPointController {
         @Override public void addListener(SearchPointEventListener listener) { listeners.add(listener); }
         @Override public void removeListener(SearchPointEventListener listener) { listeners.remove(listener); }
         @Override public int getExtraInfo(SearchResult result) { return FAILED; }
-        @Override public int getFacilityInfo(PointOfInterest point) { return FAILED; }
+        /**
+         * A point's facility comes from the map data: there is none, so the app, waiting for the answer,
+         * hears the lookup failed for the point it asked about (on the main thread).
+         */
+        @Override public int getFacilityInfo(PointOfInterest point) {
+            int requestId = ++lastRequest;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (SearchPointEventListener listener : listeners) {
+                    listener.onGetFacilityInfoFinished(requestId, FAILED, point);
+                }
+            });
+            return requestId;
+        }
         /**
          * A point's service info comes from the map data its guide metadata points into: there is none,
          * so the app, waiting for the answer, hears it ended with no info (on the main thread).

@@ -116,7 +116,13 @@ class MU02_00_NavFragment : BaseFragment() {
         return viewModel
     }
 
+    /**
+     * The base's back hook: the navigation takes the back key (its drawer, then its open screen), as
+     * MapActivity and the sample host MU909 hand it on; the key never leaves this screen (its close
+     * button ends the navigation).
+     */
     override fun isUserProfileCompletion(): Boolean {
+        (childFragmentManager.findFragmentById(R.id.nav_fragment) as? NaviFragment)?.notifyBackPressed()
         return true
     }
 
