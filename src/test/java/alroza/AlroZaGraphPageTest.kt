@@ -1,12 +1,16 @@
 package alroza
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.data.HydrogenInfoMonthCache
 import app.remote.AppScreens
 import app.ui.binding.ChartListBinding
 import app.ui.binding.MainNavBinding
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.CombinedData
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
@@ -19,12 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The hydrogen footer MU16_00 (with the app's Application and Koin): its graph tab (MU16_04) draws the selected car's
- * stored monthly figures, average cost as bars and average fuel economy as the line.
+ * stored monthly figures, average cost as bars and average fuel economy as the line, and the chart draws its bars
+ * from 0.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class AlroZaGraphPageTest {
 
@@ -62,5 +69,12 @@ class AlroZaGraphPageTest {
         assertEquals(listOf(8.5f, 99.99f), data.barData.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } })
         assertEquals(listOf(120f), data.lineData.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } })
         assertEquals(120f, chart.axisLeft.axisMaximum)
+
+        // The first month's bar (8.5) covers the value 4 at its x.
+        val picture = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)
+        chart.draw(Canvas(picture))
+        val point = floatArrayOf(1f, 4f).also { chart.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(it) }
+        assertEquals(ContextCompat.getColor(graph.requireContext(), R.color.toyota_sp_daylight_ultra_light),
+            picture.getPixel(point[0].toInt(), point[1].toInt()))
     }
 }

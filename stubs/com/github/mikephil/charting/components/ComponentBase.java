@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
-// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+// It holds only the members this project calls, written from the callers; its charts draw their data plainly.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Typeface;

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
-// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+// It holds only the members this project calls, written from the callers; its charts draw their data plainly.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.Legend;
@@ -88,6 +88,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return colors.get(0);
     }
 
+    @Override
+    public int getColor(int index) {
+        return colors.get(index % colors.size());
+    }
+
     /** Uses one color for the whole set. */
     public void setColor(int color) {
         colors.clear();
@@ -113,6 +118,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mDrawValues;
     }
 
+    @Override
     public Legend.LegendForm getForm() {
         return form;
     }

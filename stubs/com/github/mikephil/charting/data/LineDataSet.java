@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
-// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+// It holds only the members this project calls, written from the callers; its charts draw their data plainly.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -41,6 +41,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return circleColors;
     }
 
+    @Override
+    public int getCircleColor(int index) {
+        return circleColors.get(index % circleColors.size());
+    }
+
+    @Override
     public int getCircleHoleColor() {
         return mCircleHoleColor;
     }
@@ -53,6 +59,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         this.drawCircles = enabled;
     }
 
+    @Override
     public boolean isDrawCirclesEnabled() {
         return drawCircles;
     }
@@ -61,6 +68,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         this.drawFilled = filled;
     }
 
+    @Override
     public boolean isDrawFilledEnabled() {
         return drawFilled;
     }

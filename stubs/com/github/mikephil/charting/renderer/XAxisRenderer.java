@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
-// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+// It holds only the members this project calls, written from the callers; its charts draw their data plainly.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -19,8 +19,25 @@ public class XAxisRenderer extends AxisRenderer {
         this.mXAxis = xAxis;
     }
 
-    /** Draws the axis labels; the stand-in itself draws none. */
+    /** Draws each label centred on its value, under the content area (position BOTTOM) or above it (TOP). */
     public void renderAxisLabels(Canvas c) {
+        if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) {
+            return;
+        }
+        prepareLabelPaint();
+        boolean bottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
+        float y = bottom ? mViewPortHandler.mContentRect.bottom + 4f : mViewPortHandler.mContentRect.top - 4f;
+        MPPointF anchor = MPPointF.getInstance(0.5f, bottom ? 0f : 1f);
+        float[] positions = new float[mXAxis.mEntryCount * 2];
+        for (int i = 0; i < mXAxis.mEntryCount; i++) {
+            positions[i * 2] = mXAxis.mEntries[i];
+        }
+        mTrans.pointValuesToPixel(positions);
+        for (int i = 0; i < mXAxis.mEntryCount; i++) {
+            if (mViewPortHandler.isInBoundsX(positions[i * 2])) {
+                drawLabel(c, mXAxis.getFormattedLabel(i), positions[i * 2], y, anchor);
+            }
+        }
     }
 
     /** Draws text at x,y, shifted by the anchor's fractions of the text's width and height. */

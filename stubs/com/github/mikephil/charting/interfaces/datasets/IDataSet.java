@@ -1,7 +1,8 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which the reachable registries do not serve.
-// It holds only the members this project calls, written from the callers; it keeps data and settings and draws no chart.
+// It holds only the members this project calls, written from the callers; its charts draw their data plainly.
 package com.github.mikephil.charting.interfaces.datasets;
 
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 
@@ -28,4 +29,9 @@ public interface IDataSet<T extends Entry> {
     boolean isHighlightEnabled();
 
     void setHighlightEnabled(boolean enabled);
+
+    /** The color of entry index (the colors repeat). */
+    int getColor(int index);
+
+    Legend.LegendForm getForm();
 }

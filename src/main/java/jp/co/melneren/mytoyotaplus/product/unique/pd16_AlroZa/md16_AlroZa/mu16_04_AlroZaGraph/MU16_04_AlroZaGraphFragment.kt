@@ -67,7 +67,8 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
 
     /**
      * Draws [months] (the values clamped to the display limits) as the average-cost bars on the left axis and the
-     * average-fuel-economy line on the right axis, with the fixed legend and each axis topped by [getYAxisMaximum].
+     * average-fuel-economy line on the right axis, with the fixed legend and each axis from 0 (as the car log's graphs;
+     * [getYAxisMaximum]'s tops split into four steps from 0) topped by [getYAxisMaximum].
      */
     private fun drawGraph(months: List<HydrogenMonthData>) {
         val context = requireContext()
@@ -77,6 +78,8 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
             generateBarData(shown, ContextCompat.getColor(context, R.color.toyota_sp_daylight_ultra_light))?.let { setData(it) }
             generateLineData(shown, ContextCompat.getColor(context, R.color.toyota_sp_daylight_light))?.let { setData(it) }
         }
+        chart.axisLeft.axisMinimum = 0f
+        chart.axisRight.axisMinimum = 0f
         chart.axisLeft.axisMaximum = getYAxisMaximum(shown.mapNotNull { it.monthAverageFuelMileage }.maxOrNull() ?: 0f)
         chart.axisRight.axisMaximum = getYAxisMaximum(shown.mapNotNull { it.monthAverageFuelConsumption }.maxOrNull() ?: 0f)
         chart.legend.setCustom(createLegendEntries())
