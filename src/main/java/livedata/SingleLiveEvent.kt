@@ -1,6 +1,7 @@
 package livedata
 
 import androidx.annotation.MainThread
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -23,26 +24,31 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
     }
 
-    @MainThread
+    /**
+     * Sets [value] as the next event. Its senders also run on worker threads (the IO coroutines that call
+     * EventSender.send): from there it is handed to the main thread, each value in turn (postValue keeps the last).
+     */
     override fun setValue(value: T?) {
+        val executor = ArchTaskExecutor.getInstance()
+        if (!executor.isMainThread) {
+            executor.postToMainThread { setValue(value) }
+            return
+        }
         pending.set(true)
         super.setValue(value)
     }
 
     /** Sends [value] as the next event. */
-    @MainThread
     fun call(value: T?) {
         setValue(value)
     }
 
     /** Sends [value] as the next event. */
-    @MainThread
     fun emit(value: T?) {
         setValue(value)
     }
 
     /** Sends [value] as the next event. */
-    @MainThread
     fun send(value: T?) {
         setValue(value)
     }

@@ -37,7 +37,7 @@ public final class GetAuthCodeExpirationCoroutine extends SuspendLambda implemen
             String authCodeExpirationDate = authCodeInfo != null ? authCodeInfo.authCodeExpirationDate : null;
             // Missing auth code info, or a null or empty date, leaves expirationDate as it was.
             if (!(authCodeExpirationDate == null || authCodeExpirationDate.length() == 0)) {
-                viewModel.getExpirationDate().setValue(ZonedDateTime.parse(authCodeExpirationDate));
+                viewModel.getExpirationDate().postValue(ZonedDateTime.parse(authCodeExpirationDate));
             }
         } catch (Exception e) {
             AppLogger.ErrorLogger.e(e);

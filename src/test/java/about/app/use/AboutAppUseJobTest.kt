@@ -10,6 +10,8 @@ import app.remote.StandInCar
 import app.remote.StandInCar.Companion.awaitValue
 import app.ui.binding.DialogActionsBinding
 import jp.co.melneren.mytoyotaplus.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The about-app-use screen MU23_04 as the sign-in screen's link opens it: its federation button asks for the
- * stored federation page with the app's return address; its common-ID link opens the stored help page.
+ * stored federation page with the app's return address; its common-ID link opens the stored help page. The page's
+ * screen_view, which the screen's browser observer sends from an IO coroutine, reaches the main thread.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutAppUseJobTest {
@@ -41,6 +44,8 @@ class AboutAppUseJobTest {
         val federation = awaitValue { viewModel.federationEvent.value }
         assertEquals("http://127.0.0.1:1/federation", federation.buildUpon().clearQuery().build().toString())
         assertEquals("sampleapp://app.example/oneid/federation", federation.getQueryParameter("redirect_uri"))
+        runBlocking(Dispatchers.IO) { viewModel.sendBrowserAnalyticsEvent(federation) }
+        assertEquals("screen_view", awaitValue { viewModel.analyticsEvent.value }.first)
 
         binding.rootLayout.performClick()
         assertEquals(Uri.parse("http://127.0.0.1:1/help"), awaitValue { viewModel.openUrlEvent.value })

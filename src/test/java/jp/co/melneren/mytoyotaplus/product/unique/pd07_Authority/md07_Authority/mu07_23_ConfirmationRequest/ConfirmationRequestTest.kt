@@ -12,6 +12,7 @@ import app.ui.binding.ButtonPanelBinding
 import app.ui.binding.ExpirationDateBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * app's C00042; once the code has been requested it shows the request (C00031), and the app's "not to yourself"
  * (C00043) when the requester is the signed-in user (the stand-in's only user, as the sign-in stores him). The code
  * asked about is the one issued last for the car: the SMS code (MU07_22) in place of the QR code MU07_21 issued first.
+ * The code's expiry, which the screen reads on an IO coroutine, reaches the view model's expirationDate.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationRequestTest {
@@ -47,6 +49,8 @@ class ConfirmationRequestTest {
         val binding = ButtonPanelBinding.inflate(LayoutInflater.from(activity))
         binding.setButtonViewModel(viewModel)
         binding.setTheme(BrandResources.instance ?: BrandResources(ContextThemeWrapper(activity, R.style.AppTheme)))
+        runBlocking(Dispatchers.IO) { viewModel.getAuthCodeExpirationCoroutine() }
+        StandInCar.awaitValue { viewModel.expirationDate.value }
 
         assertEquals("DIALOG_ID_NOT_EXIST_AUTHORITY_REQUEST", check(binding, viewModel))
         runBlocking { car.repository.postAuthorityRequest(car.server.lastIssuedCode(), "2") }

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
+import app.remote.AppScreens.shownRow
 import app.ui.binding.ServiceCardBinding2
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The 2018 PHV air-conditioner top MU75_01 for the stand-in's 2018 PHV (rel-0003): its start button opens the start
- * confirmation MU75_10 (the top's eventTrigger, which its observer turns into the move).
+ * confirmation MU75_10 (the top's eventTrigger, which its observer turns into the move), whose start button stores the
+ * car's setting (FUNC041's cache, its low-temperature start left unset) before it asks for the fingerprint.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -40,5 +42,7 @@ class Top18phvStartTest {
         runUntil {
             host.navController.currentDestination?.id == R.id.mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment
         }
+        shownRow(host.requireView(), "remote air conditioner start").performClick()
+        runUntil { car.repository.carDatabase.proposalCacheDao().find("T-CONNECT", "rel-0003") != null }
     }
 }
