@@ -16,7 +16,6 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_Reques
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The hydrogen record list MU16_01 (the footer as the loading screen opens it, two records on the stand-in): its
- * "delete the latest record" link asks for the confirmation (C00071), whose OK deletes that record (FUNC454 delete)
- * and the list then shows the other one alone.
+ * The hydrogen record list MU16_01 (the footer as the loading screen opens it, two records of one day and time on
+ * the stand-in, as the entry screen's 9:00 makes them): its "delete the latest record" link asks for the
+ * confirmation (C00071), whose OK deletes the later registered record (FUNC454 delete) and the list then shows the
+ * first one alone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -43,7 +43,7 @@ class HydrogenDeleteLatestTest {
 
     @Test
     fun theLatestRecordsDeleteLeavesTheOtherInTheList() {
-        register("1", "12400")
+        register("8", "12400")
         register("8", "12800")
         AppScreens.signedIn(car.repository)
         val host = AppScreens.navHostAt(R.id.mu16_00_hydrogen_record_loading_fragment,
@@ -61,9 +61,8 @@ class HydrogenDeleteLatestTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("GET_HYDROGEN_RECORD_DIALOG_ID_CONFIRM_DELETE", asked.single().id)
 
-        val latest = list.listViewModel.latestRecordData.value!!.seqNo
         list.onDialogPositive("GET_HYDROGEN_RECORD_DIALOG_ID_CONFIRM_DELETE")
         StandInCar.runUntil { records.value?.size == 1 }
-        assertNotEquals(latest, records.value!!.single().seqNo)
+        assertEquals("1", records.value!!.single().seqNo)
     }
 }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.Navigation
 import app.jalritix.top.JalriTixTopViewModel
 import app.dallaren.MonthlyListFragment
+import app.jalritix.monthly.MonthlyCalendarFragment
 import app.lorrolin.LorroLinFragment
 import app.remote.AppScreens
 import app.remote.StandInCar
@@ -27,7 +29,8 @@ import java.time.LocalDate
  * The car log's footer MU08_00 (with the app's Application and Koin, its repository signed in on the server
  * stand-in): opened on the month list as the top's list button opens it, it shows the latest trip's month
  * (December 2026, fetched by FUNC402) and the month list its logged days once they are stored; its graph tab turns the pager to the monthly graph MU08_30, which draws one
- * bar per logged day.
+ * bar per logged day; on its calendar tab MU08_20 a tapped day with a log shows its panel, whose button opens the day
+ * list MU08_12 of that day.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -54,6 +57,22 @@ class FooterTabTest : SignedInCarLog() {
         assertEquals(2, tabs.viewPager.currentItem)
         val bars = (chart()!!.data as CombinedData).barData.dataSets.single()
         assertEquals(listOf(3f, 12f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).x })
+    }
+
+    @Test
+    fun theCalendarDaysPanelOpensTheDayList() {
+        val footer = openFooter()
+        val nav = AppScreens.graphAt(R.id.md08_my_car_log_nav)
+        nav.navigate(R.id.mu08_00_footer_tab_fragment, footer.arguments)
+        Navigation.setViewNavController(footer.requireView(), nav)
+        DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.secondButton.performClick()
+        val calendar = { footer.childFragmentManager.fragments.filterIsInstance<MonthlyCalendarFragment>().singleOrNull() }
+        StandInCar.runUntil { calendar()?.calendarViewModel?.monthlyList?.value?.isNotEmpty() == true }
+
+        AppScreens.shownRow(calendar()!!.binding.calendarView, "3").performClick()
+        AppScreens.shownRow(calendar()!!.requireView(), calendar()!!.getString(R.string.mu08_20_day_list)).performClick()
+        StandInCar.runUntil { nav.currentDestination?.id == R.id.mu08_12_daily_list_fragment }
+        assertEquals(LocalDate.of(2026, 12, 3), footer.viewModel.displayMonth.value)
     }
 
     private fun openFooter(): MU08_00_FooterTabFragment {

@@ -42,7 +42,9 @@ public final class AlroZaListObserver implements Observer<Object> {
                     // when the list content turns out unchanged.
                     fragment.getDataViewModel().hasData.setValue(Boolean.TRUE);
                     // 日付でソート
-                    final List<MD16_AlroZaData> sortList = CollectionsKt.sortedWith(displayList, new AlroZaDateComparator<>());
+                    // The stored records are read oldest first, those of one time in the order they were registered;
+                    // reversed, the stable sort keeps the later of one time first, the latest record.
+                    final List<MD16_AlroZaData> sortList = CollectionsKt.sortedWith(CollectionsKt.reversed(displayList), new AlroZaDateComparator<>());
                     fragment.getListViewModel().latestRecordData.setValue(CollectionsKt.first(sortList));
                     
                     final List<MD16_AlroZaData> targetList = CollectionsKt.reversed(sortList);

@@ -36,8 +36,8 @@ fun YearlyGraphViewModel.getYearlyTotalData(displayMonth: LocalDate) {
 }
 
 /**
- * The contract start as a Tokyo date: the time with its offset as the server sends it, else a UTC time; null
- * without one.
+ * The contract start as a Tokyo date: the time with its offset if it has one, else a UTC time (the server's form, as
+ * the top screen reads it); null without one.
  */
 internal fun contractStartTokyoDate(startDateTime: String?): LocalDate? {
     startDateTime ?: return null

@@ -4185,7 +4185,7 @@ class DataRepository(
     /** The selected car's contract start as a Tokyo date (the day the top screen counts its elapsed days from), or null. */
     private fun contractStartDate(): java.time.LocalDate? =
         getContractInfoWithServicePlanId()?.contractInfoCache?.startDateTime?.let {
-            // with an offset as the server sends it, else a UTC time as the top screen reads it
+            // with an offset if it has one, else a UTC time as the server sends it and the top screen reads it
             val instant = runCatching { java.time.OffsetDateTime.parse(it).toInstant() }
                 .getOrElse { _ -> java.time.LocalDateTime.parse(it).toInstant(java.time.ZoneOffset.UTC) }
             instant.atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate()
