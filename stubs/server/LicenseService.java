@@ -14,12 +14,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * license.response.LicenseBaseApi), where a car's owner gets an authorisation code to share the car
  * (AD002 authcode/issue, for a valid OneID access token; valid for 24 hours) and the one who receives the
  * code reads who issued it (AD003 recipient/grantee, gr_flag "2", which records the request); the owner
- * (gr_flag "1") reads who requested with the code, 202 while nobody has. An unknown token answers 401, an unknown
+ * (gr_flag "1") reads who requested with the code, 202 while nobody has. A code is for the car whose authority list
+ * (FUNC313) its issuer's app asked for last, as the app shares a car from there. An unknown token answers 401, an unknown
  * or expired code 400.
  */
 final class LicenseService {
     private final StandInServer server;
-    /** Issued code -> [issuer sub, free item, expiry]. */
+    /** Issued code -> [issuer sub, free item, expiry, the shared car's hashed relation id]. */
     private final Map<String, Object[]> codes = new ConcurrentHashMap<>();
     /** Requested code -> the sub of the recipient who asked with it (AD003 with gr_flag "2"). */
     private final Map<String, String> requests = new ConcurrentHashMap<>();
@@ -41,7 +42,8 @@ final class LicenseService {
             case "authcode/issue": {
                 String code = server.state.newToken("ac");
                 ZonedDateTime expiry = ZonedDateTime.now().plusHours(24);
-                codes.put(code, new Object[]{sub, OppositeService.str(body.get("free_item")), expiry});
+                codes.put(code, new Object[]{sub, OppositeService.str(body.get("free_item")), expiry,
+                        server.state.sharedCars.get(sub)});
                 lastCode = code;
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("auth_code", code);
@@ -78,6 +80,12 @@ final class LicenseService {
             default:
                 return null;
         }
+    }
+
+    /** The hashed relation id of the car [code] was issued for (the one whose authority list its issuer had open), or null. */
+    String carOf(String code) {
+        Object[] issued = code == null ? null : codes.get(code);
+        return issued == null ? null : (String) issued[3];
     }
 
     private static Answer error(int status, String code) {

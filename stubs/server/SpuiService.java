@@ -119,6 +119,9 @@ final class SpuiService {
                     return Answer.json(200, removeLicense(car, server.state.subOf(request.header("X-Passport")),
                             "deletereceivedrmtlicense", "given back"));
                 case "spui/oneidlicense/getlicenseinfo":
+                    // The app shares a car from its authority list: a code the user has issued next is for this car.
+                    server.state.sharedCars.put(server.state.subOf(request.header("X-Passport")),
+                            String.valueOf(car.get("hashedRelationId")));
                     return Answer.json(200, licenseInfo(car, request.json()));
                 case "spui/rmtlicense/getrmtlicenserank":
                     return Answer.json(200, remoteLicenseRank(request.json()));

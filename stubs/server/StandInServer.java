@@ -93,6 +93,11 @@ public final class StandInServer {
         return license.lastCode;
     }
 
+    /** The hashed relation id of the car the sharing code [code] was issued for, or null: what the owner's phone shares. */
+    public String carOfCode(String code) {
+        return license.carOf(code);
+    }
+
     /** The immobiliser PIN's authentication code the car service mailed last (FUNC375), or null: what the user's mail shows. */
     public String lastMailedCode() {
         return lastMailedCode;

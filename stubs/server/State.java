@@ -27,6 +27,8 @@ final class State {
     final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     final Map<String, String> passports = new ConcurrentHashMap<>();
+    /** Sub -> the hashed relation id of the car whose authority list (FUNC313) the user's app asked for last. */
+    final Map<String, String> sharedCars = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int sequence;
 

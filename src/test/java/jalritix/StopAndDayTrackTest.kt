@@ -1,10 +1,14 @@
 package jalritix
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
 import app.di.BrandResources
 import app.carlog.CarLogData
 import app.data.JalriTixTripCache
@@ -16,6 +20,7 @@ import app.ui.binding.CarLogDataFragmentBinding
 import app.ui.binding.CarLogStatusBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_03_StopJalriTix.MU08_03_StopJalriTixFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +35,8 @@ import java.time.LocalDate
  * The car log's stop MU08_03 (opened in the app's graph as the top's stop button opens it): the checked stop button
  * asks for the confirmation (C00059), whose OK stops the log (FUNC406, option 0) and shows MU08_04. The day list
  * MU08_12 of a day with a trip shows its link to the day's track (MU08_40), and binds again once the day's load has
- * posted its date.
+ * posted its date. The day's track MU08_40 loads the app's map page (an asset) and, once the page has loaded, draws the
+ * day's tracks into it and stops loading.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -78,5 +84,32 @@ class StopAndDayTrackTest : SignedInCarLog() {
         binding.executePendingBindings()
 
         assertEquals(View.VISIBLE, binding.dateText.visibility)
+    }
+
+    @Test
+    fun theDayTrackDrawsAndStopsLoadingOnceItsMapPageHasLoaded() {
+        AppScreens.signedIn(repository)
+        repository.carDatabase.abstractInfoDao().insertAll(listOf(JalriTixTripCache("T-CONNECT", "rel-0001", "trip-0002",
+            35.6f, 139.7f, 35.7f, 139.8f, "2026-12-03T17:30:00+09:00", "2026-12-03T18:02:00+09:00", 11800L, 32L, 20.4f, 22.1f, 1)))
+        // The app's graph at MU08_40 of the car log's graph, with the day as MU08_12's link opens it.
+        val nav = NavHostFragment()
+        AppScreens.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, nav)
+            .setPrimaryNavigationFragment(nav).commitNow()
+        val graph = nav.navController.navInflater.inflate(R.xml.main_nav_graph)
+        (graph.findNode(R.id.md08_my_car_log_nav) as NavGraph).setStartDestination(R.id.mu08_40_daily_trip_detail_fragment)
+        graph.setStartDestination(R.id.md08_my_car_log_nav)
+        nav.navController.setGraph(graph, Bundle().apply { putSerializable("date", LocalDate.of(2026, 12, 3)) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val track = nav.childFragmentManager.primaryNavigationFragment as MU08_40_AldaBexDetailFragment
+        val map = track.requireView().findViewById<WebView>(R.id.mapWebView)
+        StandInCar.runUntil { shadowOf(map).lastLoadedUrl != null }
+        assertEquals(true, track.viewModel.loading.value)
+
+        // The page loads as on a device (the host's web engine reads it from the app's assets).
+        host.WebViewPages.report(track.requireView())
+        StandInCar.runUntil { track.viewModel.loading.value == false }
+
+        assertEquals(null, track.viewModel.dialogEvent.value)
+        assertTrue(shadowOf(map).lastEvaluatedJavascript.startsWith("addMarker("))
     }
 }

@@ -221,6 +221,9 @@ public class AppStart {
                     }
                     runStep();
                     showSurfaces(controller.get().getWindow().getDecorView());
+                    // The web engine's part: a shown WebView's page the app loaded is reported to its client.
+                    System.out.print(host.WebViewPages.report(controller.get().getWindow().getDecorView()));
+                    shadowOf(Looper.getMainLooper()).idle();
                     playBrowser(controller);
                     playCrop(controller);
                 } catch (Throwable t) {
@@ -410,12 +413,13 @@ public class AppStart {
     }
 
     /**
-     * The user's steps, separated by ";": {@code tap:<view id name or shown text>},
+     * The user's steps, separated by ";": {@code tap:<view id name or shown text>} (in the dialog shown last while one
+     * shows), {@code scroll:<id name or text>} (swipes the screen's list until that view, or its row, shows whole),
      * {@code type:<id name or hint>=<text>}, {@code pick:<NumberPicker id name>=<value or +N/-N>} (scrolls the wheel),
      * {@code back}, {@code open:<link>},
      * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it),
      * {@code auth:ok|cancel} (answers the system's re-authentication prompt) and {@code wait} (nothing). "{root}" in a step stands for the server root, "{code}" for the sharing code the
-     * stand-in issued last, "{mail}" for the immobiliser PIN code it mailed last; {@code owner:grant} plays the car owner's own phone granting the one who asked with it.
+     * stand-in issued last, "{mail}" for the immobiliser PIN code it mailed last; {@code owner:grant} plays the car owner's own phone granting the one who asked with it the car the code was issued for.
      * {@code server:<state>,...} puts the stand-in in those states (its RunState; "-state" turns one off);
      * {@code relaunch} finishes the activity and starts the app again from the launcher (the process lives on).
      */
@@ -551,7 +555,8 @@ public class AppStart {
                 break;
             case "owner":
                 // The car owner's own phone (app.remote.OwnerPhone): "grant" checks who asked with the code the
-                // stand-in issued last (AD003) and grants that user the car (FUNC325), as the owner's app does.
+                // stand-in issued last (AD003) and grants that user the car the code was issued for (FUNC325), as the
+                // owner's app does.
                 if ("grant".equals(argument) && standIn != null && standIn.lastIssuedCode() != null) {
                     try {
                         new app.remote.OwnerPhone(standIn).grant(standIn.lastIssuedCode());
@@ -690,11 +695,15 @@ public class AppStart {
                 done = "picked " + file + " (" + picked + ")";
                 break;
             }
+            case "scroll":
+                // The user swipes the screen's list (or scroll view) until the view shows whole in it.
+                done = scroll(activity, argument);
+                break;
             case "wait":
                 done = "waited";
                 break;
             default:
-                done = "unknown step (tap, type, submit, pick, drag, image, back, open, form, auth, server, relaunch, wait)";
+                done = "unknown step (tap, type, submit, pick, scroll, drag, image, back, open, form, auth, server, relaunch, wait)";
         }
         // A view or page not shown yet (the app still loading) is looked for again before the next step.
         boolean missed = done.startsWith("no view") || done.startsWith("no text field") || done.endsWith("shows no page");
@@ -750,27 +759,21 @@ public class AppStart {
 
     /**
      * A shown view whose id name is [target] (with or without "@id/"), else one whose text (or hint)
-     * is [target]: the dialogs on top first, then the activity's window.
+     * is [target]: in a shown popup window, else in the screen in front (see {@link #front}).
      */
-    private static View findView(Activity activity, String target, boolean textField) {
+    static View findView(Activity activity, String target, boolean textField) {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(target);
         if (nth.matches()) {
-            // "<id name or text>#N": the N-th such view of the window (a list's N-th row's button).
+            // "<id name or text>#N": the N-th such view of the screen in front (a list's N-th row's button).
             List<View> found = new ArrayList<>();
             String wanted = nth.group(1).startsWith("@id/") ? nth.group(1).substring(4) : nth.group(1);
-            collectViews(activity.getWindow().getDecorView(), wanted, textField, found);
+            collectViews(front(activity), wanted, textField, found);
             int index = Integer.parseInt(nth.group(2)) - 1;
             return index < found.size() ? found.get(index) : null;
         }
         String name = target.startsWith("@id/") ? target.substring(4) : target;
         List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
-                roots.add(dialogs.get(i).getWindow().getDecorView());
-            }
-        }
-        roots.add(activity.getWindow().getDecorView());
+        roots.add(front(activity));
         // A shown popup window (an AppCompat popup menu's list) lies above them all.
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
@@ -830,6 +833,117 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /**
+     * The screen in front, which a user's touch reaches: the dialog shown last while one shows (the window under it
+     * takes no touch), else the activity's window.
+     */
+    static View front(Activity activity) {
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            // A dialog of another activity (one left behind, or under the activity in front) is not on this screen.
+            Context owner = dialogs.get(i).getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null
+                    && (!(owner instanceof Activity) || owner == activity)) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /**
+     * A user's swipes on the lists and scroll views of the screen in front, looking for the view [target] (id name or
+     * text, as a tap names it): each shown list is swiped toward the view until the view (in a list, its row) shows
+     * whole in it, and while the view is not in it yet, down to its end and back up to its start.
+     */
+    static String scroll(Activity activity, String target) {
+        String name = target.startsWith("@id/") ? target.substring(4) : target;
+        View root = front(activity);
+        List<View> lists = new ArrayList<>();
+        collectScrolling(root, lists);
+        for (View list : lists) {
+            int direction = 1;
+            for (int swipe = 0; swipe < 60; swipe++) {
+                View found = findView(list, name, false, true);
+                if (found == null) {
+                    found = findView(list, name, false, false);
+                }
+                if (found != null && found != list) {
+                    // In a list, the row that holds the view shows whole.
+                    while ((list instanceof androidx.recyclerview.widget.RecyclerView || list instanceof android.widget.AdapterView)
+                            && found.getParent() != list) {
+                        found = (View) found.getParent();
+                    }
+                    android.graphics.Rect at = new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight());
+                    ((ViewGroup) list).offsetDescendantRectToMyCoords(found, at);
+                    // The part of the list the user sees: inside its padding and inside the window.
+                    int[] inWindow = new int[2];
+                    list.getLocationInWindow(inWindow);
+                    int top = list.getScrollY() + list.getPaddingTop() + Math.max(0, -inWindow[1]);
+                    int bottom = list.getScrollY() + Math.min(list.getHeight() - list.getPaddingBottom(),
+                            root.getHeight() - inWindow[1]);
+                    int by = at.bottom > bottom ? Math.min(at.bottom - bottom, at.top - top) : at.top < top ? at.top - top : 0;
+                    if (by == 0 || !list.canScrollVertically(Integer.signum(by))) {
+                        return (swipe == 0 ? "" : "swiped " + describe(list) + ": ") + "'" + target + "' is shown";
+                    }
+                    swipe(list, by);
+                } else if (list.canScrollVertically(direction)) {
+                    swipe(list, direction * list.getHeight() * 2 / 3);
+                } else if (direction > 0) {
+                    direction = -1;
+                } else {
+                    break;
+                }
+            }
+        }
+        // In no list: shown where it is, or not at all.
+        return findView(root, name, false, true) != null || findView(root, name, false, false) != null
+                ? "'" + target + "' is shown" : "no view '" + target + "' is shown";
+    }
+
+    /** The shown views under [view] that scroll vertically (lists, scroll views), outer ones first. */
+    private static void collectScrolling(View view, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewGroup && (view.canScrollVertically(1) || view.canScrollVertically(-1))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectScrolling(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /**
+     * The user's finger on [list]: put down in its middle, moved [by] pixels up (the content scrolls down; down when
+     * negative) and beyond the touch slop the list takes before it scrolls, in small steps, held still and lifted, so
+     * that the list scrolls as far and does not fling.
+     */
+    private static void swipe(View list, int by) {
+        int slop = android.view.ViewConfiguration.get(list.getContext()).getScaledTouchSlop();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() / 2f;
+        float distance = by + Integer.signum(by) * slop;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        int moves = 10;
+        for (int i = 1; i <= moves; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            long now = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x,
+                    y - distance * i / moves, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        long still = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, still, android.view.MotionEvent.ACTION_MOVE, x, y - distance, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, still, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Every shown view under [view] whose id name or text is [name], in the tree's order. */

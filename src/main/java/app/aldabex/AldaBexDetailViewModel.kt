@@ -101,7 +101,7 @@ class AldaBexDetailViewModel(
     fun showDialog(dialogData: Dialog.DialogData) {
         // A dialog replaces the loading indicator, so loading is switched off together with it.
         dialogEvent.postValue(dialogData)
-        isLoading.postValue(false)
+        loading.postValue(false)
     }
 
     /**
@@ -381,7 +381,7 @@ class AldaBexDetailViewModel(
                 // 画面遷移
                 navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 // No dialog follows navigation, so loading is cleared here directly.
-                isLoading.postValue(false)
+                loading.postValue(false)
             }
 
             is ApiResult2.ErrorMessage -> {

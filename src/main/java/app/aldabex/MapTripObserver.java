@@ -91,7 +91,7 @@ public final class MapTripObserver implements Observer {
         Integer defaultValue = 0;
         logger.debug("observe writeMapEvent");
         View view = this.fragment.getView();
-        // Without a view or WebView nothing is drawn, but isLoading is still cleared at the end.
+        // Without a view or WebView nothing is drawn, but loading is still cleared at the end.
         if (!(view == null || (webView = (WebView) view.findViewById(R.id.mapWebView)) == null)) {
             Integer buffer = null;
             List<TripTrack> drawableTracks = new ArrayList<>();
@@ -229,7 +229,7 @@ public final class MapTripObserver implements Observer {
             }
         }
         // Clears loading on every path that does not throw before here, error dialogs included.
-        this.fragment.getViewModel33().isLoading().postValue(Boolean.FALSE);
+        this.fragment.getViewModel33().loading.postValue(Boolean.FALSE);
     }
 
     public final MU08_40_AldaBexDetailFragment fragment;

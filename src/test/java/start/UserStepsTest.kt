@@ -1,0 +1,83 @@
+package start
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
+import app.remote.AppScreens
+import app.remote.StandInCar
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorFragment
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The start's user steps on My Garage MU00_08 with the stand-in's three cars, in the start's window: a scroll brings
+ * the third car's row in whole (each row as high as what its binding shows), and while the app's dialog shows, a tap
+ * reaches the dialog only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class UserStepsTest {
+    @get:Rule
+    val standIn = StandInCar.Server()
+
+    /** My Garage after the sign-in and the top screen's run (which gets each car's name). */
+    private fun garage(): Pair<MU00_08_ZalteNorFragment, android.app.Activity> {
+        val repository = StandInCar.localRepository()
+        StandInCar.signIn(repository, standIn.server)
+        AppScreens.signedIn(repository)
+        val top = MU00_00_TopViewModel(repository, SavedStateHandle())
+        val steps = mutableListOf<MU00_00_TopViewModel.ProcessStateTop?>()
+        top.processStateLiveData.observeForever { steps.add(it) }
+        top.processRefreshTokenTop(Referrer.MU23_01_TOP_BEFORE_LOGIN)
+        StandInCar.runUntil { steps.size > 1 && steps.last() == null }
+        val fragment = MU00_08_ZalteNorFragment()
+        val activity = AppScreens.show(fragment, "MU00_08")
+        StandInCar.runUntil { AppStart.findView(activity, "button switch", false) != null }
+        return fragment to activity
+    }
+
+    /** A window that shows two of the three rows, as the start's window does below the screen's title. */
+    @Test
+    @Config(qualifiers = "w320dp-h400dp")
+    fun aScrollBringsTheThirdCarsRowInWhole() {
+        val (_, activity) = garage()
+        assertNull(AppStart.findView(activity, "Wagon Three", false))
+
+        assertEquals("swiped RecyclerView: 'Wagon Three' is shown", AppStart.scroll(activity, "Wagon Three"))
+
+        var row = AppStart.findView(activity, "Wagon Three", false)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        assertTrue(at[1] >= 0 && at[1] + row.height <= activity.window.decorView.height)
+        val button = AppStart.findView(activity, "button switch#2", false)!!
+        assertTrue(generateSequence(button) { it.parent as? View }.any { it === row })
+        // The row's views are its binding's: it ends where the last shown of them ends.
+        val card = (row as ViewGroup).getChildAt(0) as ViewGroup
+        assertEquals((0 until card.childCount).map { card.getChildAt(it) }.filter { it.visibility != View.GONE }.maxOf { it.bottom },
+            card.height)
+    }
+
+    @Test
+    fun whileADialogShowsATapReachesItOnly() {
+        val (fragment, activity) = garage()
+
+        fragment.garageViewModel.dialogEvent.value = Dialog.DialogData("DIALOG_ID_TEST", MessageId.E50001, Dialog.TAG.ERROR_DIALOG)
+        StandInCar.runUntil { AppStart.findView(activity, "OK", false) != null }
+
+        assertNull(AppStart.findView(activity, "button switch", false))
+        assertNull(AppStart.findView(activity, "button switch#1", false))
+        assertNotNull(AppStart.findView(activity, "OK", false))
+    }
+}
