@@ -30,7 +30,7 @@ import java.time.LocalDate
  * stand-in): opened on the month list as the top's list button opens it, it shows the latest trip's month
  * (December 2026, fetched by FUNC402) and the month list its logged days once they are stored; its graph tab turns the pager to the monthly graph MU08_30, which draws one
  * bar per logged day; on its calendar tab MU08_20 a tapped day with a log shows its panel, whose button opens the day
- * list MU08_12 of that day.
+ * list MU08_12 of that day. Opened as the top's calendar button opens it, it shows the calendar page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -75,13 +75,19 @@ class FooterTabTest : SignedInCarLog() {
         assertEquals(LocalDate.of(2026, 12, 3), footer.viewModel.displayMonth.value)
     }
 
-    private fun openFooter(): MU08_00_FooterTabFragment {
+    @Test
+    fun theTopsCalendarButtonOpensTheCalendarTab() {
+        val footer = openFooter(JalriTixScreen.MU08_20_CALENDAR)
+        assertEquals(1, DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.viewPager.currentItem)
+    }
+
+    private fun openFooter(screen: JalriTixScreen = JalriTixScreen.MU08_10_LIST): MU08_00_FooterTabFragment {
         AppScreens.signedIn(repository)
         // The top stores the latest trip (FUNC403) the footer starts its month from.
         runBlocking { JalriTixTopViewModel(repository, SavedStateHandle()).displayInit(true, Fragment()).join() }
 
         val footer = MU08_00_FooterTabFragment()
-        footer.arguments = Bundle().apply { putSerializable("screen", JalriTixScreen.MU08_10_LIST) }
+        footer.arguments = Bundle().apply { putSerializable("screen", screen) }
         AppScreens.show(footer, "footer")
         StandInCar.runUntil { footer.viewModel.displayMonthLabel.value != null }
         assertEquals(LocalDate.of(2026, 12, 12), footer.viewModel.displayMonth.value)

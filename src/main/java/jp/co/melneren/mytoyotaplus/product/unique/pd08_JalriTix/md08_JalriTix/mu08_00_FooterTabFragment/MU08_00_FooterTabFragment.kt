@@ -103,6 +103,9 @@ class MU08_00_FooterTabFragment: BaseFragment(){
             listOf(fragmentListFragment, fragmentCalendarFragment, fragmentGraphFragment), 0
         )
         binding.secondModel = adapter
+        // The pager takes its pages now: the tab asked for above reaches it at the start (currentItem is observed from
+        // onCreate, before the binding's own start pass), and a pager without an adapter drops it (the list showed).
+        binding.executePendingBindings()
 
         // A month already held by the shared view model is reused. Assigning it again makes
         // LiveData deliver it to observers once more.

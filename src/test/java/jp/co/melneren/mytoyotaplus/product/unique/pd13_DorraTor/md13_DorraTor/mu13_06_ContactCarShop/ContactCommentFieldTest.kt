@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.LoginFormBinding
+import app.ui.binding.ProfileEditBinding
 import jp.co.melneren.mytoyotaplus.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The comment field of the dealer inquiry MU13_06 (its layout through the app's binding): it takes the 127 characters
- * its remaining-count counts down from and no more.
+ * The comment field of the dealer inquiry MU13_06 and the reply field of the reply form MU13_07 (their layouts through
+ * the app's bindings): each takes the 127 characters its remaining-count counts down from and no more.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactCommentFieldTest {
@@ -24,5 +25,9 @@ class ContactCommentFieldTest {
             R.layout.mu13_06_contact_shop_fragment, null, false).emailInput
         field.setText("a".repeat(153))
         assertEquals(127, field.text!!.length)
+        // The reply form MU13_07's field likewise (its counter counts down from 127).
+        val reply = ProfileEditBinding.inflate(LayoutInflater.from(context)).nameInput
+        reply.setText("a".repeat(153))
+        assertEquals(127, reply.text!!.length)
     }
 }
