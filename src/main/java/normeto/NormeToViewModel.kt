@@ -31,7 +31,6 @@ import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -357,8 +356,7 @@ class NormeToViewModel(
     suspend fun sendBrowserAnalyticsEvent(label: String) {
         // Browser screen views are tagged with Screen_99_03. Debug events below use Screen_05_02.
         val bundle = AnalyticsEventParameter(ScreenType.Screen_99_03, dataRepository).getBrowserScreenParameter(label)
-        // The link observer runs this on IO; EventSender sets its event, which only the main thread may.
-        withContext(Dispatchers.Main) { EventSender.send("screen_view", bundle, analyticsEvent4) }
+        EventSender.send("screen_view", bundle, analyticsEvent4)
     }
 
     suspend fun sendAppDebugAnalyticsEvent(eventType: AnalyticsEventAppDebugType, detail: String?) {

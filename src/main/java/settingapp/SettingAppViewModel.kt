@@ -27,7 +27,6 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import app.main.EventSender
 import livedata.SingleLiveEvent
 import logging.AppLogger
@@ -550,7 +549,7 @@ class SettingAppViewModel(
             )
             // The send result is posted to resultEvent, a SingleLiveEvent, so each result reaches
             // an observer once.
-            withContext(Dispatchers.Main) { EventSender.send("notification_setting", parameter, resultEvent) }
+            EventSender.send("notification_setting", parameter, resultEvent)
         }
         AppLogger.ErrorLogger.d("sendVariousNoticesKpi end")
     }
@@ -847,7 +846,7 @@ class SettingAppViewModel(
 
             // Observers receive the event name together with the bundle built by the analytics
             // parameters.
-            withContext(Dispatchers.Main) { resultEvent.value = Pair("notification_setting", result) }
+            resultEvent.value = Pair("notification_setting", result)
 
             AppLogger.d("sendDealerMessageNoticesKpi success")
         } catch (throwable: Throwable) {

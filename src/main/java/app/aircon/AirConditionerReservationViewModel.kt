@@ -117,8 +117,8 @@ class AirConditionerReservationViewModel(
     ): Any? {
         AppLogger.ErrorLogger.debug("requestKpi start")
         // The KPI request runs on its own coroutine and is not awaited, so its outcome never
-        // delays or changes the reservation request below (on the main thread: it sends an analytics LiveData event).
-        GlobalScope.launch(Dispatchers.Main) {
+        // delays or changes the reservation request below.
+        GlobalScope.launch(Dispatchers.IO) {
             requestKpiContinuation(null, setting, enable, this@AirConditionerReservationViewModel)
         }
         AppLogger.ErrorLogger.debug("requestKpi end")

@@ -51,11 +51,11 @@ public final class AlroZaViewModel extends app.analytics.AlroZaViewModel {
     }
 
     /**
-     * Sends the screen_view event of [screenType] (sendScreenViewCoroutine) on the main dispatcher (the event's
-     * LiveData is set), as the footer's list tab does (FooterTabBinding).
+     * Sends the screen_view event of [screenType] (sendScreenViewCoroutine) on the IO dispatcher, as the footer's
+     * list tab does (FooterTabBinding).
      */
     public final Job sendScreenView(ScreenType screenType) {
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> SendScreenViewCoroutineKt.sendScreenViewCoroutine(this, screenType, continuation));
     }
     

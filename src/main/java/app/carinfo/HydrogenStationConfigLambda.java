@@ -31,8 +31,7 @@ public final class HydrogenStationConfigLambda extends Lambda<Unit> implements F
         Uri uri = this.fragment.getNotificationViewModel().hydrogenStationSearchUrl;
         AppLogger.Logger logger = AppLogger.ErrorLogger;
         logger.log("hydrogen station spot config url :" + uri);
-        // On the main thread, as the charging spot item: the browser screen view openViewUri sends first sets LiveData.
-        BuildersKt.launch(UiHelper.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenViewUriKt.openViewUri(this.fragment, uri, continuation));
+        BuildersKt.launch(UiHelper.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenViewUriKt.openViewUri(this.fragment, uri, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2350,9 +2350,7 @@ class RallaLorFragment : BaseFragment() {
     private fun navigateToChargingSpotSearch() {
         val uri = notificationViewModel.chargeStationSearchUrl
         AppLogger.ErrorLogger.log("charging spot search url :$uri")
-        // On the main thread: the browser screen view it sends first sets the page's LiveData (on IO it threw and the
-        // browser never opened).
-        mainViewModel.viewModelScope.launch(Dispatchers.Main) { launchViewUri(uri) }
+        mainViewModel.viewModelScope.launch(Dispatchers.IO) { launchViewUri(uri) }
     }
 
     /**
@@ -2363,8 +2361,7 @@ class RallaLorFragment : BaseFragment() {
     private fun navigateToLexusElectrifiedProgram() {
         val uri = chargeViewModel.experienceSiteUrl
         AppLogger.ErrorLogger.log("experience site url :$uri")
-        // On the main thread, as the charging spot item: the browser screen view openViewUri sends first sets LiveData.
-        mainViewModel.viewModelScope.launch(Dispatchers.Main) { openViewUri(uri) }
+        mainViewModel.viewModelScope.launch(Dispatchers.IO) { openViewUri(uri) }
     }
 
 

@@ -15,7 +15,6 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
 import app.data.PushNotificationInfo
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
@@ -102,10 +101,9 @@ class RallaLorViewModel(
     }
 
     /**
-     * The screen view of a page opened in the browser: the browser screen view of [url] (sendWebViewAnalyticsEvent),
-     * sent on the main thread, where EventSender sets its event (the caller runs on IO).
+     * The screen view of a page opened in the browser: the browser screen view of [url] (sendWebViewAnalyticsEvent).
      */
-    suspend fun sendScreenViewAnalyticsEvent(url: String) = withContext(Dispatchers.Main) { sendWebViewAnalyticsEvent(url) }
+    suspend fun sendScreenViewAnalyticsEvent(url: String) = sendWebViewAnalyticsEvent(url)
 
     /** Runs SetDistributingOpsTask on the main dispatcher (as the screen's distributing observer starts it). */
     fun setDistributing() {
@@ -202,7 +200,7 @@ class RallaLorViewModel(
 
     /**
      * The launch of another app from the page (route search, drive recorder): a "launch_app" event with the app and the
-     * address opened, in the custom-event form the other screens send, on the main thread where EventSender sets.
+     * address opened, in the custom-event form the other screens send.
      */
     fun sendLaunchAppAnalyticsEvent(appName: String, url: String) {
         viewModelScope.launch(Dispatchers.Main) {

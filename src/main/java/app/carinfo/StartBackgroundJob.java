@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Passes the main view model's scope and chargingStationRoute for this fragment to
- * BuildersKt.JGgdZ, on the main thread: the route sets the view model's navigation event.
+ * BuildersKt.JGgdZ.
  */
 public final class StartBackgroundJob extends Lambda implements Function0 {
    public final RallaLorFragment fragment;
@@ -22,7 +22,7 @@ public final class StartBackgroundJob extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ChargingStationRouteKt.chargingStationRoute(this.fragment, continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ChargingStationRouteKt.chargingStationRoute(this.fragment, continuation));
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class SelectUpperLimitViewModel(
     dataRepository: DataRepository,
@@ -188,7 +187,7 @@ class SelectUpperLimitViewModel(
                                                     )
                                                     val analyticsBundle = analytics.getCustomEventParameter(
                                                         anaBundle)
-                                                    withContext(Dispatchers.Main) { EventSender.send("chargefeeding_set", analyticsBundle, bundleResultEvent) }
+                                                    EventSender.send("chargefeeding_set", analyticsBundle, bundleResultEvent)
 
                                                     // The loading flag is cleared here only on success.
                                                     // The error branches in this method leave it

@@ -3,8 +3,6 @@ package app.navi
 import analytics.AnalyticsEventParameter
 import app.main.EventSender
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 suspend fun sendScreenViewNaviAnalytics(
     viewModel: NavViewModel
@@ -12,6 +10,5 @@ suspend fun sendScreenViewNaviAnalytics(
     // The event is reported as screen type Screen_02_00 with the default custom parameters.
     val parameter = AnalyticsEventParameter(ScreenType.Screen_02_00, dataRepository)
     val bundle = parameter.getCustomEventParameter()
-    // The caller builds the parameters on the IO dispatcher; the event (a LiveData) is set on the main thread.
-    withContext(Dispatchers.Main) { EventSender.send("screen_view", bundle, authInfoResult) }
+    EventSender.send("screen_view", bundle, authInfoResult)
 }

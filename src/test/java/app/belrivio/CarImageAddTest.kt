@@ -47,7 +47,8 @@ class CarImageAddTest {
         list.viewModel.dialogEvent.observeForever { it?.let { dialog -> asked += dialog.id } }
         val add = StandInCar.awaitValue { activity.findViewById<View>(R.id.car_image_add_button) }
         add.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The add job runs on IO; the picker opens once its event reaches the main thread.
+        StandInCar.awaitValue { shadowOf(activity).peekNextStartedActivityForResult() }
 
         // The picker hands back a picture of the phone (400 x 400).
         val picker = shadowOf(activity).nextStartedActivityForResult

@@ -12,9 +12,7 @@ import crypt.DecryptException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
 import logging.AppLogger
 
@@ -65,14 +63,14 @@ class LabelViewModel(dataRepository: DataRepository, state: SavedStateHandle) : 
     }
 
     companion object {
-        /** The app_debug event of [type] (with [detail] when there is one), sent on the main thread, where EventSender sets it. */
+        /** The app_debug event of [type] (with [detail] when there is one). */
         @JvmStatic
         suspend fun sendAppDebugAnalyticsEvent(viewModel: LabelViewModel, type: AnalyticsEventAppDebugType?, detail: String?) {
             val bundle = BundleFactory.create(Unit)
             bundle.putString("app_debug_type", type?.code)
             detail?.let { bundle.putString("app_debug_detail", it) }
             val parameter = AnalyticsEventParameter(ScreenType.Screen_00_05, viewModel.dataRepository).getCustomEventParameter(bundle)
-            withContext(Dispatchers.Main) { EventSender.send("app_debug", parameter, viewModel.appDebugEvent) }
+            EventSender.send("app_debug", parameter, viewModel.appDebugEvent)
         }
     }
 }

@@ -23,7 +23,6 @@ public final class PollingTask extends TimerTask {
     @Override
     public final void run() {
         ConfirmationApprovalViewModel confirmationApprovalViewModel = this.viewModel;
-        // On Main: requestAuthUser sets its LiveData values directly (its request itself runs on IO in the repository).
-        BuildersKt.launch(UiHelper.getViewModelScope(confirmationApprovalViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestAuthUserCoroutineKt.requestAuthUser(confirmationApprovalViewModel, true, continuation));
+        BuildersKt.launch(UiHelper.getViewModelScope(confirmationApprovalViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestAuthUserCoroutineKt.requestAuthUser(confirmationApprovalViewModel, true, continuation));
     }
 }

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.startGrantingAuthority(viewModel: AuthorityInfoListVi
         if (authCodeInfo == null) {
             Logger.log("auth code does not exist")
             viewModel.navigateEvent
-                .postValue(NavigateAction(R.id.action_mu07_20_to_mu37_05))
+                .setValue(NavigateAction(R.id.action_mu07_20_to_mu37_05))
         } else {
             Logger.log("authCodeInfo exist : $authCodeInfo")
             // The check sets the screen's state, so it runs on the main thread (the binding launches this on IO).

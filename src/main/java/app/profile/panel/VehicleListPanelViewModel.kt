@@ -95,7 +95,7 @@ class VehicleListPanelViewModel(
                 dataRepository.decryptVin(v.vehicleInfo)
             } catch (e: DecryptException) {
                 AppLogger.ErrorLogger.error(e)
-                viewModelScope.launch(Dispatchers.Main) {
+                viewModelScope.launch(Dispatchers.Default) {
                     sendAppDebugEvent(AnalyticsEventAppDebugType.E0201, e.message)
                 }
                 null

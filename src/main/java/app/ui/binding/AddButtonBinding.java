@@ -68,9 +68,9 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
         if (belriVioListViewModel != null) {
             Objects.requireNonNull(belriVioListViewModel);
             AppLogger.INSTANCE.log("addButton");
-            // The add-image work runs in GlobalScope on Main: its KPI event and cropEvent are set
-            // with setValue.
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> AddImageCoroutineKt.addImage(belriVioListViewModel, continuation));
+            // The add-image work runs on the IO dispatcher in GlobalScope, off the thread
+            // that handles the click.
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AddImageCoroutineKt.addImage(belriVioListViewModel, continuation));
         }
     }
 

@@ -114,7 +114,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             hasViewModel = true;
         }
         if(hasViewModel) {
-            BuildersKt.launch(UiHelper.getViewModelScope(guideViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ClickNextCoroutineKt.clickNextCoroutine(guideViewModel, continuation));
+            BuildersKt.launch(UiHelper.getViewModelScope(guideViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ClickNextCoroutineKt.clickNextCoroutine(guideViewModel, continuation));
         }
     }
 

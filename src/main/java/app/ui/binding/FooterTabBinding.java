@@ -82,7 +82,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
             mSettings = settingsVar != null;
             if (mSettings) {
                 settingsVar.currentItem.postValue(new Pair<>(0, Boolean.FALSE));
-                BuildersKt.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> SendScreenViewCoroutineKt.sendScreenViewCoroutine(settingsVar, ScreenType.Screen_16_01, continuation));
+                BuildersKt.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SendScreenViewCoroutineKt.sendScreenViewCoroutine(settingsVar, ScreenType.Screen_16_01, continuation));
             }
         }
     }

@@ -29,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class DisplayVehicleSelectionViewModel(
     @JvmField val dataRepository: DataRepository,
@@ -394,7 +393,6 @@ class DisplayVehicleSelectionViewModel(
      suspend fun sendBrowserAnalyticsEvent(screenName: String) {
           val bundle = AnalyticsEventParameter(ScreenType.Screen_99_03, dataRepository)
                .getBrowserScreenParameter(screenName)
-          // Its caller (the session URL observer) runs on IO; the event's LiveData is set on the main thread.
-          withContext(Dispatchers.Main) { EventSender.send("screen_view", bundle, analyticsEvent8) }
+          EventSender.send("screen_view", bundle, analyticsEvent8)
      }
 }

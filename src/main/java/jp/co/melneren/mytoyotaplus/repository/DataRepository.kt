@@ -257,8 +257,7 @@ class DataRepository(
                 isDeviceTokenPending.set(false)
                 if (!task.isSuccessful) {
                     Timber.w(task.exception, "FirebaseMessaging get push device token failed")
-                    // on the main thread: the report sets a LiveData value (EventSender)
-                    scope.launch(Dispatchers.Main) { DeviceTokenErrorLogContinuation() }
+                    scope.launch(Dispatchers.IO) { DeviceTokenErrorLogContinuation() }
                     return@addOnCompleteListener
                 }
                 val token: String = task.result ?: return@addOnCompleteListener

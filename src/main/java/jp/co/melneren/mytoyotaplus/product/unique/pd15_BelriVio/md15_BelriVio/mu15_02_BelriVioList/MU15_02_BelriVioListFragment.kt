@@ -40,7 +40,6 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -168,8 +167,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                                 // Decoding, scaling and compressing run on the IO dispatcher to
                                 // keep the main thread free.
                                 GlobalScope.launch(Dispatchers.IO) {
-                                    // The KPI event and the register job set LiveData values, so they run on Main.
-                                    withContext(Dispatchers.Main) { viewModel.requestKpiImageCrop() }
+                                    viewModel.requestKpiImageCrop()
                                     val input = context?.contentResolver?.openInputStream(it)
                                     val path = uri.path
                                     if (path != null) {

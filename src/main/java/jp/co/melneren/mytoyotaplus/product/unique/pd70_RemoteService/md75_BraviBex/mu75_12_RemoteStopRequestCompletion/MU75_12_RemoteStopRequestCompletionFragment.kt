@@ -79,9 +79,9 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // onCreateView runs before onResume, so the type is normally set here, and it is reported
-        // again on every resume. The send sets a LiveData value, so it runs on the main dispatcher.
+        // again on every resume.
         currentScreenType?.let { type ->
-            viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.requestKpi(type) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.requestKpi(type) }
         }
     }
 }

@@ -22,8 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The air conditioner's start / stop completion (MU75_12) as the start confirmation opens it: once shown it sends
- * its screen_view (the send sets a LiveData value; from a worker thread it threw
- * and stopped the app).
+ * its screen_view from its IO coroutine (the event it sets reaches the screen on the main thread).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
