@@ -35,11 +35,12 @@ class HydrogenRecordFormTest {
         val form = host.childFragmentManager.primaryNavigationFragment as MU16_03_ElvaRenFragment
         val binding = DataBindingUtil.getBinding<BaseFormBinding>(form.requireView())!!
 
-        // Each field hands its value to the form when it loses focus, as a user moves from field to field.
+        // Each field hands its value to the form when it loses focus, as a user moves from field to field; the text
+        // is typed as the keyboard commits it (the amount's point too).
         for ((field, text) in listOf(binding.amountEditText to "4.5", binding.paymentEditText to "7200",
                 binding.odoEditText to "12400", binding.memoEditText to "first fill")) {
             field.requestFocus()
-            field.setText(text)
+            field.text!!.append(text)
         }
         binding.registerButton.performClick()
         StandInCar.runUntil { host.childFragmentManager.primaryNavigationFragment is MU16_00_AlroZaFooterTabFragment }

@@ -14,6 +14,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -504,8 +506,7 @@ public class AppStart {
                 View view = eq < 0 ? null : findView(activity, argument.substring(0, eq), true);
                 if (view instanceof EditText) {
                     view.requestFocus();
-                    ((EditText) view).setText(argument.substring(eq + 1));
-                    done = "typed into " + describe(view);
+                    done = type((EditText) view, argument.substring(eq + 1));
                 } else {
                     done = "no text field '" + (eq < 0 ? argument : argument.substring(0, eq)) + "' is shown";
                 }
@@ -853,6 +854,25 @@ public class AppStart {
             }
         }
         return activity.getWindow().getDecorView();
+    }
+
+    /**
+     * Types [text] into [field] as the keyboard does: the field's text is selected and deleted, then each character is
+     * committed through the field's input connection, as an input method commits it, so the field's key listener (its
+     * input type) and its filters (its length) take or refuse it.
+     */
+    static String type(EditText field, String text) {
+        InputConnection connection = field.onCreateInputConnection(new EditorInfo());
+        if (connection == null) {
+            return describe(field) + " takes no typing";
+        }
+        connection.setSelection(0, field.length());
+        connection.commitText("", 1);
+        for (int i = 0; i < text.length(); i = text.offsetByCodePoints(i, 1)) {
+            connection.commitText(text.substring(i, text.offsetByCodePoints(i, 1)), 1);
+        }
+        String shown = String.valueOf(field.getText());
+        return "typed into " + describe(field) + (shown.equals(text) ? "" : ", which shows '" + shown + "'");
     }
 
     /**

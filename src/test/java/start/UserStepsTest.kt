@@ -1,11 +1,16 @@
 package start
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.AppScreens
 import app.remote.StandInCar
+import app.ui.binding.TripInputBinding
+import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorFragment
@@ -19,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -79,5 +85,14 @@ class UserStepsTest {
         assertNull(AppStart.findView(activity, "button switch", false))
         assertNull(AppStart.findView(activity, "button switch#1", false))
         assertNotNull(AppStart.findView(activity, "OK", false))
+    }
+
+    /** Typing commits each character through the field's input connection, as the keyboard: a phone field takes no letter. */
+    @Test
+    fun typingTakesWhatTheFieldsKeyboardTakes() {
+        val field = DataBindingUtil.inflate<TripInputBinding>(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            R.style.AppTheme)), R.layout.mu07_22_enter_phone_number_fragment, null, false).inputField
+        AppStart.type(field, "0801234567a")
+        assertEquals("0801234567", field.text.toString())
     }
 }

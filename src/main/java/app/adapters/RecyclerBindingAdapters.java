@@ -238,8 +238,13 @@ public final class RecyclerBindingAdapters {
         view.setContentDescription(description);
     }
 
+    /**
+     * The keyboard's input type, as data binding applies android:inputType (setRawInputType): the field keeps its key
+     * listener, so the form's own check judges what is typed (MU16_03's amount: up to 10.0 with two decimals, which a
+     * digits-only listener refused the point of).
+     */
     public static void setInputType(TextView view, int inputType) {
-        view.setInputType(inputType);
+        view.setRawInputType(inputType);
     }
 
     /** The time as H:mm, or the empty-time text when there is none. */
