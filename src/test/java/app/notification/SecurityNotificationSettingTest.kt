@@ -4,15 +4,12 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.SavedStateHandle
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import app.settingnotification.SettingNotificationViewModel
 import app.ui.binding.DashboardBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_17_SettingSecurity.MU98_17_SettingSecurityFragment
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
-import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,12 +38,6 @@ class SecurityNotificationSettingTest {
     @Before
     fun signIn() = AppScreens.signedIn(car.repository)
 
-    private fun readSettings() {
-        val settings = SettingNotificationViewModel(car.repository, UseCaseExternalSite(car.repository), SavedStateHandle())
-        val load = settings.swcUseApp("T-CONNECT", "rel-0001", true, "1", false)
-        runUntil { load.isCompleted }
-    }
-
     private fun storedAlarm() = car.repository.getSecuritySettingNotifications("T-CONNECT", "rel-0001")
         .first { it.notificationType == "NI01" }
 
@@ -56,7 +47,7 @@ class SecurityNotificationSettingTest {
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
             car.repository.requestNavi("T-CONNECT", "rel-0001", "1")
         }
-        readSettings()
+        car.readNotificationSettings()
         assertEquals("1", storedAlarm().pushNotificationSetting)
 
         val screen = MU98_17_SettingSecurityFragment().apply {
@@ -78,7 +69,7 @@ class SecurityNotificationSettingTest {
         runUntil { binding.playlistItem.alarmAppServerValue.value == false }
         assertFalse(binding.actionButton.isEnabled)
 
-        readSettings()
+        car.readNotificationSettings()
         assertEquals("0", storedAlarm().pushNotificationSetting)
         assertEquals("0", storedAlarm().telNotificationSetting)
     }

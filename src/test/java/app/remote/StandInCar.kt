@@ -14,6 +14,7 @@ import app.data.EconOperableSpecs
 import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
 import app.prefs2.EncryptedPrefsStore
+import app.settingnotification.SettingNotificationViewModel
 import app.veldevex.SpuiHttpClient
 import app.veldevex.SpuiRemoteApi
 import config.DispatcherConfig
@@ -29,6 +30,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import kotlinx.coroutines.runBlocking
 import license.response.LicenseApiClient
 import org.junit.Assert.assertTrue
@@ -57,6 +59,13 @@ class StandInCar : ExternalResource() {
     }
 
     fun stop() = stopServer(server)
+
+    /** The car's notification settings read and stored as MU98_03 reads them (FUNC117) before it opens a setting. */
+    fun readNotificationSettings() {
+        val load = SettingNotificationViewModel(repository, UseCaseExternalSite(repository), SavedStateHandle())
+            .swcUseApp("T-CONNECT", "rel-0001", true, "1", false)
+        runUntil { load.isCompleted }
+    }
 
     override fun after() {
         AppScreens.close()

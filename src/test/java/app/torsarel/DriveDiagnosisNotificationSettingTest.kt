@@ -4,16 +4,13 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.SavedStateHandle
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import app.settingnotification.SettingNotificationViewModel
 import app.ui.binding.ProfileDetailBinding2
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_14_SettingTorsaRel.MU98_14_SettingTorsaRelFragment
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
-import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,9 +39,7 @@ class DriveDiagnosisNotificationSettingTest {
     @Test
     fun theSwitchShowsTheStoredSetting() {
         car.repository.saveDistributing("T-CONNECT", "rel-0001", listOf(DistributingKind.TorsaRel to DistributingResult.Available))
-        val settings = SettingNotificationViewModel(car.repository, UseCaseExternalSite(car.repository), SavedStateHandle())
-        val load = settings.swcUseApp("T-CONNECT", "rel-0001", true, "1", false)
-        runUntil { load.isCompleted }
+        car.readNotificationSettings()
 
         val screen = MU98_14_SettingTorsaRelFragment().apply {
             arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001", "authorityType" to "1")

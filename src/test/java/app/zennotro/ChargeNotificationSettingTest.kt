@@ -4,17 +4,14 @@ import android.os.Looper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.SavedStateHandle
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import app.settingnotification.SettingNotificationViewModel
 import app.ui.binding.ActivationPanelBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_18_ZennoTro.MU98_18_ZennoTroFragment
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
-import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,19 +38,13 @@ class ChargeNotificationSettingTest {
     @Before
     fun signIn() = AppScreens.signedIn(car.repository)
 
-    private fun readSettings() {
-        val settings = SettingNotificationViewModel(car.repository, UseCaseExternalSite(car.repository), SavedStateHandle())
-        val load = settings.swcUseApp("T-CONNECT", "rel-0001", true, "1", false)
-        runUntil { load.isCompleted }
-    }
-
     private fun storedCharge() = car.repository.getEconMailPushNotificationSettings("T-CONNECT", "rel-0001")
         .first { it.notificationType == "NI17" }
 
     @Test
     fun thePushSwitchIsSavedAsThePushSetting() {
         car.repository.saveDistributing("T-CONNECT", "rel-0001", listOf(DistributingKind.Charge to DistributingResult.Available))
-        readSettings()
+        car.readNotificationSettings()
         val screen = MU98_18_ZennoTroFragment().apply {
             arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001", "authorityType" to "1")
         }
@@ -71,7 +62,7 @@ class ChargeNotificationSettingTest {
         binding.confirmButton.performClick()
         runUntil { binding.panelModel.statePushCharge.value == false }
 
-        readSettings()
+        car.readNotificationSettings()
         assertEquals("0", storedCharge().pushNotificationSetting)
         assertEquals("1", storedCharge().mailNotificationSetting)
     }
