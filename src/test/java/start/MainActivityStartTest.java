@@ -13,6 +13,8 @@ import app.remote.AppScreens;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,5 +57,20 @@ public class MainActivityStartTest {
         controller.pause().stop().restart().start().resume();
 
         assertTrue(controller.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
+    }
+
+    /** A screen's title shows once, in the bar of the car's brand, once the screen has set it after the car's brand. */
+    @Test
+    public void theScreenTitleShowsOnceInTheBrandsBar() {
+        MainActivity activity = AppScreens.startMainActivity().get();
+
+        // The selected car's brand (as MainEventObserver sets it), then a screen's title (as BaseFragment sets it).
+        activity.getViewModel().internalBrandLiveData.setValue(jp.co.melneren.mytoyotaplus.repository.model.Brand.Toyota);
+        activity.getViewModel().titleLiveData.setValue("Reply Message Form");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.getBinding().footerText.isShown());
+        assertEquals("Reply Message Form", activity.getBinding().footerText.getText().toString());
+        assertFalse(activity.getBinding().titleText.isShown() || activity.getBinding().subtitleText.isShown());
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
 import app.data.LicenseBaseParameter
@@ -154,14 +155,15 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     /**
      * The app bar of the activity (main_activity binding): one toolbar per brand, each shown when
      * its brand is the current one and a title is set (Toyota, Lexus, Oem: the first, second and
-     * third toolbar, as MainActivityObserver picks the action bar), and the brand's text colour.
+     * third toolbar, as MainActivityObserver picks the action bar), again on each new title, and the brand's
+     * text colour.
      */
     @JvmField
-    val isFooterBarVisible: LiveData<Boolean> = brandLiveData.map { AppBarBrandFunction(this, 6).invoke(it) as Boolean }
+    val isFooterBarVisible: LiveData<Boolean> = titleLiveData.switchMap { brandLiveData.map { AppBarBrandFunction(this, 6).invoke(it) as Boolean } }
     @JvmField
-    val isToolbarVisible: LiveData<Boolean> = brandLiveData.map { AppBarBrandFunction(this, 10).invoke(it) as Boolean }
+    val isToolbarVisible: LiveData<Boolean> = titleLiveData.switchMap { brandLiveData.map { AppBarBrandFunction(this, 10).invoke(it) as Boolean } }
     @JvmField
-    val isToolbarBottomVisible: LiveData<Boolean> = brandLiveData.map { AppBarBrandFunction(this, 13).invoke(it) as Boolean }
+    val isToolbarBottomVisible: LiveData<Boolean> = titleLiveData.switchMap { brandLiveData.map { AppBarBrandFunction(this, 13).invoke(it) as Boolean } }
     @JvmField
     val textColor: LiveData<Int?> = brandLiveData.map { AppBarBrandFunction(this, 16).invoke(it) as Int? }
 
