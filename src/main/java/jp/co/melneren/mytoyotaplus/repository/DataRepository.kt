@@ -1056,23 +1056,24 @@ class DataRepository(
 
     /**
      * The option kinds: the my-car search 311-029 and the Wi-Fi 311-028 from the car's option contract
-     * ([optionDistributing]: OptionType ZennoVia "1", Wifi "A"); the experience site keeps what is stored for the car.
+     * ([optionDistributing]: OptionType ZennoVia "1", Wifi "A"); the electrified program's experience site 311-030 from
+     * its charging station service (LepChargingStation "F", the program's one option code; weak).
      */
     suspend fun requestOption(serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
         val (result, kinds) = optionDistributing(serviceName, relationId,
-            DistributingKind.ZennoVia to OptionType.ZennoVia, DistributingKind.Wifi to OptionType.Wifi)
-        kinds.addAll(storedDistributing(serviceName, relationId, DistributingKind.ExperienceSite))
+            DistributingKind.ZennoVia to OptionType.ZennoVia, DistributingKind.Wifi to OptionType.Wifi,
+            DistributingKind.ExperienceSite to OptionType.LepChargingStation)
         return Pair(result, kinds)
     }
 
     /**
      * The charging-station kinds: the charging station 311-031 from the car's option contract ([optionDistributing]:
-     * OptionType LepChargingStation "F"); the route search keeps what is stored for the car.
+     * OptionType LepChargingStation "F"), and so the program's route search 311-032 (weak).
      */
     suspend fun requestLep(serviceName: String, relationId: String, type: jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType?): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
         val (result, kinds) = optionDistributing(serviceName, relationId,
-            DistributingKind.LepChargingStation to OptionType.LepChargingStation)
-        kinds.addAll(storedDistributing(serviceName, relationId, DistributingKind.LepRouteSearch))
+            DistributingKind.LepChargingStation to OptionType.LepChargingStation,
+            DistributingKind.LepRouteSearch to OptionType.LepChargingStation)
         return Pair(result, kinds)
     }
 
