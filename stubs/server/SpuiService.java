@@ -1100,8 +1100,8 @@ final class SpuiService {
 
     /**
      * FUNC178: the remote command the app's RemoteControlXmlWriter sends (<apml><ap-req>...): ac_option
-     * "0" or op_type "AC" with op_cont "1" stops the air conditioner, "1"-"3" or a conventional car's 8 flags start it (with as_temperature when sent); option sets the
-     * hazard lights; bz_beepcount sounds the horn. Answered with ap-res result "0" and a request id.
+     * "0" or op_type "AC" with op_cont "1" stops the air conditioner, "1"-"3" or a conventional car's 8 flags start it (with as_temperature when sent); the car finder's
+     * op_type HZ sets the hazard lights by its option, BZ sounds the horn (bz_beepcount). Answered with ap-res result "0" and a request id.
      */
     private String remoteControlXml(Map<String, Object> car, String body) {
         Map<String, Object> status = State.section(car, "status");
@@ -1131,7 +1131,11 @@ final class SpuiService {
             }
             done.append(start ? "air conditioner on (" + acOption + ")" : "air conditioner off");
         }
-        if (opType != null && !airCon) {
+        // option is the hazard's state (the app's FUNC178 request: "0" off, "1" lit, "2" its default, lit without
+        // blinking), sent only by the car finder MU72_03 with op_type HZ (the hazard) or BZ (the horn) and no op_cont:
+        // no security operation. The state list knows a hazard off or blinking: a lit one is blinking.
+        String hazard = element(body, "option");
+        if (opType != null && !airCon && hazard == null) {
             // A security operation on one item (op types DL door lock, PW power window, HZ hazard, as the security
             // detail MU71_03 sends them): op_cont "0" puts a warning item in its secure state (locked, closed, off),
             // "1" undoes a secured one (unlocked, open, blinking), as that screen's buttons name them.
@@ -1149,9 +1153,9 @@ final class SpuiService {
             }
             done.append("security ").append(opType).append(secure ? " request" : " cancel");
         }
-        String hazard = element(body, "option");
-        if (hazard != null) {
-            status.put("hazard", "1".equals(hazard) ? "blink" : "off");
+        if (hazard != null && "HZ".equals(opType)) {
+            State.section(status, "operatedAt").put("hazard", securityTime());
+            status.put("hazard", "0".equals(hazard) ? "off" : "blink");
             done.append(done.length() > 0 ? ", " : "").append("hazard ").append(hazard);
         }
         String horn = element(body, "bz_beepcount");

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
+import app.cyrebex.CyreBexStateViewModel
 import app.galnedex.position.CarPositionViewModel
 import app.home.filter.GalneDexNav
 import app.remote.AppScreens
@@ -60,11 +62,19 @@ class CarFinderScreensTest {
         at(R.id.mu72_03_car_finder_remote_control_fragment)
         val remote = screen() as MU72_03_GalneDexRemoteControlFragment
         runUntil { remote.view?.findViewById<View>(R.id.car_finder_hazard)?.isEnabled == true }
-        remote.requireView().findViewById<View>(R.id.car_finder_hazard)!!.performClick()
         runUntil { remote.requireView().findViewById<View>(R.id.car_finder_send)!!.isEnabled }
         remote.requireView().findViewById<View>(R.id.car_finder_send)!!.performClick()
         remote.onPositiveClick("send")
         at(R.id.mu72_04_car_finder_request_completion_fragment)
+        // The hazard lights and the buzzer, both on as set (op_type HZ with option "2", then BZ; no op_cont), leave the
+        // door lock as it was, with no operation time, and set the hazard blinking, as the security state list and its
+        // detail MU71_03 read them.
+        val states = CyreBexStateViewModel(car.repository, SavedStateHandle())
+        val refresh = states.refreshCarStatus(true)
+        runUntil { refresh.isCompleted }
+        assertEquals(listOf("DCTY" to "close", "LSWD" to "lock", "PWDRD" to "close", "HAZB" to "blink"),
+            states.remoteConfirmationList.value!!.map { it.type to it.data })
+        assertEquals("", car.repository.getRemoteCancelCache("T-CONNECT", "rel-0001")!!.doorLock!!.dateDoor)
         // The completion's button (with its word) returns to the car position, which takes the place of the screens
         // before it: back from it doesn't reopen the completion.
         var close: TextView? = null
