@@ -154,6 +154,30 @@ class PushJobsTest {
     }
 
     @Test
+    fun aTappedNotificationOpensItsScreenOnceAfterAReturnToTheTop() {
+        topScreen()
+        val push = mapOf("category" to "I11", "sub" to "sub-0001", "hashedInternalMemberId" to "rel-0002",
+            "authorityType" to "1", "parameter" to "[\"1\"]")
+        // The user's back key (the activity's, which drops it while the app loads).
+        val back = {
+            runUntil { controller.get().viewModel.loading.value != true }
+            controller.get().onBackPressed()
+        }
+        tap(push)
+        runUntil { shownScreen() == R.id.mu13_13_notice_list_fragment }
+        back()
+        runUntil { shownScreen() == R.id.md00_top_nav }
+
+        // The top's pager still holds its first view's car-info page, which observes the tapped push as well: the
+        // second tap opens MU13_13 once (it opened it twice), so back returns to the top.
+        tap(push)
+        runUntil { shownScreen() == R.id.mu13_13_notice_list_fragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        back()
+        runUntil { shownScreen() == R.id.md00_top_nav }
+    }
+
+    @Test
     fun aTappedNotificationForAnotherUserShowsTheAppsMessage() {
         topScreen()
 

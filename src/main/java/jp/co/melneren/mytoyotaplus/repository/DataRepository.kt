@@ -182,10 +182,14 @@ class DataRepository(
     @JvmField
     val pushNotificationClickFromProcess: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
 
-    /** Clears the tapped push waiting to be shown (both sources), as a handled or cancelled push leaves it: (-1, UNKNOWN). */
+    /**
+     * Clears the tapped push waiting to be shown (both sources), as a handled or cancelled push leaves it: (-1, UNKNOWN).
+     * Set at once (its callers run on the main thread), so a hand-on still being delivered gives its other observers the
+     * cleared value: each car-info page the top's pager still holds (an earlier top view's stays started) observes both.
+     */
     fun resetPushState() {
-        pushNotificationClickFromActivity.postValue(Pair(-1, PushNotificationCategory.UNKNOWN))
-        pushNotificationClickFromProcess.postValue(Pair(-1, PushNotificationCategory.UNKNOWN))
+        pushNotificationClickFromActivity.value = Pair(-1, PushNotificationCategory.UNKNOWN)
+        pushNotificationClickFromProcess.value = Pair(-1, PushNotificationCategory.UNKNOWN)
     }
 
     /** A tapped push whose car is the selected one was handled: the push id and its category
