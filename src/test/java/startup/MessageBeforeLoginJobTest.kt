@@ -2,6 +2,7 @@ package startup
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The message before login (the stand-in's notice state): the splash's CONF003 step opens MU22_01,
- * which shows the message, and its reference link opens the reference page in the browser.
+ * which shows the message and its button's word, and its reference link opens the reference page in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -41,6 +42,9 @@ class MessageBeforeLoginJobTest {
             shown { splash.navigateEvent.value }.actionId)
         val screen = MU22_01_MessageBeforeLoginFragment()
         AppScreens.show(screen, "message")
+        // Its button shows its word.
+        assertEquals(screen.getString(R.string.mu22_01_close),
+            shown { screen.view?.findViewById<TextView>(R.id.message_before_login_close) }.text.toString())
         shown { screen.view?.let { AppScreens.shownText(it, "Read more") } }.performClick()
         val started = shown {
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

@@ -408,37 +408,38 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
         }
         final UserProfile2 userProfile = urlCache.userProfile;
         if (userProfile != null) {
-            // The T and L fields alternate by index: cautions at 60 and 61, settings at 62 and 63,
-            // version checks at 64 and 65.
-            if (userProfile.driveRecorderCautionZenith == null) {
+            // Each column takes the field the DAO reads back from it (the first brand's, Acme, in the
+            // "Toyota" columns 60, 62 and 64): cautions at 60 and 61, settings at 62 and 63, version
+            // checks at 64 and 65.
+            if (userProfile.driveRecorderCautionAcme == null) {
                 statement.bindNull(60);
             } else {
-                statement.bindString(60, userProfile.driveRecorderCautionZenith);
+                statement.bindString(60, userProfile.driveRecorderCautionAcme);
             }
-            if (userProfile.driveRecorderCautionAcme == null) {
+            if (userProfile.driveRecorderCautionZenith == null) {
                 statement.bindNull(61);
             } else {
-                statement.bindString(61, userProfile.driveRecorderCautionAcme);
-            }
-            if (userProfile.driveRecorderSettingZenith == null) {
-                statement.bindNull(62);
-            } else {
-                statement.bindString(62, userProfile.driveRecorderSettingZenith);
+                statement.bindString(61, userProfile.driveRecorderCautionZenith);
             }
             if (userProfile.driveRecorderSettingAcme == null) {
+                statement.bindNull(62);
+            } else {
+                statement.bindString(62, userProfile.driveRecorderSettingAcme);
+            }
+            if (userProfile.driveRecorderSettingZenith == null) {
                 statement.bindNull(63);
             } else {
-                statement.bindString(63, userProfile.driveRecorderSettingAcme);
-            }
-            if (userProfile.softwareVersionCheckZenith == null) {
-                statement.bindNull(64);
-            } else {
-                statement.bindString(64, userProfile.softwareVersionCheckZenith);
+                statement.bindString(63, userProfile.driveRecorderSettingZenith);
             }
             if (userProfile.softwareVersionCheckAcme == null) {
+                statement.bindNull(64);
+            } else {
+                statement.bindString(64, userProfile.softwareVersionCheckAcme);
+            }
+            if (userProfile.softwareVersionCheckZenith == null) {
                 statement.bindNull(65);
             } else {
-                statement.bindString(65, userProfile.softwareVersionCheckAcme);
+                statement.bindString(65, userProfile.softwareVersionCheckZenith);
             }
         } else {
             // Indices 60 to 63, then 64 and 65, matching the six bound above.

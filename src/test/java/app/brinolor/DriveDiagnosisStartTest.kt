@@ -1,11 +1,15 @@
 package app.brinolor
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU09_CompleteTorsaRelParam
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +22,7 @@ import org.robolectric.annotation.Config
  * The drive diagnosis from its footer MU09_00 (opened in the app's graph as the car-info page's row opens it) for a
  * car whose diagnosis isn't started: the report load (FUNC422, 403 E040911) opens the start-up MU09_01, whose start
  * button starts it (FUNC425) and opens the footer again, which now stores the newest month's reports and shows them
- * (its display months).
+ * (its display months). The stop's completion MU09_03 is left by its button, to the top.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -41,5 +45,23 @@ class DriveDiagnosisStartTest {
         val model by footer.sharedViewModel<FooterTabViewModel>()
         val months = StandInCar.awaitValue { model.displayMonth.value }
         assertEquals("202612" to "202612", months)
+    }
+
+    @Test
+    fun theStopsCompletionIsLeftByItsButton() {
+        // MU09_03: the completion MU09_02 with the stop's parameter, as the stop opens it.
+        AppScreens.signedIn(car.repository)
+        val host = AppScreens.navHostAt(R.id.mu09_02_complete_drive_diagnosis_fragment,
+            bundleOf("completeParam" to MU09_CompleteTorsaRelParam.StopTorsaRel))
+        val completion = host.childFragmentManager.primaryNavigationFragment!!
+        val button = completion.requireView().findViewById<TextView>(R.id.drive_diagnosis_complete_button)!!
+        assertEquals(completion.getString(R.string.mu09_03_button_text), button.text.toString())
+        button.performClick()
+        StandInCar.runUntil { host.navController.currentDestination?.id == R.id.md00_top_nav }
+        // Reached from the top, the top shown again takes the old one's place: back from it doesn't reopen MU09_03.
+        val nav = AppScreens.topGraph()
+        nav.navigate(R.id.mu09_02_complete_drive_diagnosis_fragment, bundleOf("completeParam" to MU09_CompleteTorsaRelParam.StopTorsaRel))
+        nav.navigate(R.id.mu09_02_complete_drive_diagnosis_fragment_to_top)
+        assertNotEquals(R.id.mu09_02_complete_drive_diagnosis_fragment, nav.previousBackStackEntry?.destination?.id)
     }
 }

@@ -7,6 +7,8 @@ import app.remote.StandInCar.Companion.runUntil
 import app.ui.binding.TorsaRelFooterBinding2
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingFragment
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The charge limit MU76_18 for the stand-in's e-connect car (limits full to forty per cent offered): the screen's list
- * shows the seven rows (its binding takes the screen's view model, whose adapter the list shows).
+ * shows the seven rows (its binding takes the screen's view model, whose adapter the list shows); the row the user
+ * picks is marked (drawn in its selected state, the other rows plain).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -34,5 +37,11 @@ class UpperLimitRowsTest {
         val list = DataBindingUtil.getBinding<TorsaRelFooterBinding2>(screen.requireView())!!.listView
         val forty = screen.getString(R.string.mu76_18_limit_item_forty)
         runUntil { list.childCount == 7 && AppScreens.shownText(list, forty) != null }
+
+        list.performItemClick(list.getChildAt(4)!!, 4, 4)
+        runUntil { list.getChildAt(4).isSelected && !list.getChildAt(0).isSelected }
+        val picked = list.getChildAt(4).background?.current
+        assertNotNull(picked)
+        assertNotEquals(list.getChildAt(0).background?.current?.constantState, picked!!.constantState)
     }
 }

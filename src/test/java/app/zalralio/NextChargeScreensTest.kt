@@ -14,6 +14,8 @@ import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -23,9 +25,11 @@ import org.robolectric.annotation.Config
 
 /**
  * The next timer charge MU76_04 in the app's graph for the stand-in's e-connect car that keeps a next charge (state
- * next-charge-timer: Wednesday 23:00), as a user goes from the battery screen's link: the day row opens MU76_05, Monday's row hands the day back, the
- * save button's confirmation (C00008) sends it (FUNC343) and the completion MU76_02 shows, whose button returns to the
- * battery screen; the car then reports Monday as its next charge, which MU76_04 shows when opened again.
+ * next-charge-timer: Wednesday 23:00), as a user goes from the battery screen's link (the chosen start-time button
+ * readable in its selected colours): the day row opens MU76_05, whose list shows the seven days, each by its name,
+ * Friday's row hands the day back, the save button's confirmation (C00008) sends it (FUNC343) and the completion MU76_02
+ * shows, whose button returns to the battery screen; the car then reports Friday as its next charge, which MU76_04
+ * shows when opened again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -68,13 +72,22 @@ class NextChargeScreensTest {
         runUntil { link = screen().view?.let { AppScreens.shownText(it, host.getString(R.string.mu76_01_battery_next_reservation)) }; link != null }
         link!!.performClick()
         at(R.id.mu76_04_charge_reserve_fragment)
+        // The chosen option (the car's start time) reads in its selected colours: its text is not its background's colour.
+        val chosen = shows(R.id.next_charge_start, host.getString(R.string.mu76_04_start_time))
+        runUntil { chosen.backgroundTintList != null }
+        assertNotEquals(chosen.backgroundTintList!!.getColorForState(chosen.drawableState, 0), chosen.currentTextColor)
         shows(R.id.next_charge_week, host.getString(R.string.mu76_text_wednesday)).performClick()
         at(R.id.mu76_04_charge_reserve_item_fragment)
         var week: ListView? = null
         runUntil { week = screen().view?.list(); (week?.childCount ?: 0) > 1 }
-        week!!.performItemClick(week!!.getChildAt(1)!!, 1, 1)
+        // The list is as high as its rows: the seven days show, each row with its own day.
+        val days = listOf(R.string.mu76_text_everyday_sunday, R.string.mu76_text_everyday_monday, R.string.mu76_text_everyday_tuesday,
+            R.string.mu76_text_everyday_wednesday, R.string.mu76_text_everyday_thursday, R.string.mu76_text_everyday_friday,
+            R.string.mu76_text_everyday_saturday).map { host.getString(it) }
+        assertEquals(days, (0 until week!!.childCount).map { AppScreens.texts(week!!.getChildAt(it)).first() })
+        week!!.performItemClick(week!!.getChildAt(5)!!, 5, 5)
         at(R.id.mu76_04_charge_reserve_fragment)
-        shows(R.id.next_charge_week, host.getString(R.string.mu76_text_monday))
+        shows(R.id.next_charge_week, host.getString(R.string.mu76_text_friday))
 
         screen().requireView().findViewById<View>(R.id.next_charge_save)!!.performClick()
         var confirm: DialogFragment? = null
@@ -89,6 +102,6 @@ class NextChargeScreensTest {
         link!!.performClick()
         at(R.id.mu76_04_charge_reserve_fragment)
         // The car's next charge as FUNC001 now reports it.
-        shows(R.id.next_charge_week, host.getString(R.string.mu76_text_monday))
+        shows(R.id.next_charge_week, host.getString(R.string.mu76_text_friday))
     }
 }
