@@ -1,5 +1,6 @@
 package jalritix
 
+import android.graphics.Rect
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +32,8 @@ import java.time.LocalDate
  * stand-in): opened on the month list as the top's list button opens it, it shows the latest trip's month
  * (December 2026, fetched by FUNC402) and the month list its logged days once they are stored; its graph tab turns the pager to the monthly graph MU08_30, which draws one
  * bar per logged day; on its calendar tab MU08_20 a tapped day with a log shows its panel, whose button opens the day
- * list MU08_12 of that day. Opened as the top's calendar button opens it, it shows the calendar page.
+ * list MU08_12 of that day, and back from it shows the calendar page again. Opened as the top's calendar button
+ * opens it, it shows the calendar page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -57,6 +60,8 @@ class FooterTabTest : SignedInCarLog() {
         assertEquals(2, tabs.viewPager.currentItem)
         val bars = (chart()!!.data as CombinedData).barData.dataSets.single()
         assertEquals(listOf(3f, 12f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).x })
+        // The chart stands whole in the window, above the footer's tabs.
+        assertTrue(Rect().let { chart()!!.getGlobalVisibleRect(it) && it.height() == chart()!!.height })
     }
 
     @Test
@@ -73,6 +78,21 @@ class FooterTabTest : SignedInCarLog() {
         AppScreens.shownRow(calendar()!!.requireView(), calendar()!!.getString(R.string.mu08_20_day_list)).performClick()
         StandInCar.runUntil { nav.currentDestination?.id == R.id.mu08_12_daily_list_fragment }
         assertEquals(LocalDate.of(2026, 12, 3), footer.viewModel.displayMonth.value)
+    }
+
+    @Test
+    fun backFromTheDayListShowsTheCalendarTabAgain() {
+        val footer = openFooter()
+        DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.secondButton.performClick()
+        StandInCar.runUntil { footer.childFragmentManager.fragments.any { it is MonthlyCalendarFragment && it.isResumed } }
+        val pages = footer.childFragmentManager.fragments.toList()
+        // The day list takes the footer's place as the navigation does, and back brings the footer's view back.
+        footer.parentFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        footer.parentFragmentManager.executePendingTransactions()
+        footer.parentFragmentManager.popBackStackImmediate()
+        StandInCar.runUntil { footer.isResumed }
+        assertEquals(1, DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.viewPager.currentItem)
+        assertEquals(pages, footer.childFragmentManager.fragments)
     }
 
     @Test
