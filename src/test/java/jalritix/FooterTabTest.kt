@@ -53,6 +53,8 @@ class FooterTabTest : SignedInCarLog() {
     fun theGraphTabShowsTheMonthsDays() {
         val footer = openFooter()
         val tabs = DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!
+        // Each tab shows its word beside the icon its binding sets.
+        assertEquals(listOf("List", "Calendar", "Graph"), listOf(tabs.firstButton, tabs.secondButton, tabs.thirdButton).map { it.text.toString() })
         tabs.thirdButton.performClick()
         val graph = { footer.childFragmentManager.fragments.filterIsInstance<LorroLinFragment>().singleOrNull() }
         val chart = { graph()?.view?.let { DataBindingUtil.getBinding<ChartLayoutBinding>(it) }?.chart }
