@@ -1171,8 +1171,8 @@ final class SpuiService {
 
     /**
      * FUNC335: the car's security state (DATA types the app's state list reads: DCTY doors, LSWD door lock,
-     * PWDRD windows, HAZB hazard lights) with its position, and the remote conf block (rmtconf: its position in degrees.minutes.seconds, FUGAGE fuel %, ODO km)
-     * the top screen's driving monitor panel reads.
+     * PWDRD windows, HAZB hazard lights) with its position, and the remote conf block (rmtconf: its position in degrees.minutes.seconds, FUGAGE fuel %, ODO km,
+     * RAGE range km: the fuel percentage times 6, as FUNC001's) the top screen's driving monitor panel and MU71_01 read.
      */
     private static String carState(Map<String, Object> car) {
         Map<String, Object> status = State.section(car, "status");
@@ -1189,6 +1189,7 @@ final class SpuiService {
                 + "</INFORMATION><INFORMATION type=\"rmtconf\"><DATETIME>" + time + "</DATETIME>"
                 + "<POSITION><LAT>" + SecurityService.dms(State.text(status, "latitude")) + "</LAT><LON>" + SecurityService.dms(State.text(status, "longitude")) + "</LON></POSITION>"
                 + data("FUGAGE", State.text(status, "fuelPercent"), time) + data("ODO", State.text(status, "odometer"), time)
+                + data("RAGE", String.valueOf((int) (number(status.get("fuelPercent"), 0) * 6)), time)
                 + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
     }
 

@@ -13,6 +13,7 @@ import app.dialog.response.ApiResult2 as ApiResult
 import app.error.ErrorInfo
 import app.veldevex.SuccessResponse
 import app.zenratia.init as runInit
+import datetime.DateTimeFormat
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
@@ -21,6 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 import java.util.Locale
 
 /**
@@ -110,13 +114,13 @@ class ZenraTiaViewModel(@JvmField val repository: DataRepository, state: SavedSt
             data.fuelLevel = item("FUGAGE")?.value?.toFloatOrNull()?.toInt()
             data.cruisingRange = item("RAGE")?.value?.toFloatOrNull()?.let { distance(it) }
             data.mileage = item("ODO")?.value?.toFloatOrNull()?.let { distance(it) }
-            data.drivingUpdateDate = remote.information.datetime
+            data.drivingUpdateDate = dateTime(remote.information.datetime, "yyyy-MM-dd'T'HH:mm:ss")
         } else {
             val odo = repository.getOdoResponse()?.apiResponse?.odoResponseCache
             val km = odo?.carInf?.odoKm?.toFloatOrNull()
             if (odo?.cmnTag?.result == "000" && km != null) {
                 data.mileage = distance(km)
-                data.drivingUpdateDate = odo.carInf.lastDttm
+                data.drivingUpdateDate = dateTime(odo.carInf.lastDttm, "yyyyMMddHHmmss")
             }
         }
         data.isDisplayZenraTia = data.mileage != null || data.fuelLevel != null || data.cruisingRange != null
@@ -135,6 +139,13 @@ class ZenraTiaViewModel(@JvmField val repository: DataRepository, state: SavedSt
     /** A distance in km as the monitor panel writes it ("12,345"; "--" below zero). */
     private fun distance(km: Float): String =
         if (km < 0f) "--" else String.format(Locale.getDefault(), "%,.0f", km.toInt().toFloat())
+
+    /** An answer's time (in [pattern]) as the app writes a date and time ("2026/12/18 07:33"); none if it isn't one. */
+    private fun dateTime(text: String?, pattern: String): String? = try {
+        text?.let { LocalDateTime.parse(it, DateTimeFormatter.ofPattern(pattern)).format(DateTimeFormat.standard) }
+    } catch (e: DateTimeParseException) {
+        null
+    }
 
     /** Whether the common handling lets an answer through; else shows its dialog or move. */
     private fun accepted(apiCode: String, response: SpuiApiResponse<*>): Boolean {

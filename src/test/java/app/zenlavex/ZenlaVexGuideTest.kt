@@ -41,4 +41,19 @@ class ZenlaVexGuideTest {
         assertEquals(R.id.action_mu37_03_to_mu01_20, returnFromBrowser("deviceauth", false)?.actionId)
         assertEquals(null, returnFromBrowser("other", false))
     }
+
+    /** MU01_20's OK opens the vehicle list in place of the profile screens: back leaves them, either way in. */
+    @Test
+    fun backFromTheListAfterTheGuideLeavesTheProfileScreens() {
+        for (fromTop in listOf(true, false)) {
+            val nav = AppScreens.topGraph()
+            val top = nav.currentDestination!!.id
+            if (!fromTop) nav.navigate(R.id.action_mu00_05_account_menu_fragment_to_md01_user_profile_vehicle_list_nav)
+            nav.navigate(if (fromTop) R.id.action_mu00_05_account_menu_fragment_to_md01_user_profile_guide_nav else R.id.action_mu01_10_to_mu37_03)
+            nav.navigate(if (fromTop) R.id.action_mu37_03_to_mu01_20_from_top else R.id.action_mu37_03_to_mu01_20)
+            nav.navigate(R.id.action_mu01_20_to_mu01_10)
+            nav.popBackStack()
+            assertEquals(top, nav.currentDestination!!.id)
+        }
+    }
 }

@@ -53,10 +53,22 @@ class DrivingMonitorScreenTest {
         val shown = screen.displayData.value!!
         assertNull(screen.dialogEvent.value)
         assertEquals("12,345", shown.mileage)
+        assertTrue(shown.drivingUpdateDate!!.matches(Regex("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d")))
         assertTrue(shown.isDisplayZenraTia)
         assertTrue(shown.isDisplayEv)
         assertEquals("63.1", shown.monthlyMileage)
         assertFalse(screen.loading.value!!)
+    }
+
+    /** A G-Security car (the stand-in's first) shows its remote state's range. */
+    @Test
+    fun showsTheRemoteStatesRange() {
+        runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
+        val screen = ZenraTiaViewModel(car.repository, SavedStateHandle())
+        val job = screen.init(Fragment())
+        runUntil { job.isCompleted }
+
+        assertEquals("360", screen.displayData.value!!.cruisingRange)
     }
 
     @Test

@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The input fields' limits, their layouts through the app's bindings: the phone number field of MU07_22 (no letters,
- * the 11 digits its message asks for), the comment field of the dealer inquiry MU13_06 and the reply field of the
+ * The input fields' limits, their layouts through the app's bindings: the phone number field of MU07_22 (digits only,
+ * the 11 its message asks for), the comment field of the dealer inquiry MU13_06 and the reply field of the
  * reply form MU13_07 (the 127 characters their remaining-counts count down from).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +23,11 @@ class InputFieldLimitsTest {
     private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
 
     @Test
-    fun thePhoneNumberTakesElevenDigitsAndNoLetter() {
+    fun thePhoneNumberTakesElevenDigitsOnly() {
         val field = DataBindingUtil.inflate<TripInputBinding>(inflater,
             R.layout.mu07_22_enter_phone_number_fragment, null, false).inputField
-        // Typed as the keyboard commits it: a letter is not taken, nor a digit past the eleventh.
-        field.text!!.append("0801234567a")
+        // Typed as the keyboard commits it: a letter or sign is not taken, nor a digit past the eleventh.
+        "080-1234-567a".forEach { field.text!!.append("$it") }
         assertEquals("0801234567", field.text.toString())
         field.text!!.append("89")
         assertEquals("08012345678", field.text.toString())
