@@ -1267,7 +1267,7 @@ final class SpuiService {
 
     private static String odometer(Map<String, Object> car) {
         Object odometer = State.section(car, "status").get("odometer");
-        String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        String time = LocalDateTime.now(TIMER_ZONE).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
         String carInf = odometer instanceof Number
                 ? "<CARINF><ODO_KM>" + ((Number) odometer).longValue() + "</ODO_KM><LST_DTT>" + time + "</LST_DTT></CARINF>" : "";
         return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><GAZ01A><CMNTAG><FUNCTION>GAZ01A</FUNCTION>"
