@@ -48,6 +48,8 @@ public class HomeMenuJobsTest {
         assertTrue(button.getGlobalVisibleRect(home)
                 && ((View) button.getParent()).findViewById(R.id.search_btn).getGlobalVisibleRect(bar));
         assertTrue(home + " " + bar, home.width() > 0 && home.height() > 0 && !android.graphics.Rect.intersects(home, bar));
+        // It carries its word (it was a bare round shape).
+        assertTrue(((android.widget.TextView) button).getText().toString().equals(navi.getString(R.string.nav_hmi_button_home_menu)));
         button.performClick();
         // The drawer slides open (animated, as the app asks): the device draws its frames meanwhile, and
         // each frame moves the drawer on.
