@@ -1,5 +1,6 @@
 package alroza
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
@@ -16,21 +17,24 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_Reques
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The hydrogen record list MU16_01 (the footer as the loading screen opens it, two records of one day and time on
  * the stand-in, as the entry screen's 9:00 makes them): its "delete the latest record" link asks for the
  * confirmation (C00071), whose OK deletes the later registered record (FUNC454 delete) and the list then shows the
- * first one alone.
+ * first one alone. Both rows show above the footer's tabs, and back from a row's detail MU16_02 shows the same pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's text sizes
 class HydrogenDeleteLatestTest {
     @get:Rule
     val car = StandInCar()
@@ -54,6 +58,15 @@ class HydrogenDeleteLatestTest {
         StandInCar.runUntil { records.value?.size == 2 && footer.childFragmentManager.fragments.any { it is MU16_01_AlroZaListFragment && it.view != null } }
         val list = footer.childFragmentManager.fragments.first { it is MU16_01_AlroZaListFragment } as MU16_01_AlroZaListFragment
         StandInCar.runUntil { list.listViewModel.latestRecordData.value != null }
+        // Both rows stand whole in the window above the footer's tabs; back from the second's detail MU16_02 shows the same pages.
+        val rows = DataBindingUtil.getBinding<ProfileSummaryBinding>(list.requireView())!!.entriesList
+        assertTrue(rows.childCount == 2 && Rect().let { rows.getChildAt(1).getGlobalVisibleRect(it) && it.height() == rows.getChildAt(1).height })
+        val pages = footer.childFragmentManager.fragments.toList()
+        rows.getChildAt(1).performClick()
+        StandInCar.runUntil { host.navController.currentDestination?.id == R.id.mu16_02_hydrogen_record_detail_fragment && footer.view == null }
+        host.navController.popBackStack()
+        StandInCar.runUntil { footer.isResumed }
+        assertEquals(pages, footer.childFragmentManager.fragments)
         val asked = mutableListOf<Dialog.DialogData>()
         list.listViewModel.dialogEvent.observeForever { it?.let(asked::add) }
 

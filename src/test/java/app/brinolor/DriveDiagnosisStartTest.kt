@@ -4,8 +4,11 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
 import app.remote.AppScreens
 import app.remote.StandInCar
+import app.ui.binding.MainNavBinding2
+import com.google.android.material.button.MaterialButton
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU09_CompleteTorsaRelParam
 import org.junit.Assert.assertEquals
@@ -17,12 +20,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 
 /**
  * The drive diagnosis from its footer MU09_00 (opened in the app's graph as the car-info page's row opens it) for a
  * car whose diagnosis isn't started: the report load (FUNC422, 403 E040911) opens the start-up MU09_01, whose start
  * button starts it (FUNC425) and opens the footer again, which now stores the newest month's reports and shows them
- * (its display months). The stop's completion MU09_03 is left by its button, to the top.
+ * (its display months); its chosen eco tab shows its word and comes back, with the same pages, after back from
+ * MU09_21. The stop's completion MU09_03 is left by its button, to the top.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -45,6 +50,18 @@ class DriveDiagnosisStartTest {
         val model by footer.sharedViewModel<FooterTabViewModel>()
         val months = StandInCar.awaitValue { model.displayMonth.value }
         assertEquals("202612" to "202612", months)
+        // The chosen eco tab comes back with the same pages after MU09_21 and shows its word (not in its background's colour).
+        footer.requireView().findViewById<android.view.View>(R.id.drive_diagnosis_eco_tab)!!.performClick()
+        StandInCar.runUntil { DataBindingUtil.getBinding<MainNavBinding2>(footer.requireView())!!.pager.currentItem == 1 }
+        val pages = footer.childFragmentManager.fragments.toList()
+        host.navController.navigate(R.id.action_mu09_00_footer_tab_fragment_to_mu09_21_drive_diagnosis_past_eco_report_fragment, bundleOf("date" to LocalDate.of(2026, 11, 1)))
+        StandInCar.runUntil { footer.view == null }
+        host.navController.popBackStack()
+        StandInCar.runUntil { footer.isResumed }
+        assertEquals(1, DataBindingUtil.getBinding<MainNavBinding2>(footer.requireView())!!.pager.currentItem)
+        assertEquals(pages, footer.childFragmentManager.fragments)
+        val eco = footer.requireView().findViewById<MaterialButton>(R.id.drive_diagnosis_eco_tab)!!
+        assertNotEquals(eco.backgroundTintList!!.getColorForState(eco.drawableState, 0), eco.currentTextColor)
     }
 
     @Test
