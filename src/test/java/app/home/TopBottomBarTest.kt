@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The top screen (MU00_00) as the app makes it, with the app's Application (Koin): the selected car's service name
- * gives the brand, and the bottom bar's car-info tab shows that brand's icon in the window.
+ * gives the brand, and the bottom bar's car-info tab shows that brand's icon in the window; the bar's buttons carry
+ * their words.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -40,6 +41,10 @@ class TopBottomBarTest {
         runUntil { top.viewModel.brandLiveData.value != null }
 
         assertEquals(Brand.Lexus, top.viewModel.brandLiveData.value)
+        // Each of the bar's buttons shows its word under its icon.
+        assertEquals(listOf("Car info", "Navigation", "Notifications"),
+            listOf(R.id.top_car_info_tab_button, R.id.top_navi_button, R.id.top_notification_tab_button)
+                .map { top.requireView().findViewById<MaterialButton>(it)!!.text.toString() })
         // The car-info tab's icon is drawn in the window (nothing lies over the bar's buttons).
         val tab = top.requireView().findViewById<android.view.View>(R.id.top_car_info_tab_button) as MaterialButton
         val window = activity.window.decorView
