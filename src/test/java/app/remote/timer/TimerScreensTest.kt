@@ -62,7 +62,8 @@ class TimerScreensTest {
         shown(R.string.mu76_08_add).performClick()
         at(R.id.mu76_10_timer_setting_fragment)
         shown(R.string.mu76_10_save)
-        screen().requireView().findViewById<View>(R.id.timer_week_layout)!!.performClick()
+        // The days row carries its word; the user taps the row that holds it.
+        AppScreens.shownRow(screen().requireView(), host.getString(R.string.mu76_10_label_week)).performClick()
         at(R.id.mu76_11_select_week_fragment)
         val week = screen().requireView().list()!!
         // The user taps Monday's row, then goes back.
