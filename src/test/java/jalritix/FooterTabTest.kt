@@ -2,6 +2,7 @@ package jalritix
 
 import android.graphics.Rect
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -16,6 +17,8 @@ import app.ui.binding.ChartLayoutBinding
 import app.ui.binding.MainNavigationBinding
 import com.github.mikephil.charting.data.CombinedData
 import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_01_JalriTixTop.MU08_01_JalriTixTopFragment
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.JalriTixScreen
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment
 import kotlinx.coroutines.runBlocking
@@ -101,6 +104,25 @@ class FooterTabTest : SignedInCarLog() {
     fun theTopsCalendarButtonOpensTheCalendarTab() {
         val footer = openFooter(JalriTixScreen.MU08_20_CALENDAR)
         assertEquals(1, DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.viewPager.currentItem)
+    }
+
+    @Test
+    fun theTopsButtonsAndTheMonthButtonsCarryTheirWords() {
+        // The log's oldest day is the car's contract start (2024-04-01), so the month before December can be shown.
+        runBlocking { repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
+        repository.onJalriTixInUse()
+        val footer = openFooter()
+        // The top MU08_01: each block its binding clicks holds its word.
+        val top = MU08_01_JalriTixTopFragment()
+        AppScreens.show(top, "MU08_01")
+        assertEquals(listOf(R.id.my_car_log_list_button, R.id.my_car_log_calendar_button, R.id.my_car_log_graph_button),
+            listOf("List", "Calendar", "Graph").map { AppScreens.shownRow(top.requireView(), it).id })
+        // The month list's previous-month button, named by its id, stands under its word and shows November.
+        val previous = { footer.requireView().findViewById<View?>(R.id.last_month_button) }
+        StandInCar.runUntil { previous()?.isEnabled == true }
+        assertEquals("Previous month", AppScreens.shownText(previous()!!.parent as View, "Previous month")?.text.toString())
+        previous()!!.performClick()
+        StandInCar.runUntil { footer.viewModel.displayMonth.value?.monthValue == 11 }
     }
 
     private fun openFooter(screen: JalriTixScreen = JalriTixScreen.MU08_10_LIST): MU08_00_FooterTabFragment {

@@ -3,6 +3,8 @@ package app.home
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.appcompat.widget.ActionMenuView
 import app.remote.AppScreens
 import app.remote.StandInCar.Companion.runUntil
 import com.google.android.material.button.MaterialButton
@@ -55,5 +57,19 @@ class TopBottomBarTest {
             (at[1] until minOf(window.height, at[1] + tab.height)).count { y -> picture.getPixel(x, y) == tab.iconTint!!.defaultColor }
         }
         assertTrue("icon pixels: $tinted", tinted > 100)
+    }
+
+    @Test
+    fun theToolbarsHelpStandsInTheBar() {
+        val activity = AppScreens.activity()
+        val toolbar = com.google.android.material.appbar.MaterialToolbar(activity)
+        activity.setContentView(toolbar)
+        // The screens' help menu, read by AppCompat's menu inflater as the app's toolbar reads it.
+        toolbar.inflateMenu(R.menu.mu31_help_toolbar)
+        toolbar.measure(0, 0)
+        val bar = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ActionMenuView>().single()
+        // Help stands in the bar itself, not in an overflow menu behind a wordless button.
+        val help = (0 until bar.childCount).map { bar.getChildAt(it) }.single() as ActionMenuItemView
+        assertEquals(R.id.bar_help, help.itemData.itemId)
     }
 }
