@@ -105,11 +105,23 @@ public class HomeMenuJobsTest {
         assertTrue("row: " + row, row != null && row.getHeight() > 0);
         assertTrue(AppScreens.texts(row).contains(navi.getString(R.string.nav_hmi_mmdl001_mim_00_4)));
 
-        // Its add-a-stop button opens the via-point search.
-        row.findViewById(R.id.add_via_point_image).performClick();
-        ShadowLooper.idleMainLooper();
+        // Its add-a-stop button shows its word (it showed nothing), and a tap on the word opens the via-point search.
+        android.widget.TextView addWord = AppScreens.shownText(row, navi.getString(R.string.nav_hmi_add_via_point));
+        assertTrue("word: " + addWord, addWord != null && addWord.getWidth() > 0);
+        tap(row, addWord);
         Fragment search = navi.getChildFragmentManager().findFragmentByTag("ViaPointSearchFragment");
         assertTrue("shown: " + search, search != null && search.isResumed());
+
+        // The search field's clear button, shown once a word is typed, is its placeholder with its word; a tap clears.
+        android.widget.SearchView field = search.requireView().findViewById(R.id.search_view);
+        field.setQuery("zzzz", false);
+        android.widget.ImageView clear = field.findViewById(
+                android.content.res.Resources.getSystem().getIdentifier("search_close_btn", "id", "android"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(clear.isShown() && ((android.graphics.drawable.BitmapDrawable) clear.getDrawable()).getBitmap().sameAs(
+                android.graphics.BitmapFactory.decodeResource(navi.getResources(), R.drawable.nav_hmi_search_clear_placeholder)));
+        tap(field, clear);
+        assertTrue("query: " + field.getQuery(), field.getQuery().length() == 0);
 
         // The system's back key (MainActivity's back, through MU02_00's) closes it.
         started.get().onBackPressed();
@@ -128,6 +140,27 @@ public class HomeMenuJobsTest {
         ShadowLooper.idleMainLooper();
         Fragment time = navi.getChildFragmentManager().findFragmentByTag("MultiModalTimeSettingFragmentForRoutePlanDemo");
         assertTrue("shown: " + time, time != null && time.isResumed());
+        // The date shows as its spinners (month and day; the screen hides the year's), with no calendar and its
+        // wordless month arrows; a tap on the day's next value moves the date a day on.
+        android.widget.DatePicker date = time.requireView().findViewById(R.id.dp_date);
+        android.content.res.Resources system = android.content.res.Resources.getSystem();
+        View day = date.findViewById(system.getIdentifier("day", "id", "android"));
+        View next = date.findViewById(system.getIdentifier("next", "id", "android"));
+        assertTrue((next == null || !next.isShown()) && day != null && day.isShown()
+                && !date.findViewById(system.getIdentifier("year", "id", "android")).isShown());
+        java.util.Calendar shown = java.util.Calendar.getInstance();
+        shown.set(date.getYear(), date.getMonth(), date.getDayOfMonth());
+        tapAt(date, day, day.getWidth() / 2f, day.getHeight() * 5 / 6f);
+        // The spinner turns to the value in frames the device draws.
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                date.getWidth(), date.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            date.draw(frame);
+        }
+        shown.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        assertTrue("date: " + date.getDayOfMonth(), date.getDayOfMonth() == shown.get(java.util.Calendar.DAY_OF_MONTH)
+                && date.getMonth() == shown.get(java.util.Calendar.MONTH));
 
         // The tutorial's next step waits for the plan to be brought back (its restart).
         java.util.List<Object> restarted = new java.util.ArrayList<>();
@@ -160,6 +193,24 @@ public class HomeMenuJobsTest {
         assertTrue("panel " + panel.getHeight() + " of " + tutorial.getHeight(),
                 panel.getHeight() > 0 && panel.getHeight() == tutorial.getHeight());
         assertTrue(AppScreens.texts(tutorial).contains(navi.getString(R.string.nav_hmi_help_direction_1)));
+    }
+
+    /** A finger's tap on the middle of [target], dispatched to [area] (a screen's part holding it) as the device does. */
+    private static void tap(View area, View target) {
+        tapAt(area, target, target.getWidth() / 2f, target.getHeight() / 2f);
+    }
+
+    private static void tapAt(View area, View target, float x, float y) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        area.getLocationInWindow(origin);
+        x += at[0] - origin[0];
+        y += at[1] - origin[1];
+        long now = android.os.SystemClock.uptimeMillis();
+        area.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        area.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static NaviFragment openNaviScreen() {
