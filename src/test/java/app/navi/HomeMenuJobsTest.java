@@ -92,6 +92,20 @@ public class HomeMenuJobsTest {
         ShadowLooper.idleMainLooper();
         Fragment plan = navi.getChildFragmentManager().findFragmentByTag("CreateOutingPlanFragment");
         assertTrue("shown: " + plan, plan != null && plan.isResumed());
+
+        // Its time row opens the time setting, whose arrival and set give the plan's time row the set time.
+        plan.requireView().findViewById(R.id.time_setting_frame).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment time = navi.getChildFragmentManager().findFragmentByTag("MultiModalTimeSettingFragment");
+        time.requireView().findViewById(R.id.rb_kind_arrival).performClick();
+        time.requireView().findViewById(R.id.right_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        java.util.Calendar set = app.memory.ConditionSettings.load(navi.requireContext()).timeSetting.dateTimeInUtc;
+        String row = ((android.widget.TextView) plan.requireView().findViewById(R.id.route_search_condition_date_txt)).getText().toString();
+        // (the string with its month, day, hour and minute filled in, not the string alone)
+        assertTrue(row, !row.equals(navi.getString(R.string.nav_hmi_mmdl001_mim_00_16_6))
+                && row.equals(navi.getString(R.string.nav_hmi_mmdl001_mim_00_16_6, set.get(java.util.Calendar.MONTH) + 1,
+                set.get(java.util.Calendar.DAY_OF_MONTH), set.get(java.util.Calendar.HOUR_OF_DAY), set.get(java.util.Calendar.MINUTE))));
     }
 
     @Test

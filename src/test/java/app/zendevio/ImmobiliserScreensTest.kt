@@ -117,6 +117,8 @@ class ImmobiliserScreensTest {
 
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
         at(R.id.mu73_01_remote_immobilizer_top_fragment)
+        // The top's timer line shows the timer's start and end.
+        runUntil { AppScreens.texts(screen().requireView()).any { it.contains("22:00") && it.contains("06:30") } }
         shown(host.getString(R.string.mu73_01_text_security_set)).performClick()
         val top = screen() as MU73_01_ZendeVioTopFragment
         runUntil { top.childFragmentManager.findFragmentByTag("CONFIRMATION_DIALOG") != null }
