@@ -1173,6 +1173,8 @@ final class SpuiService {
      * FUNC335: the car's security state (DATA types the app's state list reads: DCTY doors, LSWD door lock,
      * PWDRD windows, HAZB hazard lights) with its position, and the remote conf block (rmtconf: its position in degrees.minutes.seconds, FUGAGE fuel %, ODO km,
      * RAGE range km: the fuel percentage times 6, as FUNC001's) the top screen's driving monitor panel and MU71_01 read.
+     * The carstate block's times are Japan's wall time; the rmtconf block's are UTC, as the car position MU72_02 reads
+     * its time (and MU71_01 its update time).
      */
     private static String carState(Map<String, Object> car) {
         Map<String, Object> status = State.section(car, "status");
@@ -1180,22 +1182,29 @@ final class SpuiService {
                 ? "unlock" : "lock";
         String windows = State.text(status, "windows").isEmpty() ? "close" : State.text(status, "windows");
         String hazard = State.text(status, "hazard").isEmpty() ? "off" : State.text(status, "hazard");
-        String time = securityTime();
+        java.time.Instant at = java.time.Instant.now();
+        String time = securityTime(at, TIMER_ZONE);
+        String positionTime = securityTime(at, java.time.ZoneOffset.UTC);
         return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><RMTSERVICE><RMTCHECK>"
                 + "<RESULT><CODE>000</CODE><DETAIL>0000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT>"
                 + "<INFORMATION type=\"carstate\"><DATETIME>" + time + "</DATETIME>"
                 + "<POSITION><LAT>" + State.text(status, "latitude") + "</LAT><LON>" + State.text(status, "longitude") + "</LON></POSITION>"
                 + data("DCTY", "close", time) + data("LSWD", lock, time) + data("PWDRD", windows, time) + data("HAZB", hazard, time)
-                + "</INFORMATION><INFORMATION type=\"rmtconf\"><DATETIME>" + time + "</DATETIME>"
+                + "</INFORMATION><INFORMATION type=\"rmtconf\"><DATETIME>" + positionTime + "</DATETIME>"
                 + "<POSITION><LAT>" + SecurityService.dms(State.text(status, "latitude")) + "</LAT><LON>" + SecurityService.dms(State.text(status, "longitude")) + "</LON></POSITION>"
-                + data("FUGAGE", State.text(status, "fuelPercent"), time) + data("ODO", State.text(status, "odometer"), time)
-                + data("RAGE", String.valueOf((int) (number(status.get("fuelPercent"), 0) * 6)), time)
+                + data("FUGAGE", State.text(status, "fuelPercent"), positionTime) + data("ODO", State.text(status, "odometer"), positionTime)
+                + data("RAGE", String.valueOf((int) (number(status.get("fuelPercent"), 0) * 6)), positionTime)
                 + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
     }
 
     /** The time of a security state or operation as the security state screens read it (Japan's wall time to the second). */
     private static String securityTime() {
-        return java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+        return securityTime(java.time.Instant.now(), TIMER_ZONE);
+    }
+
+    /** [at] as the wall time of [zone] to the second, the screens' server format (yyyy-MM-dd'T'HH:mm:ss). */
+    private static String securityTime(java.time.Instant at, ZoneId zone) {
+        return LocalDateTime.ofInstant(at, zone).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
     /**

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
 import java.util.Locale
@@ -114,7 +115,7 @@ class ZenraTiaViewModel(@JvmField val repository: DataRepository, state: SavedSt
             data.fuelLevel = item("FUGAGE")?.value?.toFloatOrNull()?.toInt()
             data.cruisingRange = item("RAGE")?.value?.toFloatOrNull()?.let { distance(it) }
             data.mileage = item("ODO")?.value?.toFloatOrNull()?.let { distance(it) }
-            data.drivingUpdateDate = dateTime(remote.information.datetime, "yyyy-MM-dd'T'HH:mm:ss")
+            data.drivingUpdateDate = dateTime(remote.information.datetime, "yyyy-MM-dd'T'HH:mm:ss", ZoneId.of("UTC"))
         } else {
             val odo = repository.getOdoResponse()?.apiResponse?.odoResponseCache
             val km = odo?.carInf?.odoKm?.toFloatOrNull()
@@ -140,9 +141,13 @@ class ZenraTiaViewModel(@JvmField val repository: DataRepository, state: SavedSt
     private fun distance(km: Float): String =
         if (km < 0f) "--" else String.format(Locale.getDefault(), "%,.0f", km.toInt().toFloat())
 
-    /** An answer's time (in [pattern]) as the app writes a date and time ("2026/12/18 07:33"); none if it isn't one. */
-    private fun dateTime(text: String?, pattern: String): String? = try {
-        text?.let { LocalDateTime.parse(it, DateTimeFormatter.ofPattern(pattern)).format(DateTimeFormat.standard) }
+    /**
+     * An answer's time (in [pattern], the wall time of [zone]: the remote conf's is UTC, as the car position MU72_02
+     * reads it) as the app writes a date and time in Japan's time, as the odometer's ("2026/12/18 07:33"); none if it
+     * isn't one.
+     */
+    private fun dateTime(text: String?, pattern: String, zone: ZoneId = JAPAN): String? = try {
+        text?.let { LocalDateTime.parse(it, DateTimeFormatter.ofPattern(pattern)).atZone(zone).withZoneSameInstant(JAPAN).format(DateTimeFormat.standard) }
     } catch (e: DateTimeParseException) {
         null
     }
@@ -164,5 +169,6 @@ class ZenraTiaViewModel(@JvmField val repository: DataRepository, state: SavedSt
 
     companion object {
         const val DIALOG_API_RESPONSE_ERROR = "DIALOG_API_RESPONSE_ERROR"
+        private val JAPAN: ZoneId = ZoneId.of("Asia/Tokyo")
     }
 }

@@ -16,6 +16,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_03_GalneDexRemoteControl.MU72_03_GalneDexRemoteControlFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -23,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 /**
  * The car finder in the app's graph for the stand-in's car, as the car-info page's row opens it (GalneDexNav): the car position
@@ -44,6 +49,14 @@ class CarFinderScreensTest {
 
     private fun at(destination: Int) = runUntil { host.navController.currentDestination?.id == destination }
 
+    /** MU72_02 shows a time of the machine's clock since [since] (each minute till now, in the screen's format). */
+    private fun showsPositionTime(since: Instant) = runUntil {
+        val format = DateTimeFormatter.ofPattern(host.getString(R.string.mu72_02_alert_date_format))
+        val times = generateSequence(since.truncatedTo(ChronoUnit.MINUTES)) { it.plusSeconds(60) }
+            .takeWhile { !it.isAfter(Instant.now()) }.map { format.format(it.atZone(ZoneId.systemDefault())) }
+        screen().view?.let { view -> times.any { AppScreens.shownText(view, it) != null } } == true
+    }
+
     @Test
     fun theCarIsFoundAndItsHazardLightsSent() {
         // The car-info page's row (GalneDexNav) opens the car position.
@@ -51,12 +64,25 @@ class CarFinderScreensTest {
         top.navigate(GalneDexNav(false))
         assertEquals(R.id.mu72_02_car_position_fragment, top.currentDestination?.id)
 
+        val opened = Instant.now()
         host = AppScreens.navHostAt(R.id.mu72_02_car_position_fragment, Bundle().apply { putBoolean("hazardTransitionFlag", false) })
         at(R.id.mu72_02_car_position_fragment)
         val position: CarPositionViewModel = (screen() as MU72_02_CarPositionFragment).carPositionViewModel
         runUntil { position.carPositionEvent.value?.first != 0.0 }
         assertEquals(35.68, position.carPositionEvent.value!!.first, 0.01)
         assertEquals(139.77, position.carPositionEvent.value!!.second, 0.01)
+        // The position's time (the car state's remote conf, which the screen reads as UTC) as the machine's clock read
+        // it then; again on the new view after back from MU72_03.
+        showsPositionTime(opened)
+        // Its back image and its two map buttons carry their words (beside them).
+        for (word in listOf(R.string.nav_hmi_button_back, R.string.mu72_02_car_and_my_position, R.string.mu71_08_car_position_button)) {
+            assertNotNull(AppScreens.shownText(screen().requireView(), host.getString(word)))
+        }
+        screen().requireView().findViewById<View>(R.id.car_finder_remote_control)!!.performClick()
+        at(R.id.mu72_03_car_finder_remote_control_fragment)
+        host.navController.popBackStack()
+        at(R.id.mu72_02_car_position_fragment)
+        showsPositionTime(opened)
 
         screen().requireView().findViewById<View>(R.id.car_finder_remote_control)!!.performClick()
         at(R.id.mu72_03_car_finder_remote_control_fragment)

@@ -16,6 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /**
  * My car info (MU71_01) loaded as its fragment loads it on resume (init) against the server stand-in, after the
@@ -64,11 +67,15 @@ class DrivingMonitorScreenTest {
     @Test
     fun showsTheRemoteStatesRange() {
         runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
+        val asked = Instant.now()
         val screen = ZenraTiaViewModel(car.repository, SavedStateHandle())
         val job = screen.init(Fragment())
         runUntil { job.isCompleted }
 
         assertEquals("360", screen.displayData.value!!.cruisingRange)
+        // The remote conf's time (UTC, as the car position MU72_02 reads it) in Japan's time, as the odometer's.
+        val japan = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm").withZone(ZoneId.of("Asia/Tokyo"))
+        assertTrue(screen.displayData.value!!.drivingUpdateDate in listOf(japan.format(asked), japan.format(Instant.now())))
     }
 
     @Test

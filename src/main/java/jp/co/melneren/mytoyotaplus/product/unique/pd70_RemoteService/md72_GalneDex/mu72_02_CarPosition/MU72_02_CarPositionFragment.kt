@@ -123,7 +123,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = Mu7202CarPositionFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.viewModel = carPositionViewModel
         // Fails fast when brand resources are not yet set, since the layout binding needs them.
