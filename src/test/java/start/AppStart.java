@@ -760,7 +760,8 @@ public class AppStart {
 
     /**
      * A shown view whose id name is [target] (with or without "@id/"), else one whose text (or hint)
-     * is [target]: in a shown popup window, else in the screen in front (see {@link #front}).
+     * is [target], else (not for a text field) one whose content description is [target]: in a shown popup window,
+     * else in the screen in front (see {@link #front}).
      */
     static View findView(Activity activity, String target, boolean textField) {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(target);
@@ -795,6 +796,33 @@ public class AppStart {
             }
             if (found != null) {
                 return found;
+            }
+        }
+        // Nothing shows that text: a control that says its word only as its content description (a toolbar item
+        // showing its icon, whose title AppCompat gives it as that).
+        for (View root : roots) {
+            View found = textField ? null : findDescribed(root, name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findDescribed(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        CharSequence description = view.getContentDescription();
+        if (description != null && name.equals(description.toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDescribed(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
