@@ -101,6 +101,7 @@ public class HomeMenuJobsTest {
         time.requireView().findViewById(R.id.right_btn).performClick();
         ShadowLooper.idleMainLooper();
         java.util.Calendar set = app.memory.ConditionSettings.load(navi.requireContext()).timeSetting.dateTimeInUtc;
+        set.setTimeZone(java.util.TimeZone.getDefault()); // as the phone's clock (the navigation's Japan) reads it
         String row = ((android.widget.TextView) plan.requireView().findViewById(R.id.route_search_condition_date_txt)).getText().toString();
         // (the string with its month, day, hour and minute filled in, not the string alone)
         assertTrue(row, !row.equals(navi.getString(R.string.nav_hmi_mmdl001_mim_00_16_6))

@@ -939,6 +939,13 @@ public class CreateOutingPlanFragment extends BaseFragment {
         NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.UNKNOWN);
     }
 
+    /** The stored UTC time as the phone's clock reads it, as the time setting shows it. */
+    private static Calendar inPhoneZone(Calendar utc) {
+        Calendar local = (Calendar) utc.clone();
+        local.setTimeZone(java.util.TimeZone.getDefault());
+        return local;
+    }
+
     private String describeTimeSetting(ConditionSettings routeSearchCondition) {
         getScreenName();
         String timeDisplayString = getString(R.string.nav_hmi_routeplan_date_time_not_set);
@@ -953,6 +960,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                 case 2:
                     timeValue = routeSearchCondition.timeSetting.dateTimeInUtc;
                     if (timeValue != null) {
+                        timeValue = inPhoneZone(timeValue);
                         format = getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_4).toString();
                         // Calendar field 2 is MONTH and is zero-based, hence the + 1 (March gives
                         // 3). Fields 5, 11 and 12 are the day of month, hour of day and minute.
@@ -963,6 +971,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                 case 3:
                     timeValue = routeSearchCondition.timeSetting.dateTimeInUtc;
                     if (timeValue != null) {
+                        timeValue = inPhoneZone(timeValue);
                         format = getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_6).toString();
                         Object[] formatValues = new Object[]{timeValue.get(2) + 1, timeValue.get(5), timeValue.get(11), timeValue.get(12)};
                         timeDisplayString = String.format(format, formatValues);
