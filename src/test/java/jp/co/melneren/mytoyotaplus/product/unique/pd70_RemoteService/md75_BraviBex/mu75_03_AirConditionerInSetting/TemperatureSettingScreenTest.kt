@@ -21,6 +21,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_03_AirConditionerSetting18phv.MU75_03_AirConditionerSetting18phvFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,15 +41,20 @@ import remote.airconditioner.startup.ConfirmationToSettingDirections
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class TemperatureSettingScreenTest {
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        AppScreens.hostParts()
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+    }
+
     @After
     fun tearDown() = AppScreens.close()
 
     @Test
     fun thePlusButtonRaisesTheTemperatureHandedBack() {
         val context = RuntimeEnvironment.getApplication()
-        AppScreens.hostParts()
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
 
         val setting = AirConditionerSetting().apply { optionEnabled = true; temperature = 24F }
         val nav = NavHostController(context)
@@ -78,9 +84,6 @@ class TemperatureSettingScreenTest {
     @Test
     fun the18phvModeWordTappedChoosesTheModeAndTheSwitchesShowTheirWords() {
         val context = RuntimeEnvironment.getApplication()
-        AppScreens.hostParts()
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
 
         // As the 18PHV loading hands it on (InitDataCoroutine): the car's setting mode, both defrosters enabled.
         val setting = AirConditionerSetting18phv(temperatureMode = AirConditionerSetting18phv.TemperatureMode.Setting,
