@@ -1,18 +1,23 @@
 package startup
 
+import android.graphics.Rect
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
 import app.carinfo.RallaLorFragment
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
+import app.ui.binding.CarRegistrationGuideBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +55,14 @@ class RegisterMyCarJobTest {
 
         row.performClick()
         runUntil { nav.currentDestination?.id == R.id.mu37_02_car_registration_guide_fragment }
+
+        // The guide's button, below the window under its steps, scrolls into it.
+        val guide = MU37_02_CarRegistrationGuideFragment()
+        AppScreens.show(guide, "MU37_02")
+        val next = DataBindingUtil.getBinding<CarRegistrationGuideBinding>(guide.requireView())!!.nextButton
+        runUntil { next.isLaidOut }
+        next.requestRectangleOnScreen(Rect(0, 0, next.width, next.height), true)
+        val shown = Rect()
+        assertTrue("$shown", next.getGlobalVisibleRect(shown) && shown.height() == next.height)
     }
 }

@@ -98,8 +98,12 @@ public class HomeMenuJobsTest {
         ShadowLooper.idleMainLooper();
         Fragment time = navi.getChildFragmentManager().findFragmentByTag("MultiModalTimeSettingFragment");
         time.requireView().findViewById(R.id.rb_kind_arrival).performClick();
-        time.requireView().findViewById(R.id.right_btn).performClick();
-        ShadowLooper.idleMainLooper();
+        // Its set button, below the window under the clock, scrolls into it and takes a tap there.
+        View setButton = time.requireView().findViewById(R.id.right_btn);
+        setButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, setButton.getWidth(), setButton.getHeight()), true);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(shown.toString(), setButton.getGlobalVisibleRect(shown) && shown.height() == setButton.getHeight());
+        tap(time.requireView(), setButton);
         java.util.Calendar set = app.memory.ConditionSettings.load(navi.requireContext()).timeSetting.dateTimeInUtc;
         set.setTimeZone(java.util.TimeZone.getDefault()); // as the phone's clock (the navigation's Japan) reads it
         String row = ((android.widget.TextView) plan.requireView().findViewById(R.id.route_search_condition_date_txt)).getText().toString();
@@ -155,6 +159,10 @@ public class HomeMenuJobsTest {
         ShadowLooper.idleMainLooper();
         Fragment time = navi.getChildFragmentManager().findFragmentByTag("MultiModalTimeSettingFragmentForRoutePlanDemo");
         assertTrue("shown: " + time, time != null && time.isResumed());
+        // The set button the tutorial points at (below the window under the clock) lies in the window, as a tap needs.
+        View setButton = ((jp.co.ralmetro.hmi.demo.MultiModalTimeSettingDemoFragment) time).getRightButton();
+        android.graphics.Rect shownSet = new android.graphics.Rect();
+        assertTrue(shownSet.toString(), setButton.getGlobalVisibleRect(shownSet) && shownSet.height() == setButton.getHeight());
         // The date shows as its spinners (month and day; the screen hides the year's), with no calendar and its
         // wordless month arrows; a tap on the day's next value moves the date a day on.
         android.widget.DatePicker date = time.requireView().findViewById(R.id.dp_date);
@@ -185,8 +193,7 @@ public class HomeMenuJobsTest {
             }
         };
         NaviEventDispatcher.getInstance().addFragmentStateListener(listener);
-        time.requireView().findViewById(R.id.right_btn).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(time.requireView(), setButton);
         plan.requireView().getViewTreeObserver().dispatchOnGlobalLayout();
         NaviEventDispatcher.getInstance().removeFragmentStateListener(listener);
         assertTrue("restarted: " + restarted, restarted.contains(plan));
@@ -197,6 +204,11 @@ public class HomeMenuJobsTest {
         NaviFragment navi = openNaviScreen();
         // The help list's route plan row starts the tutorial, whose start dialog's button shows its first direction.
         Fragment help = NaviScreens.open(navi, "DemoListFragment", new android.util.SparseArray<>());
+        // The screen shows no switch of its own (a row's switch, which the rows hide, stood in its layout).
+        android.view.ViewGroup screen = (android.view.ViewGroup) help.requireView();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            assertTrue(!(screen.getChildAt(i) instanceof android.widget.CompoundButton) || !screen.getChildAt(i).isShown());
+        }
         android.widget.ListView demos = help.requireView().findViewById(R.id.demo_listview);
         demos.performItemClick(demos.getChildAt(0), 0, 0);
         ShadowLooper.idleMainLooper();

@@ -32,10 +32,17 @@ public class MultiModalTimeSettingDemoFragment extends MultiModalTimeSettingFrag
         return "MultiModalTimeSettingFragmentForRoutePlanDemo";
     }
 
-    /** The right footer button, or null without a view. */
+    /**
+     * The right footer button, or null without a view. The tutorial points at it (its panel takes every touch around
+     * it), so the screen scrolls it into the window first: it lies below a small window.
+     */
     public View getRightButton() {
         View view = getView();
-        return view != null ? view.findViewById(R.id.right_btn) : null;
+        View button = view != null ? view.findViewById(R.id.right_btn) : null;
+        if (button != null) {
+            button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        }
+        return button;
     }
 
     /**
