@@ -67,6 +67,20 @@ public class HomeMenuJobsTest {
     }
 
     @Test
+    public void aFingerOnTheMapsCloseButtonLeavesTheNavigation() {
+        NaviFragment navi = openNaviScreen();
+        Fragment screen = navi.requireParentFragment();
+        // MU02_00's navigation shows its close button with its word, in the top band where the home menu's drawer lies.
+        android.widget.TextView close = navi.getChildFragmentManager().findFragmentByTag("RouteGuideFragment")
+                .requireView().findViewById(R.id.close_icon_btn);
+        assertTrue(close.isShown() && close.getText().toString().equals(navi.getString(R.string.nav_hmi_button_close)));
+        // A finger's tap on the window reaches it (the closed drawer took every touch on its 320dp) and leaves the screen.
+        tap(navi.requireActivity().getWindow().getDecorView(), close);
+        assertTrue("shown: " + AppScreens.navHost(started.get()).getChildFragmentManager().getPrimaryNavigationFragment(),
+                !screen.isAdded());
+    }
+
+    @Test
     public void theShownMapStaysOpenWhenTheTopScreenHasClearedTheActivitysIntent() {
         NaviFragment navi = openNaviScreen();
         // The top screen clears the activity's intent once it has read a link (MU00_00_TopFragment);

@@ -47,6 +47,8 @@ class MU02_00_NavFragment : BaseFragment() {
             // No navigation fragment yet: add it on the main thread
             GlobalScope.launch(Dispatchers.Main) {
                 val naviFragment = NaviFragment()
+                // Its close button shows (as addNavFragment sets it): the way out of this screen.
+                naviFragment.setCloseButtonVisible(true)
                 // commitNow attaches the fragment synchronously, so it is in place before its
                 // listeners are bound.
                 childFragmentManager.beginTransaction()
