@@ -485,6 +485,8 @@ public class AppStart {
                             && !(target.getParent() instanceof android.widget.AdapterView)) {
                         target = (View) target.getParent();
                     }
+                    // Where a finger couldn't reach it, the line says so (the tap still clicks).
+                    String reach = reach(view, target);
                     if (!target.isClickable() && target.getParent() instanceof android.widget.AdapterView) {
                         // A list's row: the list hands a touch on it to its item listener.
                         android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
@@ -498,6 +500,7 @@ public class AppStart {
                         // A disabled control takes no tap, as on the phone.
                         done = describe(target) + " is disabled: not tapped";
                     }
+                    done += reach;
                 }
                 break;
             }
@@ -1042,6 +1045,71 @@ public class AppStart {
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y + distance, 0));
         shadowOf(Looper.getMainLooper()).idle();
         return "dragged row " + from + " of " + describe(list) + " by " + rows + " rows";
+    }
+
+    /**
+     * Whether a finger reaches [view] (which a tap clicks through [target], its clickable parent, or its list): "" if
+     * so, else a remark that says why not. Its centre must lie in its window (the activity's, a dialog's or a popup's),
+     * and a touch there, dispatched to the window as the device does (DOWN, then CANCEL: nothing is clicked), must be
+     * taken by the view, a view inside it, or one between it and [target] or [target]'s list.
+     */
+    static String reach(View view, View target) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            // The activity's window is the base one; a dialog's is an application window over it.
+            int type = root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    ? ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type : 0;
+            return " (a finger couldn't reach it: it lies outside "
+                    + (type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION ? "its dialog's window" : "the window") + ")";
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(down);
+        // The view that took the DOWN: the end of the chain of touch targets the window's views keep.
+        View taker = taken ? root : null;
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            Object next;
+            while (taker instanceof ViewGroup && (next = first.get(taker)) != null) {
+                taker = (View) next.getClass().getField("child").get(next);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.view.MotionEvent cancel = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, x, y, 0);
+        root.dispatchTouchEvent(cancel);
+        down.recycle();
+        cancel.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (taker == null) {
+            return target.isClickable() ? " (a finger couldn't reach it: no view takes a touch at its centre)" : "";
+        }
+        for (View v = taker; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) {
+                return "";
+            }
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == taker) {
+                return "";
+            }
+            if (v == target) {
+                if (taker == target.getParent() && taker instanceof android.widget.AdapterView) {
+                    return "";
+                }
+                break;
+            }
+        }
+        CharSequence text = taker instanceof TextView ? ((TextView) taker).getText() : taker.getContentDescription();
+        return " (a finger couldn't reach it: a touch at its centre goes to " + describe(taker)
+                + (text == null || text.length() == 0 ? "" : " '" + text + "'") + ")";
     }
 
     private static String describe(View view) {

@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The start's user steps on My Garage MU00_08 with the stand-in's three cars, in the start's window: a scroll brings
- * the third car's row in whole (each row as high as what its binding shows), and while the app's dialog shows, a tap
- * reaches the dialog only.
+ * the third car's row in whole (each row as high as what its binding shows), while the app's dialog shows, a tap
+ * reaches the dialog only, and a tap on a covered view says what takes the touch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -85,6 +85,20 @@ class UserStepsTest {
         assertNull(AppStart.findView(activity, "button switch", false))
         assertNull(AppStart.findView(activity, "button switch#1", false))
         assertNotNull(AppStart.findView(activity, "OK", false))
+    }
+
+    /** A tap's line says when a finger couldn't reach the view: a view laid over it takes the touch at its centre. */
+    @Test
+    fun aTapOnACoveredViewNamesTheViewThatTakesTheTouch() {
+        val (_, activity) = garage()
+        val button = AppStart.findView(activity, "button switch", false)!!
+        assertEquals("", AppStart.reach(button, button))
+
+        val cover = android.widget.TextView(activity).apply { text = "Cover"; isClickable = true }
+        (activity.window.decorView as ViewGroup).addView(cover, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        StandInCar.runUntil { cover.height > 0 }
+
+        assertEquals(" (a finger couldn't reach it: a touch at its centre goes to TextView 'Cover')", AppStart.reach(button, button))
     }
 
     /** Typing commits each character through the field's input connection, as the keyboard: a phone field takes no letter. */
