@@ -29,7 +29,7 @@ import java.time.LocalDate
  * The yearly graph MU08_32 (with the app's Application and Koin, its repository signed in on the server stand-in),
  * opened for a day of 2026 as the monthly graph's year button opens it after a month was shown (its visible values
  * stored): it fetches the years (FUNC401) and draws one bar per logged month of 2026 (November and December), with
- * the year as its title; the chart stands in the window and its bars show.
+ * the year as its title; the chart stands in the window and its bars show, its right axis above its line.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +52,9 @@ class YearlyGraphTest : SignedInCarLog() {
         val bars = (binding.combinedChart.data as CombinedData).barData.dataSets.single()
         assertEquals(listOf(11f, 12f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).x }.sorted())
         assertEquals("2026", binding.footerLabel.text.toString())
+        // The right axis reaches the fuel-economy line's peak, so the line lies in the chart.
+        val line = (binding.combinedChart.data as CombinedData).lineData.dataSets.single()
+        assertTrue(binding.combinedChart.axisRight.axisMaximum >= (0 until line.entryCount).maxOf { line.getEntryForIndex(it).y })
 
         // The chart stands whole in the window, and December's bar stands apart from the chart's empty part beside it.
         val chart = binding.combinedChart

@@ -1,6 +1,8 @@
 package app.remote.start;
 
+import app.data.CurrentSelectedCar;
 import app.home.filter.GalneDexRemoteControlNav;
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,8 +12,8 @@ import logging.AppLogger;
 
 /**
  * The remote start panel's remote-control move (its first button, and the car finder when the location service is
- * denied): opens the car finder's remote control screen with the panel's two control flags, the hazard one
- * (hazardVisible) and the one shown in its place (selterelVisible). The class was lost; written in the form of
+ * denied): opens the car finder's remote control screen with the panel's hazard flag (hazardVisible) and the car's
+ * buzzer kind (330, Available). The class was lost; written in the form of
  * TransitionGalneDexAction.
  */
 public final class RemoteStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +33,10 @@ public final class RemoteStateAction extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       boolean hazard = Boolean.TRUE.equals(this.viewModel.hazardVisible.getValue());
-      boolean other = Boolean.TRUE.equals(this.viewModel.selterelVisible.getValue());
+      // The car's buzzer kind (330): the panel keeps no buzzer flag of its own.
+      CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
+      DATA311_Distributing buzzer = car == null ? null : this.viewModel.dataRepository.getDistributing(car.serviceName, car.relationId, DATA311_Distributing.DistributingKind.Buzzer);
+      boolean other = buzzer != null && buzzer.getResult() == DATA311_Distributing.DistributingResult.Available;
       AppLogger.INSTANCE.log("transitionGalneDexRemoteControl hazard=" + hazard + " other=" + other);
       this.viewModel.navigateEvent.postValue(new GalneDexRemoteControlNav(hazard, other));
       return Unit.INSTANCE;

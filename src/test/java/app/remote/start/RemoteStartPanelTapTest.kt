@@ -8,6 +8,8 @@ import app.home.filter.GalneDexRemoteControlNav
 import app.remote.StandInCar
 import app.ui.binding.ZendeVioBindingImpl
 import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The car-info page's quick start panel (mu00_01_70_remote_start_panel_fragment, inflated through the app's binding
  * mapper as RemoteStartPanelFragment inflates it): its first button opens the car finder's remote control screen with
- * the panel's hazard flag.
+ * the panel's hazard flag and the car's buzzer (its buzzer kind 330).
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteStartPanelTapTest {
@@ -27,6 +29,8 @@ class RemoteStartPanelTapTest {
     fun theFirstButtonOpensTheRemoteControl() {
         val context = RuntimeEnvironment.getApplication()
         val repository = StandInCar.localRepository()
+        repository.selectCar("T-CONNECT", "R1", "1")
+        repository.saveDistributing("T-CONNECT", "R1", listOf(DistributingKind.Buzzer to DistributingResult.Available))
         val viewModel = RemoteStartPanelViewModel(repository, SavedStateHandle())
         viewModel.hazardVisible.value = true
         val themed = ContextThemeWrapper(context, R.style.AppTheme)
@@ -38,6 +42,6 @@ class RemoteStartPanelTapTest {
 
         binding.backButton.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(GalneDexRemoteControlNav(true, false), viewModel.navigateEvent.value)
+        assertEquals(GalneDexRemoteControlNav(true, true), viewModel.navigateEvent.value)
     }
 }

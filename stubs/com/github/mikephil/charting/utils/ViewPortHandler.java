@@ -42,8 +42,11 @@ public class ViewPortHandler {
         return mChartHeight;
     }
 
-    /** Whether the pixel x lies within the content area horizontally. */
+    /**
+     * Whether the pixel x lies within the content area horizontally, as the library has it: a pixel's tolerance on
+     * each side (on the right after cutting x to two decimals), so a label on an edge counts.
+     */
     public boolean isInBoundsX(float x) {
-        return x >= mContentRect.left && x <= mContentRect.right;
+        return mContentRect.left <= x + 1f && mContentRect.right >= (int) (x * 100) / 100f - 1f;
     }
 }

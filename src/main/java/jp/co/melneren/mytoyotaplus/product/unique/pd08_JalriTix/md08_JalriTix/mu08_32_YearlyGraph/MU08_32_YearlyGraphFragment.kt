@@ -145,7 +145,8 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
                     chartData.barWidth = 0.7f
                     chartData.isHighlightEnabled = false
 
-                    rightAxis.axisMaximum = getYAxisMaximum(0f)
+                    // The right axis takes the line's peak (the largest fuel economy; 1 with none).
+                    rightAxis.axisMaximum = getYAxisMaximum(it.mapNotNull { data -> data.averageFuelCost }.maxOrNull() ?: 1f)
                     // The 5 added to the largest bar keeps headroom above it before rounding, e.g.
                     // a yMax of 15 becomes 20 and maps to the 20 tier.
                     leftAxis.axisMaximum = getYAxisMaximum(chartData.yMax + 5)
