@@ -941,7 +941,15 @@ public class AppStart {
                     if (by == 0 || !list.canScrollVertically(Integer.signum(by))) {
                         return (swipe == 0 ? "" : "swiped " + describe(list) + ": ") + "'" + target + "' is shown";
                     }
+                    int[] was = new int[2];
+                    found.getLocationInWindow(was);
                     swipe(list, by);
+                    // The swipe moved it no nearer (an inner list under the finger took the rest): it stays there.
+                    int[] now = new int[2];
+                    found.getLocationInWindow(now);
+                    if (now[1] == was[1]) {
+                        return "swiped " + describe(list) + ": '" + target + "' is shown";
+                    }
                 } else if (list.canScrollVertically(direction)) {
                     swipe(list, direction * list.getHeight() * 2 / 3);
                 } else if (direction > 0) {

@@ -101,6 +101,20 @@ class UserStepsTest {
         assertEquals(" (a finger couldn't reach it: a touch at its centre goes to TextView 'Cover')", AppStart.reach(button, button))
     }
 
+    /** The safe driving report's content scrolls: its stop link, below the window, is reached after a scroll. */
+    @Test
+    fun aScrollBringsTheDriveDiagnosisReportsStopLinkInReach() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        activity.setContentView(R.layout.mu09_10_drive_diagnosis_safe_report_fragment)
+        StandInCar.runUntil { activity.window.decorView.height > 0 }
+
+        AppStart.scroll(activity, "drive_diagnosis_stop_button")
+
+        val link = AppStart.findView(activity, "drive_diagnosis_stop_button", false)!!.apply { setOnClickListener {} }
+        assertEquals("", AppStart.reach(link, link))
+    }
+
     /** Typing commits each character through the field's input connection, as the keyboard: a phone field takes no letter. */
     @Test
     fun typingTakesWhatTheFieldsKeyboardTakes() {
