@@ -3,6 +3,7 @@ package server;
 import server.StandInServer.Answer;
 
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -91,6 +92,13 @@ final class DiagnosisService {
             Map<String, Object> report = new LinkedHashMap<>();
             // In the form the report pages parse (yyyy-MM-dd'T'HH:mm:ss.SSSxxxx).
             report.put("updateDatetime", yearMonth.atEndOfMonth().atTime(23, 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")) + "+0900");
+            if (yearMonth.equals(YearMonth.now(ZoneId.of("Asia/Tokyo")))) {
+                // The month still running has no end yet: its report is as new as its latest trip's arrival.
+                OffsetDateTime latest = month.getValue().stream().map(trip -> OffsetDateTime.parse(State.text(trip, "arrivalTime")))
+                        .max(java.util.Comparator.naturalOrder()).get();
+                report.put("updateDatetime", latest.atZoneSameInstant(ZoneId.of("Asia/Tokyo"))
+                        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx")));
+            }
             report.put("targetMonth", month.getKey());
             report.put("periodFrom", yearMonth.atDay(1).format(DateTimeFormatter.BASIC_ISO_DATE));
             report.put("periodTo", yearMonth.atEndOfMonth().format(DateTimeFormatter.BASIC_ISO_DATE));

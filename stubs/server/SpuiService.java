@@ -1210,15 +1210,20 @@ final class SpuiService {
     /**
      * FUNC180 (getremotecancelinfo): for each security item (DL door lock, PW power window, HZ hazard) STATUS "1" while
      * the car's remote service offers its remote control (its remote items doorlock, window, hazard "1"), else "0",
-     * with DATE the time of its last remote operation (FUNC178) when it had one; result "011000".
+     * with DATE the time of its last remote operation (FUNC178), or, for an item without one, the state's time (the
+     * answer's DATETIME, as FUNC335's state block gives it): the list hands the DATE of an item with STATUS "1" to its
+     * detail MU71_03, which reads it as a time (its form, Japan's wall time; the app stores a missing DATE as "" too);
+     * result "011000".
      */
     private static String remoteCancelInfo(Map<String, Object> car) {
         Map<String, Object> items = State.section(State.section(car, "remote"), "items");
         Map<String, Object> operated = State.section(State.section(car, "status"), "operatedAt");
-        StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>011000</CODE></RESULT><DATETIME>" + securityTime() + "</DATETIME>");
+        String now = securityTime();
+        StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>011000</CODE></RESULT><DATETIME>" + now + "</DATETIME>");
         for (String[] item : new String[][] {{"DL", "doorlock"}, {"PW", "window"}, {"HZ", "hazard"}}) {
+            String date = State.text(operated, item[1]).isEmpty() ? now : State.text(operated, item[1]);
             xml.append("<").append(item[0]).append("><STATUS>").append("1".equals(State.text(items, item[1])) ? "1" : "0")
-                    .append("</STATUS><DATE>").append(State.text(operated, item[1])).append("</DATE></").append(item[0]).append(">");
+                    .append("</STATUS><DATE>").append(date).append("</DATE></").append(item[0]).append(">");
         }
         return xml.append("</SPML>").toString();
     }

@@ -34,6 +34,9 @@ class HydrogenRecordFormTest {
         val host = AppScreens.navHostAt(R.id.mu16_03_hydrogen_record_regist_fragment, null)
         val form = host.childFragmentManager.primaryNavigationFragment as MU16_03_ElvaRenFragment
         val binding = DataBindingUtil.getBinding<BaseFormBinding>(form.requireView())!!
+        // Each field is labelled with what it takes.
+        assertEquals(listOf("Filling amount", "Payment", "Odometer", "Memo"),
+            listOf(binding.amountLabel, binding.paymentLabel, binding.odoLabel, binding.memoLabel).map { it.text.toString() })
 
         // Each field hands its value to the form when it loses focus, as a user moves from field to field; the text
         // is typed as the keyboard commits it (the amount's point too).

@@ -38,6 +38,8 @@ class DiagnosisReportTest {
         val safe = car.repository.getTorsaRelSafeReportCache()!!
         assertEquals("202612", safe.targetMonth)
         assertNotNull(safe.score)
+        // The month still running is as new as its latest trip (its arrival, 12 December), not its month's end.
+        assertEquals("2026-12-12T11:40:00.000+0900", safe.updateDatetime)
         assertEquals("202612", car.repository.getTorsaRelEcoReportCache()!!.targetMonth)
     }
 }

@@ -30,6 +30,9 @@ class SecurityStateListTest {
 
         assertEquals(listOf("DCTY", "LSWD", "PWDRD", "HAZB"), list.remoteConfirmationList.value!!.map { it.type })
         assertEquals(1, list.remoteConfirmationList.value!!.first { it.type == "LSWD" }.remoteControlPropriety)
+        // The door lock, never operated remotely, hands its detail MU71_03 a time it reads (the state's), not "".
+        runUntil { list.decisionDateMap.value?.containsKey("LSWD") == true }
+        assertTrue("" + list.decisionDateMap.value, list.decisionDateMap.value!!["LSWD"]!!.matches(Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d")))
         assertTrue(list.decisionDateText.value!!, list.decisionDateText.value!!.matches(Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d")))
     }
 }

@@ -100,7 +100,8 @@ class CarFinderScreensTest {
         runUntil { refresh.isCompleted }
         assertEquals(listOf("DCTY" to "close", "LSWD" to "lock", "PWDRD" to "close", "HAZB" to "blink"),
             states.remoteConfirmationList.value!!.map { it.type to it.data })
-        assertEquals("", car.repository.getRemoteCancelCache("T-CONNECT", "rel-0001")!!.doorLock!!.dateDoor)
+        val cancel = car.repository.getRemoteCancelCache("T-CONNECT", "rel-0001")!!
+        assertEquals(cancel.dateTime, cancel.doorLock!!.dateDoor) // no operation time: the state's time
         // The completion's button (with its word) returns to the car position, which takes the place of the screens
         // before it: back from it doesn't reopen the completion.
         var close: TextView? = null

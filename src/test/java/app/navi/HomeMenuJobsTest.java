@@ -198,6 +198,13 @@ public class HomeMenuJobsTest {
         shown.add(java.util.Calendar.DAY_OF_MONTH, 1);
         assertTrue("date: " + date.getDayOfMonth(), date.getDayOfMonth() == shown.get(java.util.Calendar.DAY_OF_MONTH)
                 && date.getMonth() == shown.get(java.util.Calendar.MONTH));
+        // The tutorial's hour step (its hint's button) from 23 goes to 0 of the next day, not back to that day's 0.
+        android.widget.TimePicker clock = time.requireView().findViewById(R.id.tp_time);
+        clock.setHour(23);
+        ((jp.co.ralmetro.hmi.demo.MultiModalTimeSettingDemoFragment) time).advanceHour();
+        shown.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        assertTrue("at " + date.getDayOfMonth() + " " + clock.getHour(), clock.getHour() == 0
+                && date.getDayOfMonth() == shown.get(java.util.Calendar.DAY_OF_MONTH) && date.getMonth() == shown.get(java.util.Calendar.MONTH));
 
         // The tutorial's next step waits for the plan to be brought back (its restart).
         java.util.List<Object> restarted = new java.util.ArrayList<>();

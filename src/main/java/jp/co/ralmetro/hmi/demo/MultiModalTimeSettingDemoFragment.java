@@ -3,9 +3,12 @@ package jp.co.ralmetro.hmi.demo;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.Calendar;
 
 import app.memory.ConditionSettings.TimeSetting;
 import app.settings.MultiModalTimeSettingFragment;
@@ -55,13 +58,23 @@ public class MultiModalTimeSettingDemoFragment extends MultiModalTimeSettingFrag
         requestScreenChange(getFragmentManager(), "CreateOutingPlanFragmentForRoutePlanDemo", new SparseArray<Object>());
     }
 
-    /** Moves the time picker one hour on (23 wraps to 0). Without a view nothing happens. */
+    /**
+     * Moves the time picker one hour on (23 wraps to 0, and the date picker then moves a day on, so the
+     * time stays ahead). Without a view nothing happens.
+     */
     public void advanceHour() {
         View view = getView();
         if (view == null) {
             return;
         }
         TimePicker timePicker = view.findViewById(R.id.tp_time);
+        DatePicker datePicker = view.findViewById(R.id.dp_date);
+        if (timePicker != null && datePicker != null && UiUtils.getHour(timePicker) == 23) {
+            Calendar next = Calendar.getInstance();
+            next.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+            next.add(Calendar.DAY_OF_MONTH, 1);
+            datePicker.updateDate(next.get(Calendar.YEAR), next.get(Calendar.MONTH), next.get(Calendar.DAY_OF_MONTH));
+        }
         if (timePicker != null) {
             UiUtils.setHour(timePicker, (UiUtils.getHour(timePicker) + 1) % 24);
         }

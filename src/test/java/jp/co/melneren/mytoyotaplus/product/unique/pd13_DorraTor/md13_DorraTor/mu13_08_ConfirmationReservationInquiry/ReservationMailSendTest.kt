@@ -9,6 +9,7 @@ import app.notice.navigation.NoticeDetailToReservationInquiry
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.DorraTorNoticeDetailBinding
+import app.ui.binding.RegistrationFormBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailViewModel
@@ -56,6 +57,11 @@ class ReservationMailSendTest {
         binding.actionButton.performClick()
         StandInCar.runUntil { detail.navigateEvent.value != null }
         assertTrue(detail.navigateEvent.value is NoticeDetailToReservationInquiry)
+        // MU13_05's contact choices: one shows ticked at a time (the last tapped, the one the form sends).
+        val form = RegistrationFormBinding.inflate(LayoutInflater.from(activity))
+        form.femaleRadio.performClick()
+        form.endText.performClick()
+        assertEquals(listOf(false, false, true), listOf(form.maleRadio, form.femaleRadio, form.endText).map { it.isChecked })
 
         val confirm = ReservationConfirmViewModel(car.repository, SavedStateHandle())
         confirm.carUniqueKey.value = Pair("G-LINK_LITE", "rel-0002")
