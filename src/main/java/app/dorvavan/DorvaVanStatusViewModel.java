@@ -121,6 +121,8 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         // three aircon statuses.
         this.airconStatus = (MediatorLiveData) Transformations.map(zipTriple(map, map2, map3), (Triple<Boolean, Boolean, Boolean> flags2) -> {
                 // The same three-field test as case 23: true when any field is Boolean.TRUE.
+                // The null zipTriple gives while one of the three has no value yet counts as unchanged.
+                if (flags2 == null) return false;
                 return Intrinsics.areEqual(flags2.getFirst(), Boolean.TRUE)
                     || Intrinsics.areEqual(flags2.getSecond(), Boolean.TRUE)
                     || Intrinsics.areEqual(flags2.getThird(), Boolean.TRUE);
@@ -178,6 +180,8 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         // This reads the three group fields, so it must stay after all of them are assigned. If
         // moved earlier, it would pass null where those LiveData are expected.
         this.allStatus = (MediatorLiveData) Transformations.map(zipAll((List) CollectionsKt.listOf(new LiveData[]{this.airconStatus, this.chargeAnyStatus, this.supplyAnyStatus})), (List<Boolean> list2) -> {
+                    // The null zipAll gives while one of the three has no value yet counts as unchanged.
+                    if (list2 == null) return false;
                     Intrinsics.checkNotNullExpressionValue(list2, "list");
                     Boolean anyItem2 = null;
                     for (Boolean it2 : list2) {

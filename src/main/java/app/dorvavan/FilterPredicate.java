@@ -38,6 +38,8 @@ public final class FilterPredicate implements Function1 {
             case 2:
                 // true when any element of the list is TRUE
                 List list = (List) from;
+                // The null zipAll gives while one of its sources has no value yet counts as unchanged.
+                if (list == null) return false;
                 Intrinsics.checkNotNullExpressionValue(list, "list");
                 Iterator it = list.iterator();
                 Object next;

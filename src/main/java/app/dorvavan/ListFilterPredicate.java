@@ -40,6 +40,8 @@ public final class ListFilterPredicate implements Function, Function1 {
             case 1:
                 // true when any element of the list is TRUE
                 List list = (List) from;
+                // The null zipAll gives while one of its sources has no value yet counts as unchanged.
+                if (list == null) return false;
                 Intrinsics.checkNotNullExpressionValue(list, "list");
                 Iterator it = list.iterator();
                 Object next;

@@ -40,7 +40,8 @@ class HealthCheckScreenTest {
         assertEquals(
             setOf(
                 Triple("02", R.string.mu74_e_care_message_battery_drains, IconKbn.Alert),
-                Triple("03", R.string.mu74_e_care_message_no_problem, IconKbn.OK)
+                Triple("03", R.string.mu74_e_care_message_no_problem, IconKbn.OK),
+                Triple("31", R.string.mu74_e_care_message_no_problem, IconKbn.OK)
             ),
             screen.healthCheckData.value!!.map { Triple(it.checkItemKbn, it.message, it.messageIcon) }.toSet()
         )

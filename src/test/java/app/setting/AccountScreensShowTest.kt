@@ -120,7 +120,7 @@ class AccountScreensShowTest {
         assertNull(viewModel.dialogEvent.value)
         val security = viewModel.securityData.value!!
         assertTrue(security.ni01Push && security.ni01Mail && security.ni01Editable)
-        assertEquals(setOf("NI50" to "1", "NC03" to "1"),
+        assertEquals(setOf("NI50" to "1", "NC03" to "1", "NC70" to "1"),
             car.repository.getPushNotificationSettings("T-CONNECT", "rel-0001").map { it.notificationType to it.pushNotificationSetting }.toSet())
     }
 }

@@ -96,7 +96,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
                 // Saving runs on the view model's scope, so it ends when the view model is
                 // cleared.
                 if ((model1 == null ? false : true))
-                    BuildersKt.launch(UiHelper.getViewModelScope(model1), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SaveSettingCoroutineKt.saveSettingCoroutine(model1, continuation));
+                    BuildersKt.launch(UiHelper.getViewModelScope(model1), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> SaveSettingCoroutineKt.saveSettingCoroutine(model1, continuation));
                 break;
         }
     }

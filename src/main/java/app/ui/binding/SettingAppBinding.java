@@ -94,12 +94,12 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
     public final void onItemClick(int flag, View view) {
         boolean z = true;
         SettingHealthCheckViewModel vm;
-        // Ids 1 and 2 both post an update event; id 3 launches the save on the background
+        // Ids 1 and 2 both post an update event; id 3 launches the save on the main
         // dispatcher. Ids come from the listeners built in the constructor.
         if (flag != 1) {
             if (flag != 2) {
                 if (flag == 3 && (vm = this.mProfileData) != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SaveSuspendLambda(vm).invokeSuspend(kotlin.Unit.INSTANCE, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new SaveSuspendLambda(vm).invokeSuspend(kotlin.Unit.INSTANCE, continuation));
                 }
             } else if (this.mProfileData != null) {
                 // postValue lets the event be posted from any thread.

@@ -3319,12 +3319,20 @@ class DataRepository(
     ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_ResponseEConnect18DataDownload> {
         Timber.d("download econnect18 data : $serviceName")
         val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC450_RequestEConnect18DataDownload("")
-        return spuiRequest(caller, "BF028", relationId.orEmpty(), { it.result.code }, { it.errMessage }) { h ->
+        val result = spuiRequest(caller, "BF028", relationId.orEmpty(), { it.result.code }, { it.errMessage }) { h ->
             spuiRemoteApi.api.getEcon18InitDataDownload(
                 h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
                 h.appType, h.xTsclib, h.xPassport ?: "", request
             )
         }
+        // A good answer's notification mail settings (SrvSetInfo) are stored for the car (DATA572), which MU98_21 reads.
+        val body = (result as? app.veldevex.SuccessResponse)?.body
+        if (serviceName != null && relationId != null && body?.result?.code == "000000" && body.apiResponse?.eML?.errorCode == null) {
+            val settings = body.apiResponse?.eML?.resInitDataDl?.vehicleInformation.orEmpty()
+                .flatMap { it.srvSetInfo.data }.map { app.data.ServiceSettingInfo(serviceName, relationId, it) }
+            withContext(Dispatchers.IO) { carDatabase.dataRecordDao().insertAll(settings) }
+        }
+        return result
     }
 
     /**

@@ -71,7 +71,7 @@ class MU98_23_SettingHealthCheckFragment : BaseFragment(){
             isCallApi = it.getBoolean(SAVED_INSTANCE_API_CALL)
         }
 
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onResume() {
