@@ -959,9 +959,14 @@ public class AppStart {
                 }
             }
         }
-        // In no list: shown where it is, or not at all.
-        return findView(root, name, false, true) != null || findView(root, name, false, false) != null
-                ? "'" + target + "' is shown" : "no view '" + target + "' is shown";
+        // In no list: shown where it is (in the window, or past its edge with nothing to scroll it in), or not at all.
+        View found = findView(root, name, false, true);
+        found = found != null ? found : findView(root, name, false, false);
+        if (found == null) {
+            return "no view '" + target + "' is shown";
+        }
+        String remark = reach(found, found);
+        return "'" + target + "' is shown" + (remark.contains("lies outside") ? ", past the window's edge: nothing scrolls it in" : "");
     }
 
     /** The shown views under [view] that scroll vertically (lists, scroll views), outer ones first. */
