@@ -41,7 +41,10 @@ public class HomeMenuJobsTest {
     public void theMapsHomeMenuButtonOpensTheHomeMenu() {
         NaviFragment navi = openNaviScreen();
 
-        View button = navi.requireView().findViewById(R.id.home_menu_btn);
+        // The Menu shown is the route guide's (the one the code sets and the tutorial points at): the map's own icon
+        // menu, which no code sets, lies hidden under it, so the first button shown is the one a finger's touch reaches.
+        View button = navi.getChildFragmentManager().findFragmentByTag("RouteGuideFragment").requireView().findViewById(R.id.home_menu_btn);
+        assertTrue(!navi.getChildFragmentManager().findFragmentByTag(app.map.MapFragment.TAG).requireView().findViewById(R.id.home_menu_btn).isShown());
         // The button shows at the map's corner with a size, clear of the search bar beside it.
         android.graphics.Rect home = new android.graphics.Rect();
         android.graphics.Rect bar = new android.graphics.Rect();
@@ -50,7 +53,7 @@ public class HomeMenuJobsTest {
         assertTrue(home + " " + bar, home.width() > 0 && home.height() > 0 && !android.graphics.Rect.intersects(home, bar));
         // It carries its word (it was a bare round shape).
         assertTrue(((android.widget.TextView) button).getText().toString().equals(navi.getString(R.string.nav_hmi_button_home_menu)));
-        button.performClick();
+        tap(navi.requireActivity().getWindow().getDecorView(), button);
         // The drawer slides open (animated, as the app asks): the device draws its frames meanwhile, and
         // each frame moves the drawer on.
         View window = navi.requireActivity().getWindow().getDecorView();
@@ -241,6 +244,17 @@ public class HomeMenuJobsTest {
         assertTrue("panel " + panel.getHeight() + " of " + tutorial.getHeight(),
                 panel.getHeight() > 0 && panel.getHeight() == tutorial.getHeight());
         assertTrue(AppScreens.texts(tutorial).contains(navi.getString(R.string.nav_hmi_help_direction_1)));
+        // A finger on the Menu it points at (the route guide's, in the panel's hole) presses that button: the
+        // tutorial's own icon menu, which no code sets, lies hidden (it stood over the button).
+        View pointed = ((jp.co.ralmetro.hmi.demo.TutorialFragment) navi.getChildFragmentManager()
+                .findFragmentByTag("RoutePlanDemoFragment")).findHomeMenuButton();
+        int[] at = new int[2];
+        pointed.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        navi.requireActivity().getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now,
+                android.view.MotionEvent.ACTION_DOWN, at[0] + pointed.getWidth() / 2f, at[1] + pointed.getHeight() / 2f, 0));
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(pointed.isPressed());
     }
 
     /** A finger's tap on the middle of [target], dispatched to [area] (a screen's part holding it) as the device does. */
