@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode
 
+import android.graphics.Rect
 import androidx.core.os.bundleOf
 import app.remote.AppScreens
 import app.remote.StandInCar
@@ -9,6 +10,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,12 @@ class DisplayQrCodeScreenTest {
         val code = car.repository.getAuthCodeInfo()!!
         assertEquals("1", code.tokenType)
         assertNotNull(screen.qrCodeBitmap.value)
+
+        // The check button, below the window under the code, scrolls into it.
+        val check = AppScreens.shownText(fragment.requireView(), fragment.getString(R.string.mu07_21_check_request))!!
+        runUntil { check.isLaidOut }
+        check.requestRectangleOnScreen(Rect(0, 0, check.width, check.height), true)
+        val shown = Rect()
+        assertTrue("$shown", check.getGlobalVisibleRect(shown) && shown.height() == check.height)
     }
 }
