@@ -1,5 +1,6 @@
 package app.aircon
 
+import android.graphics.Rect
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.remote.AppScreens
@@ -11,6 +12,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting.MU75_08_BraviBexReserveSettingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +51,12 @@ class ReservationSendTest {
         val setting = host.childFragmentManager.primaryNavigationFragment as MU75_08_BraviBexReserveSettingFragment
         val tomorrow = ZonedDateTime.now().plusDays(1)
         setting.onTimeSet(1, tomorrow)
-        AppScreens.shownText(setting.requireView(), setting.getString(R.string.mu75_08_remote_air_conditioner_send))!!.performClick()
+        // The send button, below the window under the setting's rows, scrolls into it.
+        val send = AppScreens.shownText(setting.requireView(), setting.getString(R.string.mu75_08_remote_air_conditioner_send))!!
+        send.requestRectangleOnScreen(Rect(0, 0, send.width, send.height), true)
+        val inWindow = Rect()
+        assertTrue("$inWindow", send.getGlobalVisibleRect(inWindow) && inWindow.height() == send.height)
+        send.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         setting.settingsViewModel.authResult.postValue("success")
         runUntil { nav.currentDestination?.id != R.id.mu75_08_remote_air_conditioner_confirmation_reserve_setting_fragment }

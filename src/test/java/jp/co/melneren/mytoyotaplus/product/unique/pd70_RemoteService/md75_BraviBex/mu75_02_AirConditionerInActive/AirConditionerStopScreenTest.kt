@@ -3,6 +3,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_Bravi
 import app.remote.AppScreens
 import app.remote.ScriptedServer
 import app.remote.StandInCar.Companion.runUntil
+import android.graphics.Rect
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
@@ -96,6 +97,11 @@ class AirConditionerStopScreenTest {
         runUntil { panel.messageText.text.toString() == "24.0" && fragment.model.loading.value == false }
         // The remaining-time panel stands above the setting panel (with no constraints they lay on top of each other).
         assertTrue(binding.topPanel.root.bottom <= binding.middlePanel.root.top)
+        // The stop button, below the window under the panels, scrolls into it.
+        val stopButton = binding.startButton
+        stopButton.requestRectangleOnScreen(Rect(0, 0, stopButton.width, stopButton.height), true)
+        val shown = Rect()
+        assertTrue("$shown", stopButton.getGlobalVisibleRect(shown) && shown.height() == stopButton.height)
 
         // The stop button asks for confirmation, then for the re-authentication.
         binding.startButton.performClick()
