@@ -1,12 +1,15 @@
 package app.zenlavex
 
 import android.os.Looper
+import android.widget.ScrollView
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
 import app.remote.AppScreens
+import app.ui.binding.CardGridBinding
 import jp.co.melneren.mytoyotaplus.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -55,5 +58,12 @@ class ZenlaVexGuideTest {
             nav.popBackStack()
             assertEquals(top, nav.currentDestination!!.id)
         }
+    }
+
+    /** MU37_03's link button, below a small window under the guide's steps, stands in its scroll view (issue 81). */
+    @Test
+    fun theLinkButtonStandsInTheScrollView() {
+        val link = CardGridBinding.inflate(android.view.LayoutInflater.from(AppScreens.activity())).actionButton
+        assertTrue(generateSequence(link.parent) { it.parent }.any { it is ScrollView })
     }
 }

@@ -1,6 +1,8 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_08_ConfirmationReservationInquiry
 
+import android.graphics.Rect
 import android.view.LayoutInflater
+import android.widget.ScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
 import app.confirmation.ReservationConfirmViewModel
@@ -62,6 +64,9 @@ class ReservationMailSendTest {
         form.femaleRadio.performClick()
         form.endText.performClick()
         assertEquals(listOf(false, false, true), listOf(form.maleRadio, form.femaleRadio, form.endText).map { it.isChecked })
+        // Its confirm button, below a small window under the form, stands in the form's scroll view (issue 81).
+        val button = form.root.findViewById<android.view.View>(R.id.contact_confirm_button)!!
+        assertTrue(generateSequence(button.parent) { it.parent }.any { it is ScrollView })
 
         val confirm = ReservationConfirmViewModel(car.repository, SavedStateHandle())
         confirm.carUniqueKey.value = Pair("G-LINK_LITE", "rel-0002")
