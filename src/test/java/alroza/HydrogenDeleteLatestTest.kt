@@ -70,7 +70,12 @@ class HydrogenDeleteLatestTest {
         val asked = mutableListOf<Dialog.DialogData>()
         list.listViewModel.dialogEvent.observeForever { it?.let(asked::add) }
 
-        DataBindingUtil.getBinding<ProfileSummaryBinding>(list.requireView())!!.offsetText.performClick()
+        // The link, below the page's part above the tabs, comes whole into it as the page scrolls (issue 81).
+        val link = DataBindingUtil.getBinding<ProfileSummaryBinding>(list.requireView())!!.offsetText
+        link.requestRectangleOnScreen(Rect(0, 0, link.width, link.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Rect().let { link.getGlobalVisibleRect(it) && it.height() == link.height })
+        link.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("GET_HYDROGEN_RECORD_DIALOG_ID_CONFIRM_DELETE", asked.single().id)
 
