@@ -61,8 +61,8 @@ public class UCropActivity extends Activity {
         ImageView picture = new ImageView(this);
         picture.setAdjustViewBounds(true);
         picture.setImageBitmap(marked(source, area));
-        screen.addView(picture, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The picture takes the room the title and Crop leave, so Crop stays in the window whatever its shape.
+        screen.addView(picture, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         Button crop = new Button(this);
         crop.setText("Crop");
         crop.setOnClickListener(view -> crop());

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -13,6 +14,7 @@ import app.remote.StandInCar
 import com.yalantis.ucrop.UCropActivity
 import jp.co.melneren.mytoyotaplus.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -50,11 +52,11 @@ class CarImageAddTest {
         // The add job runs on IO; the picker opens once its event reaches the main thread.
         StandInCar.awaitValue { shadowOf(activity).peekNextStartedActivityForResult() }
 
-        // The picker hands back a picture of the phone (400 x 400).
+        // The picker hands back a portrait picture of the phone (400 x 640).
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         val file = File.createTempFile("picked", ".png")
-        Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        Bitmap.createBitmap(400, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
             .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(host.PickedDocuments.pick(file)))
         shadowOf(Looper.getMainLooper()).idle()
@@ -62,7 +64,10 @@ class CarImageAddTest {
         // The crop screen the list opened crops it; its result goes back to the list.
         val cropRequest = shadowOf(activity).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropRequest).setup()
-        crop.get().findViewById<View>(android.R.id.content)!!.let { AppScreens.shownText(it, "Crop")!!.performClick() }
+        // Its Crop stands whole in the window under the tall picture.
+        val cropButton = AppScreens.shownText(crop.get().findViewById(android.R.id.content)!!, "Crop")!!
+        assertTrue(Rect().let { cropButton.getGlobalVisibleRect(it) && it.height() == cropButton.height })
+        cropButton.performClick()
         shadowOf(activity).receiveResult(cropRequest, shadowOf(crop.get()).resultCode, shadowOf(crop.get()).resultIntent)
         crop.pause().stop().destroy()
 
