@@ -12,5 +12,5 @@ suspend fun AboutAppUseViewModel.sendBrowserAnalyticsEvent(uri: Uri) {
     val analyticsEventParameter =
         AnalyticsEventParameter(ScreenType.Screen_99_03, dataRepository)
     val params = analyticsEventParameter.getBrowserScreenParameter(uri.toString())
-    EventSender.send("screen_view", params, analyticsEvent)
+    EventSender.send("screen_view", params, analyticsEventSender)
 }

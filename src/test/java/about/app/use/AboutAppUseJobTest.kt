@@ -45,7 +45,7 @@ class AboutAppUseJobTest {
         assertEquals("http://127.0.0.1:1/federation", federation.buildUpon().clearQuery().build().toString())
         assertEquals("sampleapp://app.example/oneid/federation", federation.getQueryParameter("redirect_uri"))
         runBlocking(Dispatchers.IO) { viewModel.sendBrowserAnalyticsEvent(federation) }
-        assertEquals("screen_view", awaitValue { viewModel.analyticsEvent.value }.first)
+        assertEquals("screen_view", awaitValue { viewModel.analyticsEventSender.value }.first)
 
         binding.rootLayout.performClick()
         assertEquals(Uri.parse("http://127.0.0.1:1/help"), awaitValue { viewModel.openUrlEvent.value })
