@@ -89,6 +89,8 @@ class LorroLinFragment: BaseFragment() {
         footerViewModel.displayMonth.observe(this, DisplayMonthObserver(this, 0))
         viewModel.dataRepository.carDatabase.abstractLiveInfoDao().getAllLive().observe(this, DisplayMonthObserver(this, 1))
         viewModel.monthlyRecords.observe(this, CreateGraphObserver(this, 0))
+        // The stored month totals (FUNC402's answer, stored after the page shows the month) reload the month's totals.
+        viewModel.monthlyTotals.observe(this, Observer { DisplayMonthObserver(this, 0).onChanged(footerViewModel.displayMonth.value) })
         viewModel.createGraphEvent.observe(this, CreateGraphObserver(this, 1))
         viewModel.lorroLinData.observe(this, Observer {
             val start = footerViewModel.startDate
