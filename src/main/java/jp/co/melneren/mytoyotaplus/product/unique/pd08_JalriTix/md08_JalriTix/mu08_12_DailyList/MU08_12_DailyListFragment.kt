@@ -72,6 +72,8 @@ class MU08_12_DailyListFragment : BaseFragment() {
         dailyListViewModel.apply {
             // The adapter is rebuilt each time the view is recreated.
             dailyListAdapter = DailyListAdapter(requireContext(), dailyListViewModel)
+            // It holds the day's trips shown so far: the list observer lives with the fragment and sends them no more.
+            displayTimelyList.value?.let { dailyListAdapter.items = it }
         }.also {
             AppLogger.debug("setDailyListAdapter")
         }
@@ -91,7 +93,8 @@ class MU08_12_DailyListFragment : BaseFragment() {
         findNavController().previousBackStackEntry?.savedStateHandle
             ?.get<Serializable>("CALLBACK_KEY_JALRITIX_DAILY_TRIP").also {}
 
-        findNavController().previousBackStackEntry?.savedStateHandle
+        // The trip detail MU08_50 hands its day back (after a trip delete) to this screen's own entry.
+        findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Serializable>("CALLBACK_KEY_JALRITIX_HOURLY_TRIP")
             ?.observe(viewLifecycleOwner, {
                 AppLogger.debug("callback hourly list $it")
