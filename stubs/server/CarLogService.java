@@ -17,7 +17,8 @@ import java.util.function.Function;
  * (tripId, startTime / arrivalTime "yyyy-MM-ddTHH:mm:ss+hh:mm", start / arrival position, distance (m),
  * duration (minutes, as the app shows it: h:mm), averageFuelCost, averageSpeed, trackFlg). Years, months
  * and days are summed from the trips (distance and duration summed, fuel cost and speed averaged over the
- * trips). Errors take the form
+ * trips); a year's or month's comparisons (averageFuelCostComparison, distanceComparison, durationComparison) are its
+ * figures as a percentage of the year or month before, sent where that one has trips. Errors take the form
  * {"errors":{"code"}}: HTTP 403 "E040910" while the log is not in use.
  */
 final class CarLogService {
@@ -90,19 +91,19 @@ final class CarLogService {
         switch (flag) {
             case "1": {
                 List<Map<String, Object>> chosen = within(sorted, term(request, "getYear"), 4);
-                answer.put("year", sums(chosen, 4, "year"));
-                answer.put("month", sums(chosen, 6, "yearMonth"));
+                answer.put("year", sums(chosen, sorted, 4, "year"));
+                answer.put("month", sums(chosen, sorted, 6, "yearMonth"));
                 break;
             }
             case "2": {
                 List<Map<String, Object>> chosen = within(sorted, term(request, "getMonth"), 6);
-                answer.put("month", sums(chosen, 6, "yearMonth"));
-                answer.put("day", sums(chosen, 8, "yearMonthDay"));
+                answer.put("month", sums(chosen, sorted, 6, "yearMonth"));
+                answer.put("day", sums(chosen, sorted, 8, "yearMonthDay"));
                 break;
             }
             case "3": {
                 List<Map<String, Object>> chosen = within(sorted, term(request, "getDay"), 8);
-                answer.put("day", sums(chosen, 8, "yearMonthDay"));
+                answer.put("day", sums(chosen, sorted, 8, "yearMonthDay"));
                 break;
             }
             default: {
@@ -135,8 +136,11 @@ final class CarLogService {
         return chosen;
     }
 
-    /** One entry per year, month or day (the first [digits] digits of the start date), in the trips' order. */
-    private static List<Object> sums(List<Map<String, Object>> trips, int digits, String keyName) {
+    /**
+     * One entry per year, month or day (the first [digits] digits of the start date), in the trips' order; a year or
+     * month compared with the one before among [all] trips.
+     */
+    private static List<Object> sums(List<Map<String, Object>> trips, List<Map<String, Object>> all, int digits, String keyName) {
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
         for (Map<String, Object> trip : trips) {
             groups.computeIfAbsent(dateDigits(trip).substring(0, digits), k -> new ArrayList<>()).add(trip);
@@ -146,16 +150,48 @@ final class CarLogService {
             List<Map<String, Object>> members = group.getValue();
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put(keyName, group.getKey());
-            entry.put("averageFuelCost", average(members, "averageFuelCost"));
-            entry.put("distance", (long) sum(members, trip -> number(trip.get("distance"))));
-            entry.put("duration", (long) sum(members, trip -> number(trip.get("duration"))));
+            entry.putAll(totals(members));
             if (digits == 8) {
                 entry.put("averageSpeed", average(members, "averageSpeed"));
                 entry.put("tripCount", members.size());
+            } else {
+                String previousKey = previous(group.getKey());
+                List<Map<String, Object>> before = new ArrayList<>();
+                for (Map<String, Object> trip : all) {
+                    if (dateDigits(trip).startsWith(previousKey)) {
+                        before.add(trip);
+                    }
+                }
+                if (!before.isEmpty()) {
+                    Map<String, Object> last = totals(before);
+                    for (String name : List.of("averageFuelCost", "distance", "duration")) {
+                        double was = number(last.get(name));
+                        if (was != 0) {
+                            entry.put(name + "Comparison", Math.round(number(entry.get(name)) / was * 1000.0) / 10.0);
+                        }
+                    }
+                }
             }
             list.add(entry);
         }
         return list;
+    }
+
+    private static Map<String, Object> totals(List<Map<String, Object>> trips) {
+        Map<String, Object> totals = new LinkedHashMap<>();
+        totals.put("averageFuelCost", average(trips, "averageFuelCost"));
+        totals.put("distance", (long) sum(trips, trip -> number(trip.get("distance"))));
+        totals.put("duration", (long) sum(trips, trip -> number(trip.get("duration"))));
+        return totals;
+    }
+
+    /** The year ("yyyy") or month ("yyyyMM") before [key]. */
+    private static String previous(String key) {
+        if (key.length() == 4) {
+            return String.valueOf(Integer.parseInt(key) - 1);
+        }
+        java.time.YearMonth month = java.time.YearMonth.of(Integer.parseInt(key.substring(0, 4)), Integer.parseInt(key.substring(4))).minusMonths(1);
+        return String.format("%04d%02d", month.getYear(), month.getMonthValue());
     }
 
     private static String dateDigits(Map<String, Object> trip) {

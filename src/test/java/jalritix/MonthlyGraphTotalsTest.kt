@@ -22,14 +22,13 @@ import org.robolectric.annotation.Config
 /**
  * The monthly graph MU08_30 (the footer opened on its graph tab, as the top's graph button opens it): its previous
  * month, whose days and totals the footer fetches (FUNC402) after the page shows the month, shows its stored totals
- * (November 2026: the stand-in's one trip, 12,400 m).
+ * (November 2026: the stand-in's one trip, 12,400 m); the shown month compares its totals with the month before's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class MonthlyGraphTotalsTest : SignedInCarLog() {
 
-    @Test
-    fun thePreviousMonthShowsItsStoredTotals() {
+    private fun openGraph(): MU08_00_FooterTabFragment {
         // The log's oldest day is the car's contract start (2024-04-01), so the month before December can be shown.
         runBlocking { repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
         repository.onJalriTixInUse()
@@ -38,6 +37,23 @@ class MonthlyGraphTotalsTest : SignedInCarLog() {
         val footer = MU08_00_FooterTabFragment()
         footer.arguments = Bundle().apply { putSerializable("screen", JalriTixScreen.MU08_30_GRAPH) }
         AppScreens.show(footer, "footer")
+        return footer
+    }
+
+    @Test
+    fun theMonthShowsItsComparisonsWithTheMonthBefore() {
+        val footer = openGraph()
+        val graph = { footer.childFragmentManager.fragments.filterIsInstance<LorroLinFragment>().singleOrNull() }
+        // December's 50,700 m against November's 12,400 m, 117 against 42 minutes, 21.5 against 18.2 km/l.
+        StandInCar.runUntil { graph()?.getLorroLinViewModel()?.detailData?.value?.distance == 50700L }
+        val december = graph()!!.getLorroLinViewModel().detailData.value!!
+        assertEquals(listOf(408.9f, 278.6f, 118.1f),
+            listOf(december.distanceComparison, december.durationComparison, december.averageFuelCostComparison))
+    }
+
+    @Test
+    fun thePreviousMonthShowsItsStoredTotals() {
+        val footer = openGraph()
         val graph = { footer.childFragmentManager.fragments.filterIsInstance<LorroLinFragment>().singleOrNull() }
         val previous = { graph()?.view?.findViewById<View>(R.id.last_month_button) }
         StandInCar.runUntil { previous()?.isEnabled == true }

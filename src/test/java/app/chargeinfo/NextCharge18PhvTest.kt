@@ -7,6 +7,7 @@ import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.R
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -48,6 +49,9 @@ class NextCharge18PhvTest {
             host.childFragmentManager.primaryNavigationFragment?.view
                 ?.findViewById<TextView>(R.id.next_charge_18phv_time)?.text?.toString() == "7:00"
         }
+        // The day row shows its word (issue 90).
+        val reserveView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertNotNull(AppScreens.shownText(reserveView.findViewById<View>(R.id.next_charge_18phv_week)!!, "Charge day"))
         // Saved (C00008's OK), the completion MU76_02; its button returns to the battery screen, which takes the place
         // of the screens before it: back from it doesn't reopen the completion.
         val reserve = host.childFragmentManager.primaryNavigationFragment as BaseFragment

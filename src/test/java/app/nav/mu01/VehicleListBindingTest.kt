@@ -38,6 +38,8 @@ class VehicleListBindingTest {
         val rowBinding = DataBindingUtil.getBinding<app.ui.binding.ItemCardBinding2>(row)!!
         rowBinding.executePendingBindings()
         assertEquals("Sedan", rowBinding.subtitleView.text.toString())
+        // The row's menu shows its word (issue 90).
+        assertEquals("Menu", rowBinding.titleView.text.toString())
         rowBinding.titleView.performClick()
         assertTrue(tapped)
     }
