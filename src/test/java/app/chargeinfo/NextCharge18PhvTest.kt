@@ -1,12 +1,15 @@
 package app.chargeinfo
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import app.base2.BaseFragment
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -52,6 +55,20 @@ class NextCharge18PhvTest {
         // The day row shows its word (issue 90).
         val reserveView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertNotNull(AppScreens.shownText(reserveView.findViewById<View>(R.id.next_charge_18phv_week)!!, "Charge day"))
+        // The day row opens the week list, which takes the window: all seven days stand in the list (issue 93).
+        reserveView.findViewById<View>(R.id.next_charge_18phv_week)!!.performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.mu76_04_charge_reserve_item_18phv_fragment }
+        var week: ListView? = null
+        var root: ViewGroup? = null
+        runUntil {
+            root = host.childFragmentManager.primaryNavigationFragment?.view as? ViewGroup
+            week = ((root?.getChildAt(0) as? ViewGroup)?.getChildAt(0)) as? ListView
+            week != null && week!!.childCount > 0
+        }
+        assertEquals(7, week!!.childCount)
+        assertEquals(root!!.height, week!!.height)
+        host.navController.popBackStack()
+        runUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.next_charge_18phv_save) != null }
         // Saved (C00008's OK), the completion MU76_02; its button returns to the battery screen, which takes the place
         // of the screens before it: back from it doesn't reopen the completion.
         val reserve = host.childFragmentManager.primaryNavigationFragment as BaseFragment

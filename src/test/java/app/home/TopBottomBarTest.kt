@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The top screen (MU00_00) as the app makes it, with the app's Application (Koin): the selected car's service name
  * gives the brand, and the bottom bar's car-info tab shows that brand's icon in the window; the bar's buttons carry
- * their words.
+ * their words, as does the car image panel's button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -47,6 +47,8 @@ class TopBottomBarTest {
         assertEquals(listOf("Car info", "Navigation", "Notifications"),
             listOf(R.id.top_car_info_tab_button, R.id.top_navi_button, R.id.top_notification_tab_button)
                 .map { top.requireView().findViewById<MaterialButton>(it)!!.text.toString() })
+        // The car image panel's button carries the title of the list it opens (issue 93).
+        runUntil { AppScreens.shownText(top.requireView().findViewById(R.id.car_image_list_button)!!, "Belri Vio List") != null }
         // The car-info tab's icon is drawn in the window (nothing lies over the bar's buttons).
         val tab = top.requireView().findViewById<android.view.View>(R.id.top_car_info_tab_button) as MaterialButton
         val window = activity.window.decorView
