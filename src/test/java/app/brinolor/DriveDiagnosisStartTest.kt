@@ -13,6 +13,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU09_CompleteTorsaRelParam
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,8 @@ import java.time.LocalDate
  * car whose diagnosis isn't started: the report load (FUNC422, 403 E040911) opens the start-up MU09_01, whose start
  * button starts it (FUNC425) and opens the footer again, which now stores the newest month's reports and shows them
  * (its display months); its chosen eco tab shows its word and comes back, with the same pages, after back from
- * MU09_21. The stop's completion MU09_03 is left by its button, to the top.
+ * MU09_21; the safe report's ratings stand one under another. The stop's completion MU09_03 is left by its button,
+ * to the top.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -50,6 +52,16 @@ class DriveDiagnosisStartTest {
         val model by footer.sharedViewModel<FooterTabViewModel>()
         val months = StandInCar.awaitValue { model.displayMonth.value }
         assertEquals("202612" to "202612", months)
+        // The safe report MU09_10's three ratings stand one under another, apart (issue 96).
+        val safe = StandInCar.awaitValue {
+            footer.childFragmentManager.fragments.firstNotNullOfOrNull { page ->
+                page.view?.takeIf { it.findViewById<android.view.View>(R.id.drive_diagnosis_previous_month_button) != null }
+            }
+        }
+        val rows = listOf(R.id.drive_diagnosis_star_row_1, R.id.drive_diagnosis_star_row_2, R.id.drive_diagnosis_star_row_3)
+            .map { safe.findViewById<android.view.View>(it)!! }
+        StandInCar.runUntil { rows.all { it.height > 0 } }
+        rows.zipWithNext().forEach { (above, below) -> assertTrue(below.top >= above.bottom) }
         // The chosen eco tab comes back with the same pages after MU09_21 and shows its word (not in its background's colour).
         footer.requireView().findViewById<android.view.View>(R.id.drive_diagnosis_eco_tab)!!.performClick()
         StandInCar.runUntil { DataBindingUtil.getBinding<MainNavBinding2>(footer.requireView())!!.pager.currentItem == 1 }

@@ -66,6 +66,9 @@ class TimerScreensTest {
         AppScreens.shownRow(screen().requireView(), host.getString(R.string.mu76_10_label_week)).performClick()
         at(R.id.mu76_11_select_week_fragment)
         val week = screen().requireView().list()!!
+        // The list takes the window: all seven days stand in it (issue 96).
+        assertEquals(7, week.childCount)
+        assertEquals(screen().requireView().height, week.height)
         // The user taps Monday's row, then goes back.
         week.performItemClick(week.getChildAt(1)!!, 1, 1)
         back()
