@@ -67,6 +67,8 @@ class NextCharge18PhvTest {
         }
         assertEquals(7, week!!.childCount)
         assertEquals(root!!.height, week!!.height)
+        // The car's day (Monday, weekday 1) carries the mark, alone (issue 99).
+        assertEquals(listOf(1), AppScreens.marked(week!!))
         host.navController.popBackStack()
         runUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.next_charge_18phv_save) != null }
         // Saved (C00008's OK), the completion MU76_02; its button returns to the battery screen, which takes the place

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -180,6 +181,17 @@ object AppScreens {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** The rows of [list] that show a mark: a shown image with a picture in it. */
+    @JvmStatic
+    fun marked(list: ViewGroup): List<Int> = (0 until list.childCount).filter { hasMark(list.getChildAt(it)) }
+
+    private fun hasMark(view: View): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        view is ImageView -> view.drawable != null
+        view is ViewGroup -> (0 until view.childCount).any { hasMark(view.getChildAt(it)) }
+        else -> false
     }
 
     /** The clickable view (a row, a button) holding the text [text], once [view] shows it (waited for). */

@@ -69,8 +69,13 @@ class TimerScreensTest {
         // The list takes the window: all seven days stand in it (issue 96).
         assertEquals(7, week.childCount)
         assertEquals(screen().requireView().height, week.height)
-        // The user taps Monday's row, then goes back.
-        week.performItemClick(week.getChildAt(1)!!, 1, 1)
+        // The user taps Monday's row: its mark shows, alone; a second tap takes it off, a third puts it back (issue 99).
+        assertEquals(emptyList<Int>(), AppScreens.marked(week))
+        for (marks in listOf(listOf(1), emptyList(), listOf(1))) {
+            week.performItemClick(week.getChildAt(1)!!, 1, 1)
+            runUntil { AppScreens.marked(week) == marks }
+        }
+        // Then goes back.
         back()
         at(R.id.mu76_10_timer_setting_fragment)
         shown(R.string.mu76_text_monday_single)
