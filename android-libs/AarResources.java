@@ -81,6 +81,7 @@ public class AarResources {
             Path assetRoot = out.resolve("assets");
             for (Map.Entry<String, byte[]> a : assets.entrySet()) {
                 Path target = assetRoot.resolve(a.getKey()).normalize();
+                if (!target.startsWith(assetRoot)) throw new IOException("bad entry assets/" + a.getKey());
                 Files.createDirectories(target.getParent());
                 Files.write(target, a.getValue());
             }
