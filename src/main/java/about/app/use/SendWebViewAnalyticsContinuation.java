@@ -22,6 +22,6 @@ public final class SendWebViewAnalyticsContinuation extends ContinuationImpl {
         // The sign bit in label marks a resumption, so sendWebViewAnalyticsEvent picks up from
         // this object's saved state. The null argument is not read then.
         this.label |= Integer.MIN_VALUE;
-        return AboutAppUseViewModel.sendWebViewAnalyticsEvent(this.viewModel, null, this);
+        return this.viewModel.sendWebViewAnalyticsEvent(null, this);
     }
 }
