@@ -95,9 +95,9 @@ public final class AirConditionerPowerObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "bool");
                 if (bool) {
-                    // This runs in GlobalScope, so it is not cancelled with the view model scope
-                    // and can outlive the screen.
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    // This runs in the view model scope, so it is cancelled when the screen's
+                    // view model is cleared.
+                    BuildersKt.launch(UiHelper.getViewModelScope(fragment.getModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                             new TemperatureReGraphContinuation(fragment, null));
                 }
                 return;
