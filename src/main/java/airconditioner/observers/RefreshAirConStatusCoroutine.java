@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.memory.UiHelper;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
@@ -72,9 +73,19 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
             // The fetch runs as its own coroutine, and this body does not wait for it.
             BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetAirConSettingCoroutine(flag, model, null));
             // 60秒後にrequestFinishedEventを通知する
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
+            final RefreshTimerTask refreshTask = new RefreshTimerTask(this.model);
             // Each successful run schedules exactly one more notification on a new Timer.
-            timer.schedule(new RefreshTimerTask(this.model), 60000L);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        refreshTask.run();
+                    } finally {
+                        timer.cancel();
+                    }
+                }
+            }, 60000L);
         } catch (Throwable throwable0) {
             AppLogger.LOGGER.error(throwable0.toString());
         }
