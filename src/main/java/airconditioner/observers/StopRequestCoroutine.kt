@@ -6,6 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlinx.coroutines.delay
 
 @Suppress("DuplicatedCode", "UNNECESSARY_SAFE_CALL")
 suspend fun MU75_02_AirConditionerInActive18phvModel.stopRequestCoroutine() {
@@ -62,7 +63,7 @@ suspend fun MU75_02_AirConditionerInActive18phvModel.stopRequestCoroutine() {
                     CommandStatus.Wait -> {
                         // Sleeps even after the last Wait, so a command that never leaves Wait
                         // takes 13 × 10 s = 130 s.
-                        Thread.sleep(waitMillis)
+                        delay(waitMillis)
                         // Timing out shows no dialog, and success stays false.
                         if (retryCount == retryLimit) {
                             break
