@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
@@ -48,13 +49,18 @@ public final class TemperatureReGraphContinuation extends SuspendLambda implemen
                 logger.debug(IndexedKeys.concat("temperatureReGraph10min retryCount ", retryCount));
                 // Blocks the running thread for the whole pause.
                 Thread.sleep(10000L);
+                JobKt.ensureActive(getContext());
 
                 MU75_02_AirConditionerInActive18phvFragment frag = this.fragment;
                 int v = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
 
-                // The stored start time is used here without a null check; a null value throws and
-                // is rethrown below.
+                // The stored start time is read here; a missing value clears the flag and ends
+                // polling.
                 Temporal startTime = (ZonedDateTime) frag.getModel().getTemperatureGraphStartTime().getValue();
+                if (startTime == null) {
+                    this.fragment.getModel().getTemperatureReGraph10sec().postValue(Boolean.FALSE);
+                    break;
+                }
                 LocalDateTime now = LocalDateTime.now();
                 ZoneId zone = ZoneId.systemDefault();
                 ZonedDateTime nowDateTime = ZonedDateTime.ofLocal(now, zone, null);
