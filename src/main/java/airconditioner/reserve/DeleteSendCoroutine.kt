@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 
 suspend fun AirConditionerReservationViewModel.onDeleteSend(reservationId: Int) {
     AppLogger.logger.debug("onDeleteSend start $reservationId")
@@ -21,6 +22,7 @@ suspend fun AirConditionerReservationViewModel.onDeleteSend(reservationId: Int) 
             }
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.logger.error("onDeleteSend error $e")
     } finally {
         loading.value = false
