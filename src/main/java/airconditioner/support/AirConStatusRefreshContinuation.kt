@@ -13,6 +13,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC173Con
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat.RtStatStatus
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -151,7 +152,7 @@ internal suspend fun refreshAirConStatusIntegrate(
                 }
             }
             AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate interval $interval")
-            model.inActiveTimeValue.value = interval.toString()
+            interval?.let { model.inActiveTimeValue.value = it }
 
             val datetime = rtStat.datetime
             AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate datetime $datetime")
@@ -261,7 +262,15 @@ internal suspend fun refreshAirConStatusIntegrate(
             }
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.ErrorLogger.error(e.toString())
+        if (!silent) {
+            model.dialogEvent.value = Dialog.DialogData(
+                "DIALOG_ID_AIR_CON_STOP_ALREADY_GONE",
+                MessageId.E00001,
+                Dialog.TAG.ERROR_DIALOG,
+            )
+        }
     } finally {
         // Runs on every exit path: early returns, dialogs and caught errors. This keeps loading
         // from staying true.
