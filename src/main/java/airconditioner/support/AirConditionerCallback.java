@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
@@ -100,9 +101,9 @@ public final class AirConditionerCallback implements Observer {
             default: {
                 Boolean bool = (Boolean) obj;
                 if (bool) {
-                    // Unlike the other cases, this runs in GlobalScope rather than the model's
+                    // Unlike the other cases, this runs in the fragment's lifecycle scope rather than the model's
                     // scope, and it blocks a worker thread for up to 130 seconds.
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TemperatureGraphRetryContinuation(fragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TemperatureGraphRetryContinuation(fragment, null));
                 }
                 return;
             }
