@@ -1,6 +1,7 @@
 package airconditioner.support;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.coroutines.Continuation;
 
@@ -80,9 +81,19 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
             // call returns. Timer.schedule reads sleepTime as milliseconds, and a negative value
             // throws into the catch below.
             int sleepTime = mU75_02_AirConditionerInActiveModel.getDataRepository().config().getBriviMexStatus().sleepTime;
-            // Each pass creates its own Timer with its own thread.
-            Timer timer = new Timer();
-            timer.schedule(new RefreshAirConStatusTimerTask(mU75_02_AirConditionerInActiveModel), sleepTime);
+            // Each pass creates its own Timer with its own thread, cancelled once its task has run.
+            final Timer timer = new Timer();
+            final TimerTask refreshTask = new RefreshAirConStatusTimerTask(mU75_02_AirConditionerInActiveModel);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        refreshTask.run();
+                    } finally {
+                        timer.cancel();
+                    }
+                }
+            }, sleepTime);
         } catch (Throwable th) {
             Logger.Companion.error(th.toString());
         }
