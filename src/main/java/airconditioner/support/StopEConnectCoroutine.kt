@@ -1,6 +1,7 @@
 package airconditioner.support
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult
@@ -115,6 +116,7 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopEConnect() {
         AppLogger.ErrorLogger.log("requestStopEConnect checkSuccess ${checkSuccess}")
         showFlagC.value = checkSuccess
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.ErrorLogger.error("requestStopIntegrate ${e}")
         dialogEvent.value = Dialog.DialogData(
             "DIALOG_ID_AIR_CON_STOP_ERROR_STAY",
