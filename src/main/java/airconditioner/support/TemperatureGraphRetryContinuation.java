@@ -26,6 +26,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.JobKt;
+
 // Redraws the temperature graph every 10 seconds, at most 13 times.
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment$observe$10$1", f = "MU75_02_AirConditionerInActiveFragment.kt", l = {}, m = "invokeSuspend")
 public final class TemperatureGraphRetryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,12 +53,16 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
         try {
             ResultKt.throwOnFailure(obj);
             // There are 13 rounds of 10 seconds, about 130 seconds in all. Thread.sleep blocks the
-            // thread rather than suspending, so cancellation is not seen between rounds.
+            // thread rather than suspending, so cancellation is seen only after each pause.
             for (int i = 0; i < 13; i++) {
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.debug("temperatureReGraph10min retryCount " + i);
                 Thread.sleep(10000L);
+                JobKt.ensureActive(getContext());
                 ZonedDateTime lastTime = this.fragment.getModel().getTemperatureGraphStartTime().getValue();
+                if (lastTime == null) {
+                    return Unit.INSTANCE;
+                }
                 ZonedDateTime now = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null);
                 ChronoUnit unit = ChronoUnit.MINUTES;
                 // This is the number of whole minutes from the last update to now. For example,
