@@ -31,9 +31,9 @@ public final class Mu7108ToMu7109NavArgs implements NavDirections {
 
     public int hashCode() {
         // Combines the same five fields that equals compares, in the order title, category,
-        // latitude, longitude, checkDate. title and checkDate are dereferenced directly here, so
-        // they must be non-null. equals itself tolerates nulls through Objects.equals.
-        return this.checkDate.hashCode() + ((((this.title.hashCode() * 31 + this.category.hashCode()) * 31 + this.latitude.hashCode()) * 31 + this.longitude.hashCode()) * 31);
+        // latitude, longitude, checkDate. Each field goes through Objects.hashCode, so any of
+        // them may be null, just as equals tolerates nulls through Objects.equals.
+        return Objects.hashCode(this.checkDate) + ((((Objects.hashCode(this.title) * 31 + Objects.hashCode(this.category)) * 31 + Objects.hashCode(this.latitude)) * 31 + Objects.hashCode(this.longitude)) * 31);
     }
 
     public String toString() {
