@@ -73,7 +73,7 @@ public final class AccountMenuToFunc028ModuleNav implements NavDirections {
         }
         AccountMenuToFunc028ModuleNav other = (AccountMenuToFunc028ModuleNav) obj;
         // Equal only when url, path list and title all match.
-        if (!Intrinsics.areEqual(this.url, other.url) || !Intrinsics.areEqual(this.pathList, other.pathList) || !Intrinsics.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.url, other.url) || !Arrays.equals(this.pathList, other.pathList) || !Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;
