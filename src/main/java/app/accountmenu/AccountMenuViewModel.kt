@@ -20,6 +20,7 @@ import logging.AppLogger.Logger
 import app.main.EventSender
 import ui.dispatchAction
 import crypt.EncryptException
+import kotlin.coroutines.cancellation.CancellationException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.Brand
@@ -51,6 +52,7 @@ class AccountMenuViewModel(
     val loginEvent = SingleLiveEvent<Boolean>()
     val appDebugEvent = SingleLiveEvent<Pair<String, Bundle>>()
     val urlEvent = SingleLiveEvent<String?>()
+    private var retryingUserInfo = false
 
     suspend fun requestSessionCreateUrl(url: Uri, isDisplay: Boolean): Uri? {
         Logger.debug("requestSessionCreateUrl start url:$url")
@@ -89,14 +91,16 @@ class AccountMenuViewModel(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            loading.value = false
+            throw e
         } catch (e: Throwable) {
             // Catching Throwable also covers a ClassCastException from the Uri cast, so unexpected
             // data ends here and the method returns null.
             Logger.error(e, "internal error")
         }
         Logger.debug("requestSessionCreateUrl end")
-        // This is not in a finally block, but it still always runs because the catch above
-        // swallows every throwable.
+        // This is not in a finally block; the cancellation path resets it before rethrowing.
         loading.value = false
         return mobileurl
     }
@@ -207,22 +211,22 @@ class AccountMenuViewModel(
                             MessageId.C00058,
                             Dialog.TAG.CONFIRMATION_DIALOG
                     )
-                } else if (result.messageCode == "invalid_request") {
+                } else if (result.messageCode == "invalid_request" && !retryingUserInfo) {
                     // トークン更新後にユーザー情報を再取得する
                     when (val tokenRefreshFailureResult =
                             repository.requestRefreshToken(function)) {
                         is RepositoryResult.Ok<*> -> {
                             // A successful refresh re-runs the whole request from the start, so
-                            // showingView is reset again and another invalid_request answer
-                            // triggers another refresh.
-                            requestUserInfo()
+                            // showingView is reset again; another invalid_request answer on that
+                            // retry goes to the generic error dialog.
+                            retryUserInfo()
                         }
                         is RepositoryResult.Failure -> {
                             when (val reponse = tokenRefreshFailureResult.error) {
                                 is ApiSuccess<*> -> {
                                     // A Failure that carries ApiSuccess is treated like Ok: the
                                     // refresh counts as done and the user info request is retried.
-                                    requestUserInfo()
+                                    retryUserInfo()
                                 }
                                 is ApiErrorResponse<*> -> {
                                     val errorInfo = ErrorInfo(
@@ -274,6 +278,15 @@ class AccountMenuViewModel(
                         "RE_LOGIN_ERROR", errorInfo
                 )
             }
+        }
+    }
+
+    private suspend fun retryUserInfo() {
+        retryingUserInfo = true
+        try {
+            requestUserInfo()
+        } finally {
+            retryingUserInfo = false
         }
     }
 
