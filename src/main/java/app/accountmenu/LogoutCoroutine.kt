@@ -3,6 +3,7 @@ package app.accountmenu
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import android.content.Context
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
@@ -128,6 +129,8 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
             loading.value = false
             navigateToLogin()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Any unexpected failure, including one during local cleanup, shows the internal error
         // dialog.
