@@ -68,7 +68,10 @@ public final class BraviBexObserver extends SuspendLambda implements Function2<O
         }
         AppLogger.INSTANCE.debug(LogMessageFormatter.concat("funcIsSelterel return ", z3));
         AirConditionerDescriptionModel remoteViewModel = this.$fragment.getRemoteViewModel();
-        Context requireContext = this.$fragment.requireContext();
+        Context requireContext = this.$fragment.getContext();
+        if (requireContext == null) {
+            return Unit.INSTANCE;
+        }
         // These checks throw at once if the context or type is null, before the view model is
         // touched.
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
