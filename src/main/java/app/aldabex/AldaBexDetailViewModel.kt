@@ -122,26 +122,26 @@ class AldaBexDetailViewModel(
 
             // gzipのデータを保存
             val fileOutputStream = FileOutputStream(File(gzFilePath))
-            fileOutputStream.write(byteArray)
-            fileOutputStream.close()
+            fileOutputStream.use { it.write(byteArray) }
 
             AppLogger.logger.log("outputFile gzip success")
             AppLogger.logger.log("outputFile byteArraySize ${byteArray.size}")
 
             // 保存したgzipをnewCsvファイルに解凍データとして書き出す
-            val gzipInputStream = GZIPInputStream(FileInputStream(gzFilePath))
-            val bufferedOutputStream  = BufferedOutputStream(FileOutputStream(csvFilePath));
-            // The chunk size equals the compressed size. For example, a 2,048-byte payload is
-            // inflated 2,048 bytes at a time.
-            val buffer = ByteArray(byteArray.size)
+            FileInputStream(gzFilePath).use { fileInputStream ->
+                GZIPInputStream(fileInputStream).use { gzipInputStream ->
+                    BufferedOutputStream(FileOutputStream(csvFilePath)).use { bufferedOutputStream ->
+                        // The chunk size equals the compressed size. For example, a 2,048-byte payload is
+                        // inflated 2,048 bytes at a time.
+                        val buffer = ByteArray(byteArray.size)
 
-            var len: Int
-            while (gzipInputStream.read(buffer).also { len = it } != -1) {
-                bufferedOutputStream.write(buffer, 0, len)
+                        var len: Int
+                        while (gzipInputStream.read(buffer).also { len = it } != -1) {
+                            bufferedOutputStream.write(buffer, 0, len)
+                        }
+                    }
+                }
             }
-
-            gzipInputStream.close()
-            bufferedOutputStream.close()
 
             // Gzipファイルは破棄する
             val result = File(gzFilePath).delete()
