@@ -521,9 +521,11 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
                 + " 予約時間 " + startTime + " - " + endTime);
 
         // パターン0　予約時間が他のある予約時間に含まれる
-        final boolean temp111 = startTime.compareTo(timeSelect) > 0;
-        final boolean olp111 = endTime.compareTo(timeSelect2) < 0;
-        if ( temp111 && olp111) {
+        final boolean temp111 = startTime.compareTo(timeSelect) >= 0;
+        final boolean olp111 = endTime.compareTo(timeSelect2) <= 0;
+        final boolean onlyNewWraps = endTime.compareTo(startTime) < 0 && timeSelect2.compareTo(timeSelect) >= 0;
+        if ( temp111 && olp111
+                && (!onlyNewWraps || startTime.compareTo(timeSelect2) <= 0)) {
             return true;
         }
 
@@ -543,7 +545,7 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
         // midnight (end before start) is never reported here. Otherwise a clash means the new
         // start equals the existing end, or the new range starts before the existing end and ends
         // after it. Example: existing 10:00-12:00 with new 12:00-13:00 or 11:00-13:00 gives true,
-        // and new 10:00-11:00 gives false.
+        // and new 08:00-10:00 gives false.
         if (temp2 || (!whole && (!olp2 || !inside))) {
             return false;
         } else {
