@@ -14,6 +14,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.LicenseRank
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC325_ResponseSetRemoteLicense
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the remote license rank for the recipient and turns the reply into a navigation or dialog
@@ -127,7 +128,9 @@ suspend fun setRemoteLicenseContinuation(viewModel: ApprovalRequestViewModel) {
     } catch (e: Throwable) {
         AppLogger.ErrorLogger.exception(e)
         // An exception from the request skips the reset above, so loading is cleared here as well;
-        // no dialog is shown.
+        // cancellation is passed on, and any other exception shows the error dialog.
         viewModel.loading.value = false
+        if (e is CancellationException) throw e
+        viewModel.dialogEvent.value = Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG)
     }
 }
