@@ -43,9 +43,9 @@ public final class AudioFocusRequestCompat
     this.willPauseWhenDucked = false;
     this.listener = listener;
     
-    android.media.AudioAttributes audioAttr = null;
-    // The platform AudioAttributes is unwrapped only when attributes were supplied; otherwise null
-    // is passed to the builder.
+    android.media.AudioAttributes audioAttr = (AudioAttributes) defaultAttributes.unwrap();
+    // The platform AudioAttributes is unwrapped from the supplied attributes; otherwise the
+    // default attributes are passed to the builder.
     if(audioAttributes != null)
     {
       audioAttr = (AudioAttributes) audioAttributes.unwrap();
