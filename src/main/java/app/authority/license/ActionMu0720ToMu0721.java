@@ -47,10 +47,10 @@ public final class ActionMu0720ToMu0721 implements NavDirections {
         this.actionId = R.id.action_mu07_20_to_mu07_21;
     }
 
-    // The argument is not stored; callApi is always false.
+    // The argument is stored as given.
     public ActionMu0720ToMu0721(boolean callApi) {
         super();
-        this.callApi = false;
+        this.callApi = callApi;
         this.actionId = R.id.action_mu07_20_to_mu07_21;
     }
 
@@ -62,7 +62,7 @@ public final class ActionMu0720ToMu0721 implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        // Both constructors store false, so the destination always receives callApi=false.
+        // The destination receives the callApi value stored by the constructor.
         bundle.putBoolean("callApi", this.callApi);
         return bundle;
     }
