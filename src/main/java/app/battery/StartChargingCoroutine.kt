@@ -9,6 +9,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 充電開始
@@ -113,9 +114,12 @@ internal suspend fun MU76_01_BatteryViewModel.startCharging() {
             }
         }
     }
+    catch (e: CancellationException) {
+        throw e
+    }
     // 内部的なエラー
     catch (t: Throwable) {
-        // Any throwable from the request or the polling ends here with the generic E50001 dialog.
+        // Any other throwable from the request or the polling ends here with the generic E50001 dialog.
         AppLogger.ErrorLogger.logException(t)
         dialogEvent.value = Dialog.DialogData(
                 "INTERNAL_ERROR",
