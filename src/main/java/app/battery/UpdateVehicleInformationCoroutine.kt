@@ -4,6 +4,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 class UpdateVehicleInformationCoroutine (
     private val viewModel: MU76_01_BatteryViewModel
@@ -15,8 +16,8 @@ class UpdateVehicleInformationCoroutine (
      */
     suspend operator fun invoke() {
         try {
-            // Throwable also covers coroutine cancellation, so a cancelled refresh is logged and
-            // shows the internal-error dialog too.
+            // Coroutine cancellation is rethrown; any other Throwable is logged and shows the
+            // internal-error dialog.
             try {
                 viewModel.loading.value = true
                 // Falls back to 5000 when no upload interval is set; it becomes the last-status
@@ -111,6 +112,8 @@ class UpdateVehicleInformationCoroutine (
                     // 処理を終了します。
                     return
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // 例外取得時
                 // 例外をログに出力
