@@ -49,10 +49,10 @@ public final class ImageListObserver implements Observer {
 					hasMultipleImages.postValue(value);
 					BelriVioListViewModel viewModel = fragment.getViewModel();
 					// The adapter is fed from the view model's current imageList value, not from
-					// the delivered list. When that value is null or empty, the adapter keeps its
+					// the delivered list. When that value is null, the adapter keeps its
 					// previous items.
 					ArrayList<BelriVioData> imageList = viewModel.imageList.getValue();
-					if (imageList != null && imageList.size() > 0) {
+					if (imageList != null) {
 						MU15_02_BelriVioListAdapter adapter = viewModel.adapter;
 						logger.d("updateList start: " + imageList);
 						adapter.items = imageList;
