@@ -205,7 +205,7 @@ class BelriVioListViewModel(
 
                 if (response != null) {
                     when (val result = ApiResultHandler.handleOppositeApiResponse(
-                        "AC006",
+                        "AC007",
                         response,
                         "DIALOG_API_LOGOUT_ERROR",
                         "DIALOG_ID_TOKEN_REFRESH_FAILURE"
