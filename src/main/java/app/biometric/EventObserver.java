@@ -105,6 +105,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class EventObserver implements Observer {
     public final int eventType;
     public final Object target;
+    private Observer currentCarObserver;
 
     /**
      * obj becomes the target for the chosen case, and i selects that case.
@@ -134,9 +135,13 @@ public final class EventObserver implements Observer {
                     CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;
                     KProperty<Object>[] driverNameProperties = DriverNamePanelFragment.propertyDelegates;
                     AppLogger.logger.debug(ObjectConcat.concat("change currentSelectedCar event :", currentSelectedCar));
-                    // Each car change adds another observer of currentCar. It is tied to this
+                    // Each car change replaces the previous observer of currentCar. It is tied to this
                     // fragment's lifecycle and carries the car from this event.
-                    driverNamePanelFragment.getViewModel().currentCar.observe(driverNamePanelFragment, new JGgdZ_2(currentSelectedCar, driverNamePanelFragment, 2));
+                    if (currentCarObserver != null) {
+                        driverNamePanelFragment.getViewModel().currentCar.removeObserver(currentCarObserver);
+                    }
+                    currentCarObserver = new JGgdZ_2(currentSelectedCar, driverNamePanelFragment, 2);
+                    driverNamePanelFragment.getViewModel().currentCar.observe(driverNamePanelFragment, currentCarObserver);
                     return;
                 // case 4 (car-image panel selected-car observer) moved to carimage/CurrentCarObserver
                 // case 5 (related-services panel URL observer) moved to app/telnevel/RelatedServiceObserver
@@ -254,6 +259,7 @@ public final class EventObserver implements Observer {
                                 // blocks a later emission.
                                 if (!mU08_32_YearlyGraphFragment.hasLoaded) {
                                     mU08_32_YearlyGraphFragment.hasLoaded = true;
+                                    try {
                                     AppLogger.logger.debug("createGraph start " + value5);
                                     Context requireContext = mU08_32_YearlyGraphFragment.requireContext();
                                     BrandResources instance = BrandResources.instance;
@@ -348,7 +354,7 @@ public final class EventObserver implements Observer {
                                                 }
                                                 // This sets the right axis from the largest non-null
                                                 // average fuel cost, or from 1.0 when there is none.
-                                                Float f2 = CollectionsKt.maxOrNull(arrayList4);
+                                                Float f2 = (Float) CollectionsKt.maxOrNull(arrayList4);
                                                 AppLogger.logger.debug("createGraph maxAveFuelCost " + f2);
                                                 CombinedChart combinedChart = mU08_32_YearlyGraphFragment.getBinding().chart;
                                                 Legend legend = combinedChart.getLegend();
@@ -420,7 +426,9 @@ public final class EventObserver implements Observer {
                                         mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().yearlyGraphData.setValue(new ArrayList<>());
                                         AppLogger.logger.debug("createGraph jalriTixDataVisibleFlag null or all false");
                                     }
-                                    mU08_32_YearlyGraphFragment.hasLoaded = false;
+                                    } finally {
+                                        mU08_32_YearlyGraphFragment.hasLoaded = false;
+                                    }
                                 }
                             } else {
                                 // An empty data list clears the chart. A null list leaves the
