@@ -7,7 +7,7 @@ import app.config.BundleStore;
 import app.lifecycle.BindingErrors.ActionItemBase;
 import app.lifecycle.BindingErrors.CoroutineBuildersKt;
 import app.lifecycle.BindingErrors.ExposureTask;
-import kotlin.Lazy;
+import app.lifecycle.BindingErrors.Lazy;
 import app.lifecycle.BindingErrors.LogEventSimpleTask;
 import app.lifecycle.BindingErrors.LogEventTask;
 import app.lifecycle.BindingErrors.QueryListTask;
