@@ -35,7 +35,7 @@ public final class EconnectFuelEconomyHistoryRelationMonth {
     @Override
     public final int hashCode() {
         int h = this.parent.hashCode();
-        h = h * 31 + this.monthHistoryList.hashCode();
+        h = h * 31 + (this.monthHistoryList == null ? 0 : this.monthHistoryList.hashCode());
         return h;
     }
 
