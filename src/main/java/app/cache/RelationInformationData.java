@@ -34,7 +34,7 @@ public final class RelationInformationData {
         // The list's hash depends on the order of its elements as well as on the elements
         // themselves.
         int hashCode = this.information.hashCode() * 31;
-        return this.data.hashCode() + hashCode;
+        return (this.data == null ? 0 : this.data.hashCode()) + hashCode;
     }
 
     @Override
