@@ -40,8 +40,8 @@ public final class VehicleInformationAndRelation {
     @Override
     public final int hashCode() {
         int h = this.vehicleInformation.hashCode();
-        h = h * 31 + this.solarMonthList.hashCode();
-        h = h * 31 + this.timerChargeInfoList.hashCode();
+        h = h * 31 + (this.solarMonthList == null ? 0 : this.solarMonthList.hashCode());
+        h = h * 31 + (this.timerChargeInfoList == null ? 0 : this.timerChargeInfoList.hashCode());
         return h;
     }
 
