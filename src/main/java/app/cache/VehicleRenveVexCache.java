@@ -32,7 +32,7 @@ public final class VehicleRenveVexCache {
         // The constructor check keeps vehicleInformation non-null, so it is hashed without a null
         // test.
         int result = this.vehicleInformation.hashCode() * 31;
-        return result + this.solarMonth.hashCode();
+        return result + (this.solarMonth == null ? 0 : this.solarMonth.hashCode());
     }
 
     @Override
