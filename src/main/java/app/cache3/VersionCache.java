@@ -39,7 +39,7 @@ public final class VersionCache {
     @Override
     public final int hashCode() {
         // For example, id 2 with version "a" gives 97 + 2 * 31 = 159.
-        return this.version.hashCode() + (Integer.hashCode(this.id) * 31);
+        return (this.version == null ? 0 : this.version.hashCode()) + (Integer.hashCode(this.id) * 31);
     }
 
     @Override
