@@ -39,7 +39,7 @@ public final class ContractInfoWithServicePlanId {
     @Override
     public final int hashCode() {
         int result = this.contractInfoCache.hashCode();
-        return (result * 31) + this.servicePlanIdCache.hashCode();
+        return (result * 31) + (this.servicePlanIdCache == null ? 0 : this.servicePlanIdCache.hashCode());
     }
 
     @NotNull
