@@ -104,8 +104,8 @@ public final class JudgementProposalDao extends GroupCacheDao {
         this.__preparedStmtOfDeleteByGroupNameAndRelationId = new SharedSQLiteStatement(__db) {
             @Override
             public final String createQuery() {
-                // relationId is placeholder 1 and groupName placeholder 2, the reverse of the
-                // method's parameter order.
+                // relationId is placeholder 1 and groupName placeholder 2, the method's parameter
+                // order (GroupCacheDao's: relationId first).
                 return "DELETE FROM FUNC456_JudgementFunctionProposalCache WHERE relationId = ? AND groupName = ?";
             }
         };
@@ -127,7 +127,7 @@ public final class JudgementProposalDao extends GroupCacheDao {
     }
 
     @Override
-    public void deleteByRelationAndGroup(String groupName, String relationId) {
+    public void deleteByRelationAndGroup(String relationId, String groupName) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroupNameAndRelationId.acquire();
         // Binds follow the SQL placeholder order, not the parameter list; swapping them would
@@ -155,7 +155,7 @@ public final class JudgementProposalDao extends GroupCacheDao {
     }
 
     @Override
-    public JudgementFunctionProposalCache2 findByRelationAndGroup(String groupName, String relationId) {
+    public JudgementFunctionProposalCache2 findByRelationAndGroup(String relationId, String groupName) {
         // Same placeholder order as the delete; only the first matching row is read, and null is
         // returned when none matches.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FUNC456_JudgementFunctionProposalCache WHERE relationId = ? AND groupName = ?", 2);
