@@ -173,7 +173,10 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
                                 decodeByteArray.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                                 fileOutputStream.close();
                             }
-                            catch (Exception ex) {}
+                            catch (Exception ex) {
+                                AppLogger.errorLogger.log(MessageFormatter.format("saveImage file save failed ", join));
+                                new File(join).delete();
+                            }
                         }
                         // This runs whether or not the write above succeeded, because any failure
                         // there is caught.
