@@ -29,7 +29,7 @@ class DigitalKeyCoroutine(
                 fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(startScheme)))
             } catch (e: Throwable) {
                 AppLogger.ErrorLogger.error(e, "digital key error")
-                digitalKey.digitalKeyAndroidStore?.let { fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                digitalKey?.digitalKeyAndroidStore?.let { fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
             }
         }
     }
