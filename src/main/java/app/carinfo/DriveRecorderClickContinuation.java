@@ -100,7 +100,9 @@ public final class DriveRecorderClickContinuation extends SuspendLambda implemen
             fragment.startActivity(new Intent("android.intent.action.VIEW", startUrl));
          } catch (Throwable e) {
             // The drive recorder app could not be opened, so show its store page instead
-            this.fragment.startActivity(new Intent("android.intent.action.VIEW", storeUrl));
+            if (storeUrl != null) {
+               this.fragment.startActivity(new Intent("android.intent.action.VIEW", storeUrl));
+            }
          }
       }
 
