@@ -1094,8 +1094,8 @@ class RallaLorFragment : BaseFragment() {
                 // Launched in the activity-scoped view model's scope, so the work is tied to the
                 // activity rather than to this fragment.
                 mainViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    // Any failure is only logged. The screen change is skipped and this coroutine
-                    // does not clear the loading flag.
+                    // Any failure is only logged. The screen change is skipped, and the loading
+                    // flag is cleared when this coroutine ends.
                     try {
                         delayPushNotification(category) //遅延処理
                         var enable = false
@@ -1118,6 +1118,8 @@ class RallaLorFragment : BaseFragment() {
                         }
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
+                    } finally {
+                        mainViewModel.loading.value = false
                     }
                 }
             }
@@ -1216,6 +1218,8 @@ class RallaLorFragment : BaseFragment() {
                         }
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
+                    } finally {
+                        mainViewModel.loading.value = false
                     }
                 }
             }
@@ -1245,6 +1249,8 @@ class RallaLorFragment : BaseFragment() {
                         transitionNoticeBasePush(requestCode)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
+                    } finally {
+                        mainViewModel.loading.value = false
                     }
                 }
             }
