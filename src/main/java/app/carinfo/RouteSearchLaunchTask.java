@@ -45,7 +45,8 @@ public final class RouteSearchLaunchTask extends SuspendLambda implements Functi
         CommonCache commonCache = rallaLorFragment.getMainViewModel().repository.database.getConfigDao().getCurrent();
         // The common cache may be absent, and then moviLink is null here.
         MoviLinkCache moviLink = commonCache != null ? commonCache.moviLink : null;
-        Uri storeUrl = Uri.parse(moviLink != null ? moviLink.moviLinkAndroidStore : null);
+        String storeLink = moviLink != null ? moviLink.moviLinkAndroidStore : null;
+        Uri storeUrl = storeLink != null ? Uri.parse(storeLink) : Uri.EMPTY;
         StringBuilder startUrl = new StringBuilder();
         // If the scheme is null, append writes the literal text "null", so the start URL is never
         // empty.
