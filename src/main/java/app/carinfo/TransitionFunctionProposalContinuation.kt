@@ -3,6 +3,7 @@ package app.carinfo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun RallaLorViewModel.transitionFunctionProposal() {
     try {
@@ -13,6 +14,8 @@ internal suspend fun RallaLorViewModel.transitionFunctionProposal() {
             second?.let { sendScreenViewAnalyticsEvent(it) }
             sessionCreateUrlEvent.postValue(first)
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         AppLogger.log(ex, "transitionFunctionProposal error")
         loading.postValue(false)
