@@ -58,7 +58,7 @@ public final class CarPositionObserver implements Observer {
                 if (DebugLogger.logEvent(Timber.Forest, "observe share event : " + bool, new Object[0], bool, "stat")) {
                     Pair value = positionFragment.getPositionViewModel().carPosition.getValue();
                     // With no known position nothing is shared.
-                    if (value == null || ((Number) value.getFirst()).doubleValue() == 0.0 || ((Number) value.getFirst()).doubleValue() == 0.0) {
+                    if (value == null || ((Number) value.getFirst()).doubleValue() == 0.0 || ((Number) value.getSecond()).doubleValue() == 0.0) {
                         return;
                     }
                     CarPositionViewModel viewModel = positionFragment.getPositionViewModel();
