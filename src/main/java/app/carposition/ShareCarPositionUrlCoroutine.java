@@ -53,6 +53,7 @@ public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements
             String mapBaseUrl = viewModel.dataRepository.getGalneDexCache().googleMapBaseUrl.mapBaseUrl;
             if (!URLUtil.isValidUrl(mapBaseUrl)) {
                 viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
+                return Unit.INSTANCE;
             }
             this.navClickListener.getIntent().putExtra("android.intent.extra.TEXT", (CharSequence) (mapBaseUrl + this.position.getFirst() + "," + this.position.getSecond()));
             // The MIME type matches the plain-text EXTRA_TEXT payload set above.
