@@ -389,7 +389,7 @@ class ChargeTopViewModel(
                             AppLogger.debug("pollingUpdate680A requestGetEConnect18VehicleData responseDate:$responseDate" )
                             // Data no newer than baseTime is not an error. The loop falls through
                             // to the delay and asks again.
-                            if (baseTime.isBefore(responseDate))
+                            if (responseDate != null && baseTime.isBefore(responseDate))
                             {
                                 val eml = response.body.apiResponse?.eML
                                 // Fresh data without plugStatus ends polling with E10001 instead
