@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Directions to the mu901 destination. The no-argument form sets backTransition to true, while the
- * boolean form always sets false.
+ * boolean form sets the given value.
  */
 public final class ActionGlobalMu901 implements NavDirections {
     public final boolean backTransition;
@@ -19,9 +19,9 @@ public final class ActionGlobalMu901 implements NavDirections {
         this.actionId = R.id.action_global_mu901;
     }
 
-    // The argument is not used; backTransition is always false here.
+    // backTransition takes the given argument here.
     public ActionGlobalMu901(boolean z) {
-        this.backTransition = false;
+        this.backTransition = z;
         this.actionId = R.id.action_global_mu901;
     }
 
