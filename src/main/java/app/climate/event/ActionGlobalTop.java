@@ -16,14 +16,14 @@ public final class ActionGlobalTop implements NavDirections {
     public final int initTab;
 
     public ActionGlobalTop() {
-        // The no-argument form gives -1, not 0, so it is not equal to the one-argument form.
+        // The no-argument form gives -1, meaning no tab was requested.
         this.initTab = -1;
         this.actionId = R.id.action_global_top;
     }
 
-    // The argument is not used; initTab is always 0 here.
+    // The argument is the requested tab index.
     public ActionGlobalTop(int i) {
-        this.initTab = 0;
+        this.initTab = i;
         this.actionId = R.id.action_global_top;
     }
 
@@ -50,7 +50,7 @@ public final class ActionGlobalTop implements NavDirections {
     @Override // HashUtil.NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        // initTab is always written, so the destination receives either -1 or 0.
+        // initTab is always written, so the destination receives either -1 or the requested tab.
         bundle.putInt("initTab", this.initTab);
         return bundle;
     }
