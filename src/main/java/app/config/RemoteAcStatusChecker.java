@@ -98,6 +98,7 @@ public final class RemoteAcStatusChecker {
         FUNC001Conv_ResponseVehicleInformationApiResponseRmtService rmtService = apiResponse.getRmtService();
         if (rmtService == null) return false;
         FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat rtStat = rmtService.getRtStat();
+        if (rtStat == null) return false;
         FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParam rmParam = rmtService.getRmParam();
         if (rmParam == null) return false;
         List<FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParamAcParam> acParam = rmParam.getAcParam();
