@@ -18,6 +18,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import logging.AppLogger
@@ -74,10 +75,10 @@ class ConfirmPinViewModel(
                     )
                 )
             } else {
-                // On every non-Ok outcome this returns null after handling the error itself, so
-                // the emitted pair can carry a null first Uri.
+                // On every non-Ok outcome this returns null after handling the error itself, and
+                // then no URL event is emitted.
                 val sessionUrl = requestSessionCreateUrl(url)
-                urlEvent.postValue(Pair(sessionUrl, urls.second))
+                if (sessionUrl != null) urlEvent.postValue(Pair(sessionUrl, urls.second))
             }
         } catch (e: Exception) {
             // 外部リンクオブジェクト取得エラー
@@ -109,7 +110,8 @@ class ConfirmPinViewModel(
 
     /**
      * Returns the repository's session Uri on Ok, otherwise null. API and network failures raise a
-     * dialog, while a Failure wrapping ApiSuccess and thrown errors only fall through to null.
+     * dialog, as do thrown errors, while a Failure wrapping ApiSuccess only falls through to null.
+     * Cancellation is passed on to the caller.
      */
     suspend fun requestSessionCreateUrl(url: Uri): Uri? {
         AppLogger.debug("requestSessionCreateUrl start url:${url}")
@@ -148,8 +150,16 @@ class ConfirmPinViewModel(
                 }
             }
         } catch (e: Throwable) {
-            // Swallows everything, including Errors, with no dialog. The caller just gets null.
+            if (e is CancellationException) throw e
+            // Raises the error dialog. The caller just gets null.
             AppLogger.exception(e, "internal error")
+            dialogEvent.postValue(
+                Dialog.DialogData(
+                    "CONTRACT_INFO_DIALOG_ID_ERROR",
+                    MessageId.E10001,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+            )
         }
         AppLogger.debug("requestSessionCreateUrl end")
         return null
