@@ -68,9 +68,9 @@ public final class MonthlyListObserver implements Observer {
                     logger2.debug(IndexedKeys.format("Observer displayDailyList ", list.size()));
                     MonthlyListViewModel replyViewModel = this$02.getReplyViewModel();
                     List<CarLogData> list2 = replyViewModel.displayDailyList.getValue();
-                    // A null, empty or content-equal list leaves the adapter untouched. An empty
-                    // result therefore never clears rows already on screen.
-                    if (list2 != null && (!list2.isEmpty()) && !Intrinsics.areEqual(replyViewModel.getMonthlyListAdapter().items, list2)) {
+                    // A null or content-equal list leaves the adapter untouched. An empty
+                    // result clears rows already on screen.
+                    if (list2 != null && !Intrinsics.areEqual(replyViewModel.getMonthlyListAdapter().items, list2)) {
                         MonthlyListAdapter monthlyListAdapter = replyViewModel.getMonthlyListAdapter();
                         logger2.debug(ListConcat.concat("update start. ", list2));
                         // The adapter keeps this same list, so later equality checks compare
