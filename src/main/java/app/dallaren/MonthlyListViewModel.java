@@ -32,6 +32,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -102,9 +103,9 @@ public final class MonthlyListViewModel extends MU08_00_BaseJalriTixViewModel {
                 AppLogger.logger.debug("getJalriTixDayCache start " + this.$startDate + " ~ " + this.$endDate);
                 // Dates become zero-padded digit strings: a 4-digit year, then 2-digit month and
                 // day. For example, month 3 and day 5 end the string with "0305".
-                String concat = String.format("%04d%02d%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.$startDate.getYear()), Integer.valueOf(this.$startDate.getMonthValue()), Integer.valueOf(this.$startDate.getDayOfMonth())}, 3));
+                String concat = String.format(Locale.ROOT, "%04d%02d%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.$startDate.getYear()), Integer.valueOf(this.$startDate.getMonthValue()), Integer.valueOf(this.$startDate.getDayOfMonth())}, 3));
                 Intrinsics.checkNotNullExpressionValue(concat, "format(format, *args)");
-                String format = String.format("%04d%02d%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.$endDate.getYear()), Integer.valueOf(this.$endDate.getMonthValue()), Integer.valueOf(this.$endDate.getDayOfMonth())}, 3));
+                String format = String.format(Locale.ROOT, "%04d%02d%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.$endDate.getYear()), Integer.valueOf(this.$endDate.getMonthValue()), Integer.valueOf(this.$endDate.getDayOfMonth())}, 3));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 List list = this.viewModel.dataRepository.getDailyLogs(concat, format);
                 AppLogger.logger.debug("getJalriTixDayCache displayDaily " + list);
