@@ -4,6 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 /**
@@ -49,8 +50,10 @@ class TorsaRelStartCoroutine(
                     is ApiResult2.Failure -> viewModel.dialogEvent.postValue(result.dialog)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Throwable is caught, so cancellation and any other failure are only logged and no
+            // Cancellation is rethrown above; any other failure is only logged and no
             // dialog is shown.
             AppLogger.Logger.exception(e)
         } finally {
