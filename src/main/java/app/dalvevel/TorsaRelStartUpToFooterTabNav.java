@@ -28,9 +28,9 @@ public final class TorsaRelStartUpToFooterTabNav implements NavDirections {
         return ToStringHelper.buildString("ActionMu0901TorsaRelStartUpFragmentToMu0900FooterTabFragment(fromStart=", this.fromStart, ")");
     }
 
-    // The argument is not read; this constructor always sets fromStart to true.
+    // The argument is stored as fromStart.
     public TorsaRelStartUpToFooterTabNav(boolean fromStart) {
-        this.fromStart = true;
+        this.fromStart = fromStart;
         this.actionId = R.id.action_mu09_01_drive_diagnosis_start_up_fragment_to_mu09_00_footer_tab_fragment;
     }
 
