@@ -30,7 +30,11 @@ public final class ApiCodeFailureDao extends ApiCodeDao {
         this.database.assertNotSuspendingTransaction();
         // The statement is released in finally, after endTransaction, even if the delete throws.
         SupportSQLiteStatement aStmt = this.deleteOne.acquire();
-        aStmt.bindString(1, apiCode);
+        if (apiCode == null) {
+            aStmt.bindNull(1);
+        } else {
+            aStmt.bindString(1, apiCode);
+        }
         this.database.beginTransaction();
         try {
             aStmt.executeUpdateDelete();
