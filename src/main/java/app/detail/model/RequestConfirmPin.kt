@@ -5,6 +5,7 @@ import app.dialog.response.ApiResult2
 import app.veldevex.SuccessResponse
 
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.error.ErrorInfo
 
@@ -27,7 +28,8 @@ class RequestConfirmPin(private val viewModel: ConfirmSecurityReleaseInfoViewMod
             handleResponse(res)
 
         } catch (e: Throwable) {
-            // Any Throwable is only logged and not rethrown, so the caller never sees a failure.
+            // Cancellation is rethrown; any other Throwable is only logged and not rethrown.
+            if (e is CancellationException) throw e
             AppLogger.ErrorLogger.error(e)
 
         } finally {
