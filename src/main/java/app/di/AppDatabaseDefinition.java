@@ -39,7 +39,7 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_1_2());
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_2_3());
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_3_4());
-        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_3_4_ALT());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_4_5());
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_5_6());
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_6_7());
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_7_8());
@@ -50,7 +50,7 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_12_13());
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_13_14());
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_14_15());
-        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_14_15_ALT());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_15_16());
         databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_16_17());
         // build() does not open the file. Migrations run when the database is first used.
         appDatabase = (AppDatabase) databaseBuilder.build();

@@ -178,12 +178,7 @@ abstract class AppDatabase: RoomDatabase() {
             }
         }
 
-        /**
-         * Covers the same 3 to 4 step as MIGRATION_3_4 but adds different columns. Room keeps one
-         * migration per start and end pair, and a later registration replaces an earlier one. A
-         * database upgraded through this pair therefore gets only one of the two column sets.
-         */
-        val MIGRATION_3_4_ALT = object : Migration(3, 4) {
+        val MIGRATION_4_5 = object : Migration(4, 5) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // The same 06_o and 08-01_o pages back two columns each, and 02_o backs three.
                 // Changing one column's default does not change the others.
@@ -336,11 +331,10 @@ abstract class AppDatabase: RoomDatabase() {
         }
 
         /**
-         * Shares the 14 to 15 pair with MIGRATION_14_15, so only one of the two runs on a given
-         * upgrade. This one adds no column. It needs moviLinkStartScheme to exist already, and
+         * This one adds no column. It needs moviLinkStartScheme, which MIGRATION_14_15 adds, and
          * because the update has no WHERE clause it rewrites that value on every row.
          */
-        val MIGRATION_14_15_ALT = object : Migration(14, 15) {
+        val MIGRATION_15_16 = object : Migration(15, 16) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("update CONF010_CommonCache set moviLinkStartScheme = 'tlbsappsche://timetree' ")
             }
