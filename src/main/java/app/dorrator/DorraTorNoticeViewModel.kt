@@ -15,6 +15,7 @@ import app.main.EventSender
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -142,8 +143,10 @@ class DorraTorNoticeViewModel(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Exceptions are only logged. No dialog is raised and the caller gets null.
+            // Other exceptions are only logged. No dialog is raised and the caller gets null.
             AppLogger.error(e, "internal error")
         } finally {
             loading.value = false
