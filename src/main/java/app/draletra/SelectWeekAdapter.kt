@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.databinding.DataBindingUtil
 import app.di.BrandResources
 import app.ui.binding.TorsaRelStateBinding as StatusItemBindingBase
 
@@ -27,7 +28,7 @@ class SelectWeekAdapter(context: Context, private val items: List<String>, priva
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val view = convertView ?: with(StatusItemBindingBase.inflate(layoutInflater)) {
+        val view = with(convertView?.let { DataBindingUtil.getBinding<StatusItemBindingBase>(it) } ?: StatusItemBindingBase.inflate(layoutInflater)) {
             // BrandResources.instance must be set before the first row is inflated, otherwise this
             // throws.
             torsaRelData = BrandResources.instance ?: throw RuntimeException("should be initialize")
