@@ -28,6 +28,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC453_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
@@ -151,6 +152,13 @@ class ZalraLioViewModel(
             }
         } catch (ex: Exception) {
             AppLogger.ErrorLogger.logException(ex)
+            if (ex !is CancellationException) {
+                dialogEvent.value = Dialog.DialogData(
+                    errorTag,
+                    MessageId.E20020,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+            }
         } finally {
             AppLogger.ErrorLogger.log("requestEconnect18RemoteControl end")
         }
@@ -328,6 +336,13 @@ class ZalraLioViewModel(
             }
         } catch (ex: Exception) {
             e.logError(ex)
+            if (ex !is CancellationException) {
+                dialogEvent.value = Dialog.DialogData(
+                    errorTag,
+                    MessageId.E20020,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+            }
         } finally {
             e.log("polling680A end")
         }
