@@ -12,6 +12,7 @@ import logging.AppLogger;
 import kotlin.ResultKt;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -28,8 +29,8 @@ public final class NextEcoReportLoader extends SuspendLambda implements Function
         LocalDate month = this.month;
         String target = month.format(DateTimeFormatter.ofPattern("yyyyMM"));
         PastEcoReportCache report = null;
-        // Step forward one month at a time until a report turns up.
-        while (report == null) {
+        // Step forward one month at a time until a report turns up or the current month is passed.
+        while (report == null && !YearMonth.from(month).isAfter(YearMonth.now())) {
             DataRepository dataRepository = this.viewModel.repository;
             report = dataRepository.getPastEcoReport(target);
             AppLogger.ErrorLogger.log("getDisgnosisNextEcoReport " + report);
@@ -40,7 +41,10 @@ public final class NextEcoReportLoader extends SuspendLambda implements Function
         }
         PastEcoReportViewModel pastEcoReportViewModel = this.viewModel;
         Fragment fragment = this.fragment;
-        // The loop guarantees report is non-null at this point.
+        // No later month has a report; nothing to show.
+        if (report == null) {
+            return Unit.INSTANCE;
+        }
         pastEcoReportViewModel.buildTorsaRelItem(fragment, report);
         return Unit.INSTANCE;
     }
