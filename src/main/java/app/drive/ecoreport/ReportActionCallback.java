@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportFragment;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Observer that dispatches on kind. Kind 0 starts a PastEcoReportLoader for each emitted
@@ -28,7 +28,7 @@ public final class ReportActionCallback implements Observer {
                 MU09_21_TorsaRelPastEcoReportFragment it = this.fragment;
                 LocalDate date = (LocalDate)object;
                 int n = MU09_21_TorsaRelPastEcoReportFragment.DEFAULT_INDEX;
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new PastEcoReportLoader(date, it, it).invoke(continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(it), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new PastEcoReportLoader(date, it, it).invoke(continuation));
                 return;
             }
         }
