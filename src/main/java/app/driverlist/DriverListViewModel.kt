@@ -123,7 +123,7 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 					.filter {
 						it.check()
 					}
-					.sortedWith(compareBy(FUNC461_ResponseRegisteredProfiles::isOwner, FUNC461_ResponseRegisteredProfiles::memoryId))
+					.sortedWith(compareByDescending<FUNC461_ResponseRegisteredProfiles>(FUNC461_ResponseRegisteredProfiles::isOwner).thenBy(FUNC461_ResponseRegisteredProfiles::memoryId))
 					.map {
 						DriverData(it)
 					}
