@@ -68,6 +68,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
 
     private ItemTouchHelper mItemTouchHelper;
     private boolean dragging = false;
+    private RecyclerView.OnScrollListener mDragScrollListener;
 
     private ConditionSettings.TimeSetting timeSetting;
     private boolean enableAddViaPoint;
@@ -708,7 +709,10 @@ public class CreateOutingPlanFragment extends BaseFragment {
         dragging = true;
         if (getView() != null) {
             getHandler(this).post(new UiRunnable(this, 0));
-            getRecyclerView(this).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (mDragScrollListener != null) {
+                getRecyclerView(this).removeOnScrollListener(mDragScrollListener);
+            }
+            mDragScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     // This listener acts only while dragging is true. As the list scrolls, it
@@ -736,7 +740,8 @@ public class CreateOutingPlanFragment extends BaseFragment {
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int state) {
                     // no-op
                 }
-            });
+            };
+            getRecyclerView(this).addOnScrollListener(mDragScrollListener);
         } else {
             HmiLog.logError("CreateOutingPlanFragment", "getView() is null at requestStartDrag");
         }
@@ -856,6 +861,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         } else if (getPoints().size() < 2) {
             showToast(getString(R.string.nav_hmi_create_outing_plan_point_error));
         } else {
+            mRouteSearchSetting.viaPoints.clear();
             for (final PointEntry entry : getPoints()) {
                 switch (entry.pointType) {
                     case DEPARTURE:
@@ -869,8 +875,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                         // with 4 rows (a departure and 3 destinations) and an empty viaPoints: the
                         // first gives 4 != 2 and becomes a via, the second gives 4 != 3 and
                         // becomes a via, and the third gives 4 == 4 and becomes the destination.
-                        // viaPoints is appended to and never cleared here, so this count only
-                        // lines up when it starts empty.
+                        // viaPoints is cleared before the loop, so this count starts from empty.
                         if (getPoints().size() == mRouteSearchSetting.viaPoints.size() + 2) {
                             mRouteSearchSetting.destinationPoint = new RoutePointInfo(entry.routePoint.getPoi(),
                                                                            RoutePointType.DESTINATION,
