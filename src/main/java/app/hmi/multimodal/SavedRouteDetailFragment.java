@@ -625,7 +625,9 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
         // Only RESULT_OK touches the pending request. Its time setting is switched to mode 1 with
         // no value, and the request is applied.
         if (Activity.RESULT_OK == resultCode) {
-            data.getBooleanExtra(Intent.EXTRA_RETURN_RESULT, false);
+            if (data != null) {
+                data.getBooleanExtra(Intent.EXTRA_RETURN_RESULT, false);
+            }
             getScreenName();
             final ConditionSettings pendingRequest = this.pendingRequest;
             if (pendingRequest != null) {
