@@ -618,7 +618,9 @@ public class SearchFragment extends BaseFragment
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public final void run() {
-                                searchView.setQuery("", false);
+                                if (searchView != null) {
+                                    searchView.setQuery("", false);
+                                }
                             }
                         }, 2750L);
                     }
@@ -1148,6 +1150,9 @@ public class SearchFragment extends BaseFragment
 
         speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, "");
 
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getContext());
         // Each callback restores search on the isSdlMode() instance, whether that is this
         // instance or another one in the fragment manager. With no such instance, only this
@@ -1308,6 +1313,7 @@ public class SearchFragment extends BaseFragment
      */
     private void showSearchInputDialogFrame()
     {
+        dismissSdlInputDialogFrame();
         sdlInputDialogFrame = new FrameLayout(getContext());
 
         LayoutInflater.from(getContext());
@@ -1500,18 +1506,20 @@ public class SearchFragment extends BaseFragment
                 PendingPoints current = getPendingPoints(SearchFragment.this);
                 if (current.homeReceived && current.hasResults) {
                     PendingPoints pending = getPendingPoints(SearchFragment.this);
+                    rebuildSuggestions(SearchFragment.this);
                     MemoryPoint home = pending.homePoint;
                     if (home != null) {
-                        SuggestionAdapter.addItem(pending.suggestionAdapter,
+                        SuggestionAdapter.addItem(suggestionAdapter,
                                 new SuggestionItem(home, SuggestionKind.HOME));
                     }
                     ArrayList<MemoryPoint> list = pending.points;
                     if (list != null) {
                         for (MemoryPoint recent : list) {
-                            SuggestionAdapter.addItem(pending.suggestionAdapter,
+                            SuggestionAdapter.addItem(suggestionAdapter,
                                     new SuggestionItem(recent, SuggestionKind.GUIDANCE_HISTORY));
                         }
                     }
+                    suggestionAdapter.notifyDataSetChanged();
                     refreshSuggestionListOf(SearchFragment.this);
                 }
             }
