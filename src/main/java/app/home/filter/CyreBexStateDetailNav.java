@@ -41,9 +41,9 @@ public final class CyreBexStateDetailNav implements NavDirections {
     public int hashCode() {
         // Example: data "a" (97), dataId 2 and type "b" (98) give (97 * 31 + 2) * 31 + 98 = 93377.
         // The fields are hashed in the same order that equals compares them.
-        int hashCodeInt = data.hashCode();
+        int hashCodeInt = data == null ? 0 : data.hashCode();
         hashCodeInt = (hashCodeInt * 31) + dataId;
-        return (hashCodeInt * 31) + type.hashCode();
+        return (hashCodeInt * 31) + (type == null ? 0 : type.hashCode());
     }
     
     @Override
