@@ -24,7 +24,7 @@ public final class NormeToNavAction implements NavDirections {
     }
 
     public int hashCode() {
-        return this.title.hashCode();
+        return this.title == null ? 0 : this.title.hashCode();
     }
 
     @Override
