@@ -14,7 +14,7 @@ public final class ZenlaVexNavAction implements NavDirections {
     public final boolean fromTop;
 
     /**
-     * The no-arg form is the only way to get fromTop false.
+     * The no-arg form gives fromTop false.
      */
     public ZenlaVexNavAction() {
         this.fromTop = false;
@@ -22,8 +22,8 @@ public final class ZenlaVexNavAction implements NavDirections {
     }
 
     public ZenlaVexNavAction(boolean fromTop) {
-        // 引数に関わらず常に true を設定する
-        this.fromTop = true;
+        // 引数の値をそのまま設定する
+        this.fromTop = fromTop;
         this.actionId = R.id.action_mu00_00_top_fragment_to_md01_user_profile_guide_nav;
     }
 
