@@ -69,8 +69,10 @@ public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinde
                 }
             }
             CarLogData carLogData = (CarLogData) obj;
-            // Days without a log return here, so the icon, container and body are left untouched.
+            // Days without a log return here with the icon hidden (8 is View.GONE); container and
+            // body are left untouched.
             if (carLogData == null) {
+                dayViewHolder.dayViewBinding.mIcon.setVisibility(8);
                 return;
             }
             MonthlyCalendarFragment monthlyCalendarFragment2 = this.viewModel;
