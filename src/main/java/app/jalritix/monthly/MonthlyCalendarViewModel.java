@@ -37,6 +37,8 @@ public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewMode
     public final LiveData<Integer> itemCount;
     /** The colour resource of the calendar's trip dots: the brand's primary stroke colour. */
     public final MutableLiveData<Integer> dotColor = new MutableLiveData<>();
+    /** The job of the latest createMonthlyData call. */
+    private Job monthlyJob;
 
     public MonthlyCalendarViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
@@ -66,9 +68,13 @@ public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewMode
 
     /**
      * Runs on the IO dispatcher in viewModelScope, so the job ends with the ViewModel. Each call
-     * starts an independent job, and whichever finishes last sets monthlyList.
+     * cancels the previous call's job, so only the latest call sets monthlyList.
      */
     public final Job createMonthlyData(LocalDate localDate, LocalDate localDate2) {
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonthlyDataCoroutine(localDate, localDate2, this, null));
+        if (monthlyJob != null) {
+            monthlyJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        monthlyJob = BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonthlyDataCoroutine(localDate, localDate2, this, null));
+        return monthlyJob;
     }
 }

@@ -4,6 +4,7 @@ import app.carlog.CarLogData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import app.data.JalriTixDayCache;
 
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,10 @@ public final class MonthlyDataCoroutine extends SuspendLambda implements Functio
                     }
                 }
                 AppLogger.logger.debug("createMonthlyData data " + arrayList);
-                this.viewModel.monthlyList.postValue(arrayList);
+                // A job that a later createMonthlyData call cancelled posts nothing.
+                if (JobKt.isActive(getContext())) {
+                    this.viewModel.monthlyList.postValue(arrayList);
+                }
             } catch (Exception e) {
                 AppLogger.logger.error("createMonthlyData error " + e);
             }
