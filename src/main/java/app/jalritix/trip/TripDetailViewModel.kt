@@ -411,34 +411,40 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
         encoded: String
     ): Boolean {
         val logger = AppLogger.ErrorLogger
+        var csvCreated = false
         try {
             logger.debug("outputFile start gzFilePath=$gzFilePath csvFilePath=$csvFilePath")
             // Base64をデコードしてgzipファイルとして書き出す
             val encodedBytes = Base64.decode(encoded, Base64.DEFAULT)
             val outputFile = File(gzFilePath)
             val gzOut = FileOutputStream(outputFile)
-            gzOut.write(encodedBytes)
+            gzOut.use { it.write(encodedBytes) }
             gzOut.close()
             logger.debug("outputFile gzip success")
             logger.debug("outputFile byteArraySize ${encodedBytes.size}")
             // The gzip bytes are written to disk first and then read back through GZIPInputStream.
             // An empty or non-gzip payload makes this constructor throw, and the method then
             // returns false.
-            val input = GZIPInputStream(FileInputStream(gzFilePath))
-            val output = BufferedOutputStream(FileOutputStream(csvFilePath))
-            // バッファサイズはデコード後のデータサイズとする
-            val size = encodedBytes.size
-            // The buffer is as long as the compressed byte count, not the CSV size. Each read
-            // writes only its own `length` bytes, so a 2,000-byte payload is copied in chunks of
-            // up to 2,000 bytes whatever the CSV's final size.
-            val buffer = ByteArray(size)
-            var length: Int
-            // gzファイルのデータを全て読み込むまで繰り返す
-            while ((input.read(buffer).also { length = it }) != -1) {
-                output.write(buffer, 0, length)
+            FileInputStream(gzFilePath).use { gzIn ->
+                GZIPInputStream(gzIn).use { input ->
+                    BufferedOutputStream(FileOutputStream(csvFilePath)).use { output ->
+                        csvCreated = true
+                        // バッファサイズはデコード後のデータサイズとする
+                        val size = encodedBytes.size
+                        // The buffer is as long as the compressed byte count, not the CSV size. Each read
+                        // writes only its own `length` bytes, so a 2,000-byte payload is copied in chunks of
+                        // up to 2,000 bytes whatever the CSV's final size.
+                        val buffer = ByteArray(size)
+                        var length: Int
+                        // gzファイルのデータを全て読み込むまで繰り返す
+                        while ((input.read(buffer).also { length = it }) != -1) {
+                            output.write(buffer, 0, length)
+                        }
+                        input.close()
+                        output.close()
+                    }
+                }
             }
-            input.close()
-            output.close()
             // The temporary gzip file is removed only here, after both streams are closed on the
             // success path.
             File(gzFilePath).delete()
@@ -446,6 +452,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
             return true
         }catch (e:Exception) {
             logger.error("outputFile $e")
+            if (csvCreated) File(csvFilePath).delete()
             return false
         }
     }
