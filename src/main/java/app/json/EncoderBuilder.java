@@ -69,7 +69,11 @@ public final class EncoderBuilder implements TypedBinder {
 
     @Override
     public final void encode(Date obj, ScalarSink w) throws IOException {
-      w.writeString(isoFormat.format(obj));
+      final String formatted;
+      synchronized (isoFormat) {
+        formatted = isoFormat.format(obj);
+      }
+      w.writeString(formatted);
     }
   }
 }
