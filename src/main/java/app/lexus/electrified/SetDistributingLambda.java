@@ -129,7 +129,9 @@ public final class SetDistributingLambda extends SuspendLambda implements Functi
                         url = lexusUrls.experienceSite;
                     }
                     logger2.log("setDistributing url:" + url);
-                    lexusElectrifiedViewModel.experienceSiteUrl = Uri.parse(url);
+                    if (url != null) {
+                        lexusElectrifiedViewModel.experienceSiteUrl = Uri.parse(url);
+                    }
                 }
             } else {
                 showRouteSearch = false;
