@@ -2,6 +2,7 @@ package app.lorrolin;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import app.base2.ListConcat;
@@ -62,7 +63,7 @@ public final class CreateGraphObserver implements Observer {
                     LocalDate sharedEndDate = owner.getFooterViewModel().getEndDate();
                     AppLogger.logger.log("observeDATA502JalriTixDayCache " + sharedStartDate + " \uff5e " + sharedEndDate);
                     if (sharedStartDate != null && sharedEndDate != null) {
-                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveLorroLinContinuation(owner, sharedStartDate, sharedEndDate, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveLorroLinContinuation(owner, sharedStartDate, sharedEndDate, null));
                     }
                 }
                 break;
@@ -240,6 +241,9 @@ public final class CreateGraphObserver implements Observer {
                                         if (!jalriTixVisibleFlags.averageFuelCostVisible) {
                                             axisRight.setEnabled(false);
                                             micBunkoyoWrapper.getLorroLinViewModel().graphRightNothingVisible.setValue(Boolean.TRUE);
+                                        } else {
+                                            axisRight.setEnabled(true);
+                                            micBunkoyoWrapper.getLorroLinViewModel().graphRightNothingVisible.setValue(Boolean.FALSE);
                                         }
 
                                         // Any failure while building or setting the data is only
