@@ -511,6 +511,8 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                 if (!category.isReportable()) {
                     return
                 }
+            } else if (!category.isReportable()) {
+                return
             }
         } else if (!category.isReportable()) {
             return
