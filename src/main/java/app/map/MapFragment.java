@@ -250,8 +250,8 @@ public class MapFragment extends AbsFragment {
 
         // 地図バージョンアップ通知
         if (upgradeNotified) {
-            // upgradeNotified is never cleared in this class, so every recreated view shows the
-            // dialog again once a notification has arrived.
+            // upgradeNotified is cleared once the dialog has been shown, so a recreated view
+            // shows it only if it could not be shown before.
             showMapVersionUpgrade();
         }
 
@@ -663,6 +663,7 @@ public class MapFragment extends AbsFragment {
         // The child fragment manager ties the dialog to this fragment's lifecycle, and the class
         // name serves as its tag.
         fragment.show(this.getChildFragmentManager(), tag);
+        upgradeNotified = false;
     }
 
     /**
