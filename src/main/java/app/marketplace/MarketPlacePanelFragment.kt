@@ -13,6 +13,7 @@ import app.panel.BaseFragment
 import app.panel.DeviceModel
 import app.ui.binding.AlbumPagerBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -35,6 +36,8 @@ class MarketPlacePanelFragment : BaseFragment() {
 
     internal var binding: AlbumPagerBinding? = null
 
+    private var flipJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -49,7 +52,7 @@ class MarketPlacePanelFragment : BaseFragment() {
     ): View {
         binding = AlbumPagerBinding.inflate(inflater).apply {
             AppLogger.errorLogger.log("onCreateView start")
-            this.lifecycleOwner = this@MarketPlacePanelFragment
+            this.lifecycleOwner = viewLifecycleOwner
             trackItem = BrandLiveDataHolder(viewModel.brandData)
             brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
             albumItem = viewModel
@@ -113,7 +116,8 @@ class MarketPlacePanelFragment : BaseFragment() {
         super.onResume()
         AppLogger.errorLogger.log("onResume start")
         // Periodically flip to the next page
-        viewLifecycleOwner.lifecycleScope.launch {
+        flipJob?.cancel()
+        flipJob = viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(FLIP_PAGE_DELAY_TIME)
                 // Ends the loop for good if the list has not been posted yet.
@@ -132,6 +136,12 @@ class MarketPlacePanelFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        flipJob?.cancel()
+        flipJob = null
     }
 
     override fun onDestroyView() {
