@@ -16,6 +16,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import jp.co.melneren.mytoyotaplus.R
@@ -50,6 +51,9 @@ class MarketPlacePanelViewModel(
 
     /** The landing pages the stored app config offers (loadMarketPlaceList). */
     private var marketPlaceList: List<LandingPageType> = emptyList()
+
+    /** Whether the last requestSessionCreateUrl call posted its own error dialog. */
+    private var sessionErrorDialogPosted = false
 
     init {
         // The marketplace list load starts as soon as the view model is constructed.
@@ -126,7 +130,7 @@ class MarketPlacePanelViewModel(
             // exceptions.
             if(retUrl == null){
                 // API失敗時：エラーダイアログを表示する
-                dialogEvent.postValue(
+                if (!sessionErrorDialogPosted) dialogEvent.postValue(
                     Dialog.DialogData(
                         "INTERNAL_ERROR",
                         MessageId.E10001, Dialog.TAG.ERROR_DIALOG
@@ -151,6 +155,7 @@ class MarketPlacePanelViewModel(
         // Every branch below must assign result before the return; a new Failure subtype without a
         // branch would leave it unassigned and not compile.
         var result: Uri? = null
+        sessionErrorDialogPosted = false
         try {
             // The finally block always posts false, so loading ends on success, failure and thrown
             // exceptions alike.
@@ -181,6 +186,7 @@ class MarketPlacePanelViewModel(
                                     errorInfo
                                 )
                             )
+                            sessionErrorDialogPosted = true
                             result = null
                         }
 
@@ -199,6 +205,7 @@ class MarketPlacePanelViewModel(
                                     errorInfo = errorInfo
                                 )
                             )
+                            sessionErrorDialogPosted = true
                             result = null
                         }
 
@@ -223,11 +230,14 @@ class MarketPlacePanelViewModel(
                                 Dialog.create(
                                     "RE_LOGIN_ERROR",
                                     errorInfo))
+                            sessionErrorDialogPosted = true
                             result = null
                         }
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // 内部エラーが発生した場合はエラーログを出力してnullを返す
             AppLogger.logger.error(e, "internal error")
