@@ -16,7 +16,7 @@ fun marketPlaceSortDialogDisplay(
 ) {
     AppLogger.logger.debug("observe displaySortList : $list")
     val adapter = viewModel.adapter
-    if (adapter.items == list) return
+    if (adapter.items == (if (list.size >= 2) listOf(list.last()) + list + list.first() else list)) return
     AppLogger.logger.debug("setList start $list")
     adapter.items.clear()
     if (list.size >= 2) {
