@@ -253,6 +253,9 @@ public final class RoutePreferenceUtil {
         } else {
             HmiLog.logError("a.r", "param is invalid at saveRouteSearchSetting");
         }
+        if (ctx == null) {
+            return;
+        }
         // The order is stored as a count plus one key per index. For example, {"a","b"} writes
         // size 2, CostModelOrder_0=a and CostModelOrder_1=b. Loading reads only up to the stored
         // size, so leftover higher indices are ignored.
