@@ -117,12 +117,12 @@ public final class RouteSummary {
                 timeData.getSecond());
         calendar.getTime();
         calendar.setTimeZone(TimeZone.getDefault());
-        calendar.set(timeData.getYear(),
-                timeData.getMonth(),
-                timeData.getDay(),
-                timeData.getHour(),
-                timeData.getMinute(),
-                timeData.getSecond());
+        calendar.set(calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH),
+                calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE),
+                calendar.get(Calendar.SECOND));
         return calendar;
     }
     
