@@ -1,5 +1,6 @@
 package app.midaro;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -45,9 +46,12 @@ public final class OpenUriCoroutine extends SuspendLambda implements Function2<O
         new OpenUriCoroutine(uri = this.$it, fragment = this.this$0, continuation);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        // startActivity throws ActivityNotFoundException when no app handles the Uri. Nothing here
-        // catches it.
-        fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+        // startActivity throws ActivityNotFoundException when no app handles the Uri. It is caught
+        // and the Uri is not opened.
+        try {
+            fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+        } catch (ActivityNotFoundException e) {
+        }
         return unit;
     }
 
@@ -55,7 +59,10 @@ public final class OpenUriCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Launched from the fragment, so the fragment must still be attached when this runs.
-        this.this$0.startActivity(new Intent("android.intent.action.VIEW", this.$it));
+        try {
+            this.this$0.startActivity(new Intent("android.intent.action.VIEW", this.$it));
+        } catch (ActivityNotFoundException e) {
+        }
         return Unit.INSTANCE;
     }
 }
