@@ -20,6 +20,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC423_RequestGetDisgnosisPastSafeReport
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -178,8 +179,10 @@ class TorsaRelSafeReportViewModel(
             // Reached only for a SuccessResponse whose cached list is non-empty.
             return true
 
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any exception yields false without setting a dialog.
+            // Any other exception yields false without setting a dialog.
             AppLogger.ErrorLogger.info("checkReportData error $ex")
             false
         } finally {
@@ -268,7 +271,8 @@ class TorsaRelSafeReportViewModel(
     fun resolveStartMonth(currentDate: LocalDate): LocalDate? {
         // 契約情報レスポンスの適用開始日時の月初
         val tekiyouStart: LocalDate = LocalDate.parse(
-            dataRepository.getContractInfoWithServicePlanId()?.contractInfoCache?.startDateTime?.substring(
+            (dataRepository.getContractInfoWithServicePlanId()?.contractInfoCache?.startDateTime
+                ?: return null).substring(
                 0, 8
             ) + "01", DateTimeFormatter.ISO_LOCAL_DATE
         )
