@@ -14,6 +14,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun SettingStoreViewModel.saveSettingCoroutine() {
     try {
@@ -97,8 +98,10 @@ suspend fun SettingStoreViewModel.saveSettingCoroutine() {
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Exceptions are logged and not rethrown, so the finally block still runs.
+        // Other exceptions are logged and not rethrown; the finally block runs in every case.
         AppLogger.Logger.logError("save error $e")
     } finally {
         // requestKpi runs on every outcome, including failures and exceptions, so the KPI event is
