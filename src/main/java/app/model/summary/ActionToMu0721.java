@@ -35,8 +35,8 @@ public final class ActionToMu0721 implements NavDirections {
     }
 
     public ActionToMu0721(boolean z) {
-        // The flag is always set here, whatever value is passed.
-        this.callApi = true;
+        // The flag is set from the value passed.
+        this.callApi = z;
         this.actionId = R.id.action_mu37_05_to_mu07_21;
     }
 
