@@ -71,9 +71,9 @@ class ContactCarShopViewModel(
      */
     fun validateButton() {
         AppLogger.log("phone number validate: ${memberPhoneNumberFlow.value}")
-        val isCheckPhoneNumber = !memberPhoneNumberFlow.value.isNullOrBlank()
+        val isCheckPhoneNumber = !memberPhoneNumber.value.isNullOrBlank()
         AppLogger.log("contact message validate: ${contactMessageFlow.value}")
-        val isCheckContactMessage = !contactMessageFlow.value.isNullOrBlank()
+        val isCheckContactMessage = !contactMessage.value.isNullOrBlank()
         val isValidate = isCheckPhoneNumber && isCheckContactMessage
         AppLogger.log("validateButton $isValidate isCheckPhoneNumber:$isCheckPhoneNumber isCheckContactMessage:$isCheckContactMessage")
         buttonEnabledState.postValue(isValidate)
