@@ -34,6 +34,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.AppLogger
 import ui.dispatchAction
 
@@ -449,7 +450,9 @@ class VehicleListViewModel(
         // The bundle is passed through AnalyticsEventParameter with ScreenType.Screen_01_10, which
         // can add more fields before it is sent as "app_debug".
         val value = customEventParameter.getCustomEventParameter(bundle)
-        analyticsEvents.setValue(Pair("app_debug", value))
+        withContext(Dispatchers.Main) {
+            analyticsEvents.setValue(Pair("app_debug", value))
+        }
     }
 
 
