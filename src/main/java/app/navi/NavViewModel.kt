@@ -1,6 +1,7 @@
 package app.navi
 
 import android.os.Bundle
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.lifecycle.SavedStateHandle
 import api.oneid.ApiErrorResponse
 import api.oneid.RepositoryResult.Failure
@@ -83,7 +84,8 @@ class NavViewModel(
                 }
             }
         } catch (cause: Throwable) {
-            // Any exception from the auth lookup shows the generic internal error dialog, and the
+            if (cause is CancellationException) throw cause
+            // Any other exception from the auth lookup shows the generic internal error dialog, and the
             // method then returns null.
             AppLogger.error(cause, "internal error")
             dialogEvent.postValue(DialogData("INTERNAL_ERROR",
