@@ -689,10 +689,11 @@ public final class MapEventBridge extends AbstractNavigationListener {
 
         // Tasks queued before the map existed are held back and replayed after the initial camera setup
         synchronized (lock) {
-            // Swap first, so events arriving during setup go into a fresh queue, and the held-back
-            // ones can be appended after the initial camera task.
-            localPendingTasks = pendingTasks;
-            pendingTasks = new TaskQueue(lock);
+            // Move the queued tasks out first, so events arriving during setup queue on their own,
+            // and the held-back ones can be appended after the initial camera task.
+            localPendingTasks = new TaskQueue(lock);
+            localPendingTasks.addAll(pendingTasks);
+            pendingTasks.clear();
         }
 
         Iterator it = ListenerRegistry.listenerIterator();
@@ -702,6 +703,9 @@ public final class MapEventBridge extends AbstractNavigationListener {
 
         // Only i2 == 1 goes on to camera setup and replay.
         if (i2 != 1) {
+            synchronized (lock) {
+                pendingTasks.addAll(localPendingTasks);
+            }
             return;
         }
         // Pixel and map-area tasks go in before the camera task and the held-back tasks, so they
@@ -709,9 +713,11 @@ public final class MapEventBridge extends AbstractNavigationListener {
         synchronized (lock) {
             if (pendingPixelTask != null) {
                 pendingTasks.add(pendingPixelTask);
+                pendingPixelTask = null;
             }
             if (pendingMapAreaTask != null) {
                 pendingTasks.add(pendingMapAreaTask);
+                pendingMapAreaTask = null;
             }
         }
 
@@ -790,7 +796,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
         }
         Objects.toString(cameraHeadingModeType);
 
-        // Queues a camera task into the new queue. Since the held-back tasks are appended
+        // Queues a camera task into the queue. Since the held-back tasks are appended
         // afterwards, it runs before them in the replay.
         setCamera(type, s, tiltAngle, cameraHeadingModeType);
 
@@ -813,7 +819,9 @@ public final class MapEventBridge extends AbstractNavigationListener {
         synchronized (lock) {
             Iterator<Runnable> it2 = pendingTasks.iterator();
             while (it2.hasNext()) {
-                it2.next().run();
+                Runnable task = it2.next();
+                it2.remove();
+                task.run();
             }
         }
     }
