@@ -1428,7 +1428,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
     /**
      * Unlike the other observer callbacks, this notifies exactly one fragment, the last element of
-     * the observer list, and does not check the list size first.
+     * the observer list, and does nothing when the list is empty.
      */
     @Override
     public final void onGetAvailableArrivalRoadKindFinished(int requestId, int status, RoadKind roadKind) {
@@ -1437,10 +1437,12 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
         // Only the most recently registered listener receives this event
         int lastElementIndex = observers.size() - 1;
+        if (lastElementIndex < 0) {
+            return;
+        }
 
-        // observers must not be empty. The index is size() - 1, so with three observers only index
-        // 2 is notified, and with none the index is -1 and List.get throws
-        // IndexOutOfBoundsException.
+        // The index is size() - 1, so with three observers only index
+        // 2 is notified, and with none nothing is notified.
         AbsFragment fragment = observers.get(lastElementIndex);
         fragment.showRoadKindDialog(requestId, status, roadKind);
     }
