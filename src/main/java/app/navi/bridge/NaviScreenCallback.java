@@ -581,7 +581,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     public final void onMessageReceived(String screenName) {
         // Only a name equal to the current screen is acted on. Each match registers a new
         // NaviDefaultCallback before the same name is dispatched.
-        if (this.currentScreenName.equals(screenName)) {
+        if (this.currentScreenName != null && this.currentScreenName.equals(screenName)) {
             NaviEventDispatcher.getInstance().setAudioControllerState(new app.navi.bridge.NaviEventDispatcher());
             NaviEventDispatcher.getInstance().onMessageReceived(screenName);
         }
