@@ -165,6 +165,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	          if (status == 1) {
 	              // A reply whose latitude or longitude equals the current point's is not applied.
 	              if (point.getCoordinates().getLatitude() == this.dataSource.getPointOfInterest().getCoordinates().getLatitude() || point.getCoordinates().getLongitude() == this.dataSource.getPointOfInterest().getCoordinates().getLongitude()) {
+	                  this.restoreOneButton();
 	                  return;
 	              }
 
@@ -178,9 +179,22 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	                      oneButtonText.setEnabled(true);
 	                  }
 	              }
+	          } else {
+	              this.restoreOneButton();
 	          }
 	      }
 
+	  }
+
+	  private void restoreOneButton() {
+	      View view = this.getView();
+	      if (view != null) {
+	          TextView oneButtonText = (TextView)view.findViewById(R.id.one_btn_txt);
+	          if (oneButtonText != null) {
+	              oneButtonText.setAlpha(1.0F);
+	              oneButtonText.setEnabled(true);
+	          }
+	      }
 	  }
 
 	  @Override
