@@ -96,8 +96,8 @@ public class ParkingCategoryDetailFragment extends PoiDetailFragment {
         if (showDialogMaps) {
             showDialogMaps = false;
             // The notice needs both a reservation-required category and a non-empty URL.
-            // bookingUrl must be non-null here.
-            if (info.getReservationAvailabilityType() == ReservationAvailabilityType.RESERVATIONREQUIRED && bookingUrl.length() > 0) {
+            // bookingUrl may be null here.
+            if (info.getReservationAvailabilityType() == ReservationAvailabilityType.RESERVATIONREQUIRED && !TextUtils.isEmpty(bookingUrl)) {
                 // Dismisses a notice still on screen, so two copies never stack.
                 if (dialogFragment != null && dialogFragment.isAdded() && dialogFragment.isResumed()) {
                     dialogFragment.dismiss();
