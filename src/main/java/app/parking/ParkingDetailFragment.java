@@ -481,6 +481,9 @@ public class ParkingDetailFragment extends PoiDetailFragment {
                 @Override
                 public void run() {
                     View itemView = getView();
+                    if (itemView == null) {
+                        return;
+                    }
                     // This can run after the call in onCreateView; populateFacilityInfo clears the
                     // list first, so items are not duplicated.
                     populateFacilityInfo(itemView);
