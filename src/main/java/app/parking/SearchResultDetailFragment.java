@@ -394,7 +394,9 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
             public void run()
             {
                 final View view = getView();
-                updateFacilityViews(SearchResultDetailFragment.this, view);
+                if (view != null) {
+                    updateFacilityViews(SearchResultDetailFragment.this, view);
+                }
             }
         });
 
