@@ -119,7 +119,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
 
         timeSeekBarPositionint += minuteChange;
 
-        if (secondChange != 0) {
+        if (secondChange != 0 && timeSeekBarPositionint < 24 * 4 - 1) {
             timeSeekBarPositionint = timeSeekBarPositionint + 1;
         }
 
