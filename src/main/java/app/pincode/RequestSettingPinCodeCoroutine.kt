@@ -10,10 +10,11 @@ import app.pincode.PinCodeChangeViewModel as MU73_11_SettingPinCodeChangeViewMod
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC375_RequestSettingPinAuthCode
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC375_ResponseSettingPinAuthCode
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loading is reset in the finally block, so every path ends with loading false, even a thrown one.
- * Exceptions are only logged and no dialog is shown.
+ * Cancellation is rethrown; other exceptions are only logged and no dialog is shown.
  */
 suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
     try {
@@ -68,6 +69,7 @@ suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
             is ApiResult2.Failure -> dialogEvent.value = result.message
         }
     } catch (ex: Throwable) {
+        if (ex is CancellationException) throw ex
         AppLogger.logError(ex)
     } finally {
         loading.value = false
