@@ -28,6 +28,7 @@ import kotlin.math.log10
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import java.util.Locale
 
 class PowerConsumptionViewModel(private val repository: DataRepository,
                                 state: SavedStateHandle) : BaseViewModel(state) {
@@ -407,9 +408,9 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
         // for45 reaches 5 only when floor(exp) is 4, for values from 10000 up to 100000. Width is
         // then 0 and "%.0f" rounds by itself, so no offset is added.
         var retval = if (for45 > 0.9999999) {
-            format.format(this)
+            format.format(Locale.ROOT, this)
         } else {
-            format.format(this + for45)
+            format.format(Locale.ROOT, this + for45)
         }
         AppLogger.errorLogger.debug("formatPowerConsumption > retval(before floorDoubleString): $retval")
         retval = retval.floorDoubleString(widthBelowZero)
