@@ -30,7 +30,7 @@ class DeleteProfileFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return Mu000101DeleteProfilePanelFragmentBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }.root
     }
