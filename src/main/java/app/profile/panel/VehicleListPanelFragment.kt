@@ -94,8 +94,9 @@ class VehicleListPanelFragment : BaseFragment() {
         }.root
     }
 
-    /** The selected car changed (VehicleSelectionObserver 0). */
-    private fun handleVehicleSelectionEvent(car: CurrentSelectedCar?) = VehicleSelectionObserver(this, 0).onChanged(car)
+    /** The selected car changed (VehicleSelectionObserver 0); one observer, so it can replace its vehicleList observer. */
+    private val vehicleSelectionObserver = VehicleSelectionObserver(this, 0)
+    private fun handleVehicleSelectionEvent(car: CurrentSelectedCar?) = vehicleSelectionObserver.onChanged(car)
 
     /** A vehicle row was tapped: its menu (VehicleSelectionObserver 1). */
     private fun handleCheckViewClickEvent(event: VehicleMenuEvent) = VehicleSelectionObserver(this, 1).onChanged(event)

@@ -21,6 +21,7 @@ import app.dialog.response.VehicleMenuEvent;
 public final class VehicleSelectionObserver implements Observer {
     public final VehicleListPanelFragment owner;
     public final int mode;
+    private Observer<Object> vehicleListObserver;
 
     public VehicleSelectionObserver(VehicleListPanelFragment owner, int mode) {
         this.mode = mode;
@@ -37,7 +38,11 @@ public final class VehicleSelectionObserver implements Observer {
                 AppLogger.ErrorLogger.log(ObjectConcat.concat("change currentSelectedCar event :", currentSelectedCar));
                 // The fragment is the lifecycle owner, so this vehicleList observer is tied to the
                 // fragment's lifecycle.
-                panelFragment.getViewModel().vehicleList.observe(panelFragment, list -> panelFragment.getViewModel().refreshVehicleInfoList());
+                if (vehicleListObserver != null) {
+                    panelFragment.getViewModel().vehicleList.removeObserver(vehicleListObserver);
+                }
+                vehicleListObserver = list -> panelFragment.getViewModel().refreshVehicleInfoList();
+                panelFragment.getViewModel().vehicleList.observe(panelFragment, vehicleListObserver);
                 return;
             default:
                 Fragment hostFragment = (Fragment) owner;
