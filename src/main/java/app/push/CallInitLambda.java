@@ -51,8 +51,8 @@ public final class CallInitLambda extends SuspendLambda implements Function2<Cor
                 // Order is date, months, power, then distance, each built from the same stored
                 // data.
                 bindDate.postValue(dateMessage);
-                // This can throw while parsing a month value. The power and distance texts and
-                // loadedEvent are then never set.
+                // This can throw while parsing a month value. The power and distance texts are
+                // then set in the catch below.
                 RenveVexViewModel.loadSolarMonths(this.viewModel);
                 MutableLiveData<String> solarPowerText = this.viewModel.solarPowerText;
                 String solarPowerMessage = RenveVexViewModel.buildSolarPowerMessage(this.viewModel);
@@ -73,10 +73,18 @@ public final class CallInitLambda extends SuspendLambda implements Function2<Cor
                 Context context3 = this.viewModel.context;
                 evTravelableDistanceText.postValue(context3 != null ? context3.getString(R.string.mu76_06_text_errorSolarCumulativeEvTravelAbleDistanceMessage) : null);
             }
-            // Fires only when nothing above threw, so observers may never be notified.
+            // Fires here when nothing above threw; otherwise the catch below posts it when the month
+            // points exist.
             this.viewModel.loadedEvent.postValue(Unit.INSTANCE);
         } catch (Exception e) {
-            // Errors while loading are ignored.
+            // Errors while loading are logged; the texts are still set, and observers are notified
+            // once the month points exist (the chart reads six of them).
+            AppLogger.Companion.debug("callInit failed:" + e);
+            this.viewModel.solarPowerText.postValue(RenveVexViewModel.buildSolarPowerMessage(this.viewModel));
+            this.viewModel.evTravelableDistanceText.postValue(RenveVexViewModel.buildEvTravelDistanceMessage(this.viewModel));
+            if (!this.viewModel.monthlyEntries.isEmpty()) {
+                this.viewModel.loadedEvent.postValue(Unit.INSTANCE);
+            }
         }
         return Unit.INSTANCE;
     }
