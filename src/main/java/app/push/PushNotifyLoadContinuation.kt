@@ -1,9 +1,10 @@
 package app.push
 
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun pushNotifyLoad(viewModel: RenveVexViewModel, expectedId: String) {
-    // Every throwable is logged and not rethrown, so the caller never sees a failure.
+    // Every throwable except cancellation is logged and not rethrown, so the caller never sees a failure.
     try {
         val car = viewModel.dataRepository.getCurrentSelectedCar()
         // Reload only when the notification targets the currently selected car
@@ -11,6 +12,8 @@ suspend fun pushNotifyLoad(viewModel: RenveVexViewModel, expectedId: String) {
             AppLogger.errorLogger.log("pushNotifyLoad response")
             viewModel.dataRepository.getVehicleInformation()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         AppLogger.errorLogger.logError(e)
     }
