@@ -254,7 +254,7 @@ public final class RenveVexViewModel extends BaseViewModel {
         if (value == null) {
             return null;
         }
-        String colorString = "#" + Integer.toHexString(value);
+        String colorString = String.format("#%08x", value);
         try {
             return Integer.valueOf(Color.parseColor(colorString));
         } catch (Exception e) {
