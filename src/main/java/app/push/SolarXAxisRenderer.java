@@ -45,11 +45,12 @@ public final class SolarXAxisRenderer extends XAxisRenderer {
             mTrans.pointValuesToPixel(positions);
             for (int i = 0; i < positions.length; i += 2) {
                 float x = positions[i];
+                mAxisLabelPaint.setColor(mXAxis.getTextColor());
                 // The sixth label gets its own color and a rounded background below the content area.
                 if (i == 10) {
                     // The marker is drawn before the visibility check, so it appears even when its
-                    // label is skipped. The label color is never reset, so it also applies to
-                    // every later label.
+                    // label is skipped. The label color applies only to this label and is reset
+                    // for the next one.
                     mAxisLabelPaint.setColor(labelColor);
                     Paint paint = new Paint();
                     paint.setColor(markerColor);
