@@ -17,6 +17,8 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import livedata.SingleLiveEvent
@@ -31,6 +33,8 @@ class DisplayQrCodeViewModel(
 ) : BaseViewModel(state) {
 
     private var pollingTimer: Timer? = null
+
+    private var pollingJob: Job? = null
 
     var qrCodeBitmap = MutableLiveData<Bitmap>()
 
@@ -51,15 +55,15 @@ class DisplayQrCodeViewModel(
      * restart.
      */
     fun startPolling() {
-        if (pollingTimer != null)
+        if (pollingTimer != null || pollingJob?.isActive == true)
             return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        pollingJob = viewModelScope.launch {
             ErrorLogger.info("polling timer start")
 
             //  ポーリングインターバル秒数 ms
             val pollingInterval =
-                dataRepository.getPollingIntervals()?.checkRecipientRequestPollingInterval?.toLong() ?: 120000L
+                withContext(Dispatchers.IO) { dataRepository.getPollingIntervals() }?.checkRecipientRequestPollingInterval?.toLong() ?: 120000L
 
             ErrorLogger.info("pollingInterval : $pollingInterval")
             // Timer.schedule throws for a period of 0, so no timer is created and polling stays
@@ -89,6 +93,8 @@ class DisplayQrCodeViewModel(
      * timer.
      */
     fun stopPolling() {
+        pollingJob?.cancel()
+        pollingJob = null
         pollingTimer?.let {
             it.cancel()
             pollingTimer = null
