@@ -11,6 +11,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.license.LicenseApiErrorResponse as ApiErrorResponse
 import app.license.LicenseApiResponse as ApiResponse
@@ -73,9 +74,10 @@ internal class RequestCheckAuthorityCoroutine(
                 }
                 return
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 logger.error(e)
-                showRequestErrorDialog(dialogTag)
                 if (!isPolling) {
+                    showRequestErrorDialog(dialogTag)
                     viewModel.loading.postValue(false)
                 }
                 return
@@ -86,6 +88,7 @@ internal class RequestCheckAuthorityCoroutine(
         }catch(e : Throwable){
             // Anything thrown while handling the response, such as a failed cast of the 200 body,
             // is only logged and shows no dialog.
+            if (e is CancellationException) throw e
             logger.error(e)
         } finally {
             if (!isPolling) {
@@ -121,6 +124,7 @@ internal class RequestCheckAuthorityCoroutine(
                         // 自分の受領者IDと異なる場合
                         if (recipientId != viewModel.dataRepository.getRecipientID()) {
                             // 既に他の方が認可リクエスト済の旨を通知
+                            viewModel.stopPolling()
                             viewModel.dialogEvent.postValue(
                                 Dialog.DialogData(
                                     dialogId = "DIALOG_ID_EXIST_AUTHORITY_REQUEST",
@@ -133,8 +137,8 @@ internal class RequestCheckAuthorityCoroutine(
                         } else {
                             // 自分自身への権限付与は不可の旨を通知
                             viewModel.stopPolling()
-                            // Polling is stopped only for a request from this user; a request from
-                            // another recipient leaves polling running.
+                            // Polling is stopped for a request from this user, as it is for a
+                            // request from another recipient.
                             viewModel.dialogEvent.postValue(
                                 Dialog.DialogData(
                                     dialogId = "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED",
