@@ -8,6 +8,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -146,9 +147,16 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                 // any dialog.
                 break
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Exceptions are only logged; no dialog is shown.
+            // Other exceptions are logged and an error dialog is shown.
             AppLogger.error(e)
+            viewModel.dialogEvent.postValue(Dialog.DialogData(
+                "DIALOG_ID_BF024_REMOTE_CONTROL_ERROR",
+                MessageId.E20089,
+                Dialog.TAG.ERROR_DIALOG
+            ))
         } finally {
             viewModel.loading.postValue(false)
             AppLogger.debug("deleteReserve end")
