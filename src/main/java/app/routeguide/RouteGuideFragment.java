@@ -556,8 +556,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             if (fInfo.size() > 1) {
                 turnInfo2 = fInfo.get(1);
             }
-            // This branch clears and hides the header and returns. Lane info below is therefore
-            // only refreshed for other transportation means, or when no entry passes the filter.
+            // Both branches show the header, and lane info below is refreshed after either.
             switch (turnInfo1.getTransportationMeansDetail()) {
                 case BY_CAR:
                 case ON_FOOT:
@@ -590,10 +589,11 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     } else {
                         shieldImg.setCoreImageUri(turnInfo1.getShieldImgUri());
                     }
-                    turnInfo1.getDistance().getMValue();
-                    clearGuidanceViews(routeGuideHeaderFrame);
-                    routeGuideHeaderFrame.setVisibility(View.INVISIBLE);
-                    return;
+                    restDistance.setText(formatDistanceKm(turnInfo1.getDistance().getMValue()));
+                    restDistance.setVisibility(View.VISIBLE);
+                    shieldTxt.setVisibility(View.VISIBLE);
+                    routeGuideHeaderFrame.setVisibility(View.VISIBLE);
+                    break;
                 // For other means the spot name is shown instead of the turn arrow, distance and
                 // shield.
                 default:
@@ -680,7 +680,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     item.selected = item.costModel == model;
                 }
             }
-            routeSummary.segments.clear();
         }
         if (null != adapter) {
             adapter.notifyDataSetChanged();
@@ -3592,10 +3591,15 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             guide.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getView().findViewById(R.id.route_guide_header_frame).setVisibility(View.INVISIBLE);
+                    View view = getView();
+                    if (view != null) {
+                        view.findViewById(R.id.route_guide_header_frame).setVisibility(View.INVISIBLE);
 
-                    setGuidePartsVisibility(true, getView());
-                    getView().setVisibility(View.VISIBLE);
+                        setGuidePartsVisibility(true, view);
+                        view.setVisibility(View.VISIBLE);
+                    } else {
+                        HmiLog.logError(TAG, "fragmentView is null at notifyStartGuidance");
+                    }
                     prepareGuidanceView(RouteGuideFragment.this);
                     NaviEventDispatcher.getInstance().onMessageReceived("RouteGuideFragment");
                 }
@@ -4480,6 +4484,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             MapController.getInstance().removeListener(handler.mapShowListener);
             SearchPointController.getInstance().removeListener(handler.searchPointListener);
         }
+        MapController.getInstance().removeListener(guideEventHandler.mapShowListener);
     }
 
     @Override
