@@ -677,7 +677,7 @@ public class SelectedPointFragment extends BaseMapFragment {
             // For the named-but-no-address case, the POI is rebuilt with the remembered name and
             // the other fields from the reply. isFirstTime then selects the pinless view.
             if (pendingRequest == initialRequest) {
-                poi = new PointOfInterest(
+                poi = poi == null ? null : new PointOfInterest(
                         poi.getPoiType(),
                         poi.getCoordinates(),
                         pendingPoiName,
