@@ -106,7 +106,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
             case POI:
                 // A POI with an empty name is resolved by a coordinate query instead. The result
                 // arrives asynchronously in onPoiResult.
-                if (element.getMPoi().getName().isEmpty()) {
+                if (null != element.getMPoi() && element.getMPoi().getName().isEmpty()) {
                     onMapCenterUpdated(mapInfo, element.getMPosition());
                     return;
                 } else {
