@@ -8,6 +8,7 @@ import app.error.ErrorInfo
 import messageid.toMessageId
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import logging.AppLogger
 
@@ -48,8 +49,10 @@ suspend fun callApiAndSaveDatabase(viewModel: VelveNiaViewModel) {
                 AppLogger.Logger.log("maintenance error")
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Exceptions are logged and not rethrown.
+        // Other exceptions are logged and not rethrown.
         AppLogger.Logger.logException(e)
     } finally {
         // This runs on every outcome, including exceptions, so velveNia is always set and
