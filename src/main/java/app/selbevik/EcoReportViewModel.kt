@@ -40,7 +40,7 @@ class EcoReportViewModel (
     // 過去エコレポート取得
     suspend fun requestPastEcoReport(startMonth: LocalDate, endMonth: LocalDate, storageStartMonth: LocalDate?): Boolean {
         // Returns true only when the API succeeds and the cached reports for the range are
-        // non-empty. Every other outcome returns false, including a thrown exception.
+        // non-empty. Every other outcome returns false, including a thrown exception other than cancellation.
         try {
             loading.value = true
             val currentSelectedCar = repository.getCurrentSelectedCar()
@@ -166,6 +166,8 @@ class EcoReportViewModel (
             // Reached by every non-success response, after its dialog or navigation event has been
             // set.
             return false
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logger.error("checkReportData error ${e}")
         } catch (e: Throwable) {
@@ -258,7 +260,7 @@ class EcoReportViewModel (
         val contract = startDateTime?.substring(0, 8)
         // ISO_LOCAL_DATE expects yyyy-MM-dd, so the first eight characters must form a yyyy-MM-
         // prefix for "01" to complete the date. Otherwise parsing throws.
-        val contractStartMonth = LocalDate.parse(contract + "01", DateTimeFormatter.ISO_LOCAL_DATE)
+        val contractStartMonth = contract?.let { LocalDate.parse(it + "01", DateTimeFormatter.ISO_LOCAL_DATE) } ?: LocalDate.MIN
 
         val numberOfHistoryMonth =
             repository.getTorsaRelCache()?.driveDiagnoseHistory?.numberOfHistoryMonth ?: 12
