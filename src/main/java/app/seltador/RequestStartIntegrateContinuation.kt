@@ -7,7 +7,9 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog.DialogData
 import logging.AppLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
@@ -71,9 +73,9 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
                     when (status) {
                         // 動作中時処理
                         RtStatStatus.Operating -> {
-                            // Blocks the current thread, rather than suspending, for
-                            // pollingInterval milliseconds before the next status request.
-                            Thread.sleep(retryInterval.toLong())
+                            // Suspends for pollingInterval milliseconds before the next
+                            // status request.
+                            delay(retryInterval.toLong())
                             continue
                         }
                         // 始動時処理
@@ -95,6 +97,7 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
             navigationEvent.postValue(checkSuccess)
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.error("requestStartIntegrate $e")
         dialogEvent.postValue(
             DialogData(
