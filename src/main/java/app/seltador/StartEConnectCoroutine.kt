@@ -6,7 +6,9 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControl
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: AirConditionerSetting, enable: AirConditionerEnable) {
@@ -48,9 +50,9 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
                 val status = RemoteControlResult.RemoteControlStatus.from(state?.status)
                 when(status) {
                     RemoteControlResult.RemoteControlStatus.InProgress -> {
-                        // Thread.sleep takes milliseconds. If every attempt stays InProgress, the
+                        // delay takes milliseconds. If every attempt stays InProgress, the
                         // loop ends with checkResult false and no dialog.
-                        Thread.sleep(pollingInterval.toLong())
+                        delay(pollingInterval.toLong())
                         continue@loop
                     }
                     RemoteControlResult.RemoteControlStatus.Completed -> {
@@ -86,6 +88,7 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
         // here sets it to false.
         navigationEvent.postValue(checkResult)
     } catch (ex: Throwable) {
+        if (ex is CancellationException) throw ex
         // This also catches NumberFormatException from the polling config conversions.
         AppLogger.error("$ex")
         dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag))
