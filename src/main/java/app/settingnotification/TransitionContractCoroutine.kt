@@ -1,6 +1,7 @@
 package app.settingnotification
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
@@ -37,6 +38,8 @@ class TransitionContractCoroutine(
                 viewModel.sessionUrlEvent.value = Pair(transitionUrl, urls.second)
             }
             AppLogger.debug("funcDcmModelYear20 endUrl $urls")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.error("funcDcmModelYear20 error $e")
             viewModel.dialogEvent.value = Dialog.DialogData(
