@@ -146,6 +146,7 @@ public class DebugSettingFragment extends BaseFragment {
             if ("GEOJSON".equals(item.key) || "GUIDANCE".equals(item.key)) {
                 debugSwitch.setVisibility(View.GONE);
             }
+            debugSwitch.setOnCheckedChangeListener(null);
             debugSwitch.setChecked(RoutePreferenceUtil.loadHmiDebugFlag(getContext(), item.key));
             // Each bind sets a new listener for this row's item, replacing the one from the row's
             // earlier use.
