@@ -17,6 +17,7 @@ import app.hmi.multimodal.BaseFragment;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -71,6 +72,7 @@ public class GeoJsonDebugSettingFragment extends BaseFragment {
             // 右側スイッチの設定
             SwitchCompat settingSwitch = view.findViewById(R.id.right_debug_switch);
             settingSwitch.setVisibility(View.VISIBLE);
+            settingSwitch.setOnCheckedChangeListener(null);
             settingSwitch.setTag(item);
             // Rows are recycled, so the state is reset first. It is set to checked only when this
             // item's URI is among the GeoJSON currently displayed.
@@ -203,13 +205,14 @@ public class GeoJsonDebugSettingFragment extends BaseFragment {
             ArrayList<Integer> remove_indexes = new ArrayList<Integer>();
             for(GeoJsonInfo existsInfo:infos){
                 for(int index = 0; index < add_files.size(); index++){
-                    if(existsInfo.getJsonUri().equals(add_files.get(index))){
+                    if(existsInfo.getJsonUri().equals(add_files.get(index)) && !remove_indexes.contains(index)){
                         remove_indexes.add(index);
                     }
                 }
             }
 
             //登録済URIは除去
+            Collections.sort(remove_indexes);
             for(int index = remove_indexes.size() - 1; index >= 0;index--){
                 // intValue() selects remove(int index) rather than remove(Object).
                 add_files.remove(remove_indexes.get(index).intValue());
