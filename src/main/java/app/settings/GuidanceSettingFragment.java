@@ -91,14 +91,19 @@ public class GuidanceSettingFragment extends BaseFragment {
             SwitchCompat settingSwitch = view.findViewById(R.id.right_debug_switch);
             settingSwitch.setVisibility(View.VISIBLE);
             settingSwitch.setTag(item);
+            settingSwitch.setOnCheckedChangeListener(null);
             if (AUTO_REROUTE.equals(item.key)) {
                 settingSwitch.setChecked(autoRerouteEnabled);
             } else if (NOTIFY_REROUTE_START.equals(item.key) || NOTIFY_REROUTE_FINISH.equals(item.key)) {
-                guidanceItemNameView.setTextColor(getResources().getColor(R.color.nav_hmi_font_color_black));
-                settingSwitch.setChecked(NaviEventDispatcher.getInstance().isFlagB());
+                guidanceItemNameView.setTextColor(getResources().getColor(autoRerouteEnabled
+                        ? R.color.nav_hmi_font_color_black : R.color.nav_hmi_font_color_gray));
+                settingSwitch.setChecked(NOTIFY_REROUTE_START.equals(item.key)
+                        ? NaviEventDispatcher.getInstance().isFlagB()
+                        : NaviEventDispatcher.getInstance().isFlagC());
                 settingSwitch.setEnabled(autoRerouteEnabled);
             }else if (NOTIFY_OFF_ROUTE.equals(item.key)) {
-                guidanceItemNameView.setTextColor(getResources().getColor(R.color.nav_hmi_font_color_gray));
+                guidanceItemNameView.setTextColor(getResources().getColor(autoRerouteEnabled
+                        ? R.color.nav_hmi_font_color_gray : R.color.nav_hmi_font_color_black));
                 settingSwitch.setChecked(NaviEventDispatcher.getInstance().isFlagD());
                 settingSwitch.setEnabled(!autoRerouteEnabled);
             } else if (NOTIFY_RECOMMENDED_ROUTE.equals(item.key)) {
@@ -144,7 +149,19 @@ public class GuidanceSettingFragment extends BaseFragment {
                             if (NOTIFY_REROUTE_START.equals(subItem.key) ||
                                     NOTIFY_REROUTE_FINISH.equals(subItem.key) ||
                                     NOTIFY_OFF_ROUTE.equals(subItem.key)) {
-                                View view = settingsList.getChildAt(i);
+                                View view = settingsList.getChildAt(i - settingsList.getFirstVisiblePosition());
+                                if (view == null) {
+                                    // Row is off screen: only the flag is written; getView applies
+                                    // the row state when it is shown.
+                                    if (!isChecked && NOTIFY_REROUTE_START.equals(subItem.key)) {
+                                        NaviEventDispatcher.getInstance().setFlagB(false);
+                                    } else if (!isChecked && NOTIFY_REROUTE_FINISH.equals(subItem.key)) {
+                                        NaviEventDispatcher.getInstance().setFlagC(false);
+                                    } else if (isChecked && NOTIFY_OFF_ROUTE.equals(subItem.key)) {
+                                        NaviEventDispatcher.getInstance().setFlagD(false);
+                                    }
+                                    continue;
+                                }
                                 SwitchCompat subSettingSwitch = view.findViewById(R.id.right_debug_switch);
                                 TextView subGuidanceItemNameView = view.findViewById(R.id.name);
                                 if (!isChecked &&
