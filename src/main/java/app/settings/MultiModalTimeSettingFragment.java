@@ -142,7 +142,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
           changed = (originalSetting.dateTimeInUtc.get(Calendar.YEAR) != timeSetting.dateTimeInUtc.get(Calendar.YEAR))
                   || (originalSetting.dateTimeInUtc.get(Calendar.MONTH) != timeSetting.dateTimeInUtc.get(Calendar.MONTH))
                   || (originalSetting.dateTimeInUtc.get(Calendar.DAY_OF_MONTH) != timeSetting.dateTimeInUtc.get(Calendar.DAY_OF_MONTH))
-                  || (originalSetting.dateTimeInUtc.get(Calendar.HOUR) != timeSetting.dateTimeInUtc.get(Calendar.HOUR))
+                  || (originalSetting.dateTimeInUtc.get(Calendar.HOUR_OF_DAY) != timeSetting.dateTimeInUtc.get(Calendar.HOUR_OF_DAY))
                   || (originalSetting.dateTimeInUtc.get(Calendar.MINUTE) != timeSetting.dateTimeInUtc.get(Calendar.MINUTE))
                   || (originalSetting.timeKind != timeSetting.timeKind);
         } else if ((originalSetting.dateTimeInUtc != null) || (timeSetting.dateTimeInUtc != null)) {
@@ -155,7 +155,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
           changed = (originalSetting.dateTimeInUtc.get(Calendar.YEAR) != timeSetting.dateTimeInUtc.get(Calendar.YEAR))
                   | (originalSetting.dateTimeInUtc.get(Calendar.MONTH) != timeSetting.dateTimeInUtc.get(Calendar.MONTH))
                   | (originalSetting.dateTimeInUtc.get(Calendar.DAY_OF_MONTH) != timeSetting.dateTimeInUtc.get(Calendar.DAY_OF_MONTH))
-                  | (originalSetting.dateTimeInUtc.get(Calendar.HOUR) != timeSetting.dateTimeInUtc.get(Calendar.HOUR))
+                  | (originalSetting.dateTimeInUtc.get(Calendar.HOUR_OF_DAY) != timeSetting.dateTimeInUtc.get(Calendar.HOUR_OF_DAY))
                   | (originalSetting.dateTimeInUtc.get(Calendar.MINUTE) != timeSetting.dateTimeInUtc.get(Calendar.MINUTE));
         } else {
           changed = ((timeSetting.timeKind != 1) && (timeSetting.dateTimeInUtc != null || originalSetting.dateTimeInUtc != null));
