@@ -39,7 +39,7 @@ public class PoiCategoryListFragment extends BaseFragment {
     public PoiCategoryAdapter poiCategoryAdapter;
 
     /**
-     * Group positions expanded by tapping, used to pick the arrow icon. expandGroup(0) does not go
+     * Group positions expanded by tapping. The arrow icon follows the list's expansion state. expandGroup(0) does not go
      * through the click listener, so group 0 starts out absent from this list.
      */
     public ArrayList<Integer> expandedGroups = new ArrayList<>();
@@ -51,18 +51,20 @@ public class PoiCategoryListFragment extends BaseFragment {
             // Boxed, so contains and equals compare values, while remove(i) below removes by
             // index.
             final Integer group = groupPosition;
-            if (expandedGroups.contains(group)) {
+            if (parent.isGroupExpanded(groupPosition)) {
                 // A group is added only when absent, so the list holds at most one copy of it. The
                 // index shift after remove(i) therefore skips nothing that matters.
                 for (int i = 0; i < expandedGroups.size(); i++) {
                     final Integer expanded = expandedGroups.get(i);
                     if (group.equals(expanded)) {
                         expandedGroups.remove(i);
-                        arrow.setImageResource(R.mipmap.nav_hmi_listmenu_detail_information_down);
                     }
                 }
+                arrow.setImageResource(R.mipmap.nav_hmi_listmenu_detail_information_down);
             } else {
-                expandedGroups.add(group);
+                if (!expandedGroups.contains(group)) {
+                    expandedGroups.add(group);
+                }
                 arrow.setImageResource(R.mipmap.nav_hmi_listmenu_detail_information_up);
             }
             // Returning false lets the list perform the default expand or collapse. This listener
@@ -77,7 +79,9 @@ public class PoiCategoryListFragment extends BaseFragment {
     @Override
     public final boolean onBackPressed() {
         // Persists the category states before closing.
-        poiCategoryAdapter.categories.save();
+        if (poiCategoryAdapter != null) {
+            poiCategoryAdapter.categories.save();
+        }
         setHomeMenuOpen(true);
         return false;
     }
@@ -231,7 +235,7 @@ public class PoiCategoryListFragment extends BaseFragment {
                 Boolean.toString(checked);
                 this.checkedStates.put(childPosition, checked);
 
-                switchCpt.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                final CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
                         OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_List", getCallerMethodName(), 256);
@@ -266,7 +270,8 @@ public class PoiCategoryListFragment extends BaseFragment {
                         notifyDataSetChanged();
                         getScreenName();
                     }
-                });
+                };
+                switchCpt.setOnCheckedChangeListener(null);
                 if (checkedStates.containsKey(childPosition)) {
                     final Boolean chckSt = (Boolean) checkedStates.get(childPosition);
                     if (chckSt != null) {
@@ -275,6 +280,7 @@ public class PoiCategoryListFragment extends BaseFragment {
                 } else {
                     switchCpt.setChecked(checked);
                 }
+                switchCpt.setOnCheckedChangeListener(checkedListener);
             } else {
                 HmiLog.logError(getScreenName(), "poiCategoryItem is null at getChildView");
             }
