@@ -168,7 +168,6 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
                 final View fragmentView = getLayoutInflater().inflate(R.layout.nav_hmi_navi_setting_volume_frame, null);
                 if (fragmentView != null) {
                     final OperationLogger opeLog = OperationLogger.getInstance();
-                    opeLog.sendEvent(getScreenName(), "Tap_Volume", getCallerMethodName(), 256);
                     final RadioGroup vRadioGrp = (RadioGroup) fragmentView.findViewById(R.id.settingVolumeRadioGroup);
 
                     final NaviSettings settingData = RoutePreferenceUtil.loadNaviSettings(getContext());
@@ -198,7 +197,14 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
 
                     // The listener is attached after the preset check, so the initial check() does
                     // not trigger it.
-                    vRadioGrp.setOnCheckedChangeListener(new VolumeRadioListener(this));
+                    final RadioGroup.OnCheckedChangeListener volumeListener = new VolumeRadioListener(this);
+                    vRadioGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                        @Override
+                        public final void onCheckedChanged(final RadioGroup group, final int checkedId) {
+                            opeLog.sendEvent(getScreenName(), "Tap_Volume", getCallerMethodName(), 256);
+                            volumeListener.onCheckedChanged(group, checkedId);
+                        }
+                    });
                 }
                 return fragmentView;
             } else if (80010 == menuId) {
