@@ -5,15 +5,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
+import app.selterel.timer.ReserveScheduleViewModel
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_01_ZendeVioTop.MU73_01_ZendeVioTopFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_04_ReserveScheduleSetting.MU73_04_ReserveScheduleSettingFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideFragment
+import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC151_RepetitionInfo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -125,5 +129,16 @@ class ImmobiliserScreensTest {
         top.onPositiveClick("confirmManual")
         at(R.id.mu73_10_setting_complete_fragment)
         assertEquals("SECURITY_LOCK_SETTING", host.navController.currentBackStackEntry!!.arguments!!.get("completeType").toString())
+    }
+
+    @Test
+    fun aNightTimerIsCheckedAgainstTheSameDaysTimes() {
+        val model = ReserveScheduleViewModel(car.repository, SavedStateHandle())
+        // Monday's stored timer 06:00-08:00, active.
+        val monday = arrayListOf(FUNC151_RepetitionInfo("T-CONNECT", "rel-0001", "k", "1", "1", "1", null, "", "6", "0", "8", "0"))
+        // A new Monday timer 22:00-07:00 runs into Tuesday morning and meets nothing on Monday.
+        assertEquals(false, model.hasOverlap(null, LocalTime.of(22, 0), LocalTime.of(7, 0), arrayListOf(), monday, arrayListOf()))
+        // The same times again are a clash.
+        assertEquals(true, model.hasOverlap(null, LocalTime.of(6, 0), LocalTime.of(8, 0), arrayListOf(), monday, arrayListOf()))
     }
 }
