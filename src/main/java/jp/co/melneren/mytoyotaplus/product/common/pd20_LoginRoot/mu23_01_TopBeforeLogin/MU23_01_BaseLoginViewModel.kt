@@ -816,7 +816,8 @@ abstract class MU23_01_BaseLoginViewModel(
      * current tokens.
      */
     suspend fun processRequestUserInfoInternal(
-        caller: FunctionCaller = FunctionCaller.DEFAULT
+        caller: FunctionCaller = FunctionCaller.DEFAULT,
+        retried: Boolean = false
     ): ApiResponse<FUNC132_ResponseUserInfo> {
         AppLogger.debug("process request user info internal caller :$caller")
         return when (val result = dataRepository.requestUserInfo(caller)) { // 利用者情報検索
@@ -852,12 +853,12 @@ abstract class MU23_01_BaseLoginViewModel(
                 // An invalid_request triggers one token refresh and then a new search. The new
                 // search runs with FunctionCaller.DEFAULT, not the original caller. A refresh
                 // Failure that still carries ApiSuccess also searches again.
-                if (result.messageCode == "invalid_request") {
+                if (result.messageCode == "invalid_request" && !retried) {
                     // トークンを更新して再検索する
                     when (val refreshResult = dataRepository.requestRefreshToken(FunctionCaller.DEFAULT)) {
-                        is RepositoryResult.Ok -> processRequestUserInfoInternal()
+                        is RepositoryResult.Ok -> processRequestUserInfoInternal(retried = true)
                         is RepositoryResult.Failure -> when (val error = refreshResult.error) {
-                            is ApiSuccess -> processRequestUserInfoInternal()
+                            is ApiSuccess -> processRequestUserInfoInternal(retried = true)
                             is ApiErrorResponse -> ApiErrorResponse(
                                 error.apiCode,
                                 error.httpStatus,
