@@ -10,6 +10,7 @@ import carinfo.panel.CarInfoPanelFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
 import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
@@ -132,5 +133,19 @@ class CarInfoPageTest {
         page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow()
         page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
         runUntil { page.mainViewModel.hasSylevo.value == false }
+    }
+
+    /**
+     * A tapped maintenance diagnosis push (I01) of a signed-in user whose stored push is gone: no screen opens, and the
+     * loading the push turned on ends.
+     */
+    @Test
+    fun aDiagnosisPushThatOpensNothingEndsTheLoading() {
+        val page = openPage()
+        page.mainViewModel.repository.encryptedPrefs.setRefreshToken("refresh")
+
+        page.mainViewModel.repository.pushNotificationClickFromActivity.value = Pair(1, PushNotificationCategory.I01)
+        assertEquals(true, page.mainViewModel.loading.value)
+        runUntil { page.mainViewModel.loading.value == false }
     }
 }
