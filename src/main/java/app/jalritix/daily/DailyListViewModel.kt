@@ -19,6 +19,7 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import java.time.LocalDate
+import java.util.Locale
 
 class DailyListViewModel (
     dataRepository: DataRepository,
@@ -62,7 +63,7 @@ class DailyListViewModel (
         try {
             // Four-digit year then two-digit month, so month 3 is written "03". This must match
             // the key that markMonthFetched receives in requestGetJalriTixTrip.
-            val yearMonth = String.format("%04d%02d", date.year, date.monthValue)
+            val yearMonth = String.format(Locale.ROOT, "%04d%02d", date.year, date.monthValue)
             // 当月のトリップが取得済みならキャッシュから設定、未取得ならAPIで取得
             if (dataRepository.getMonthCache(yearMonth, yearMonth)?.firstOrNull()?.acquiredAldaBexFlag == true) {
                 // The cache is used only when the first month-cache entry has
@@ -212,7 +213,7 @@ class DailyListViewModel (
                             if (response is SuccessResponse<*>) {
                                 AppLogger.debug("requestGetJalriTixTrip success")
                                 // 取得したことをキャッシュ
-                                val yearMonth = String.format("%04d%02d", date.year, date.monthValue)
+                                val yearMonth = String.format(Locale.ROOT, "%04d%02d", date.year, date.monthValue)
                                 // The month is marked before loadedDate is posted, so any later
                                 // showDailyList for this month reads the cache instead of
                                 // refetching.
