@@ -1,16 +1,20 @@
 package app.brinolor
 
 import androidx.lifecycle.SavedStateHandle
+import app.drive.ecoreport.NextEcoReportLoader
+import app.drive.ecoreport.PastEcoReportViewModel
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 
 /**
  * The drive diagnosis footer's report load (FUNC422) against the server stand-in for Sedan One: before the
@@ -41,5 +45,16 @@ class DiagnosisReportTest {
         // The month still running is as new as its latest trip (its arrival, 12 December), not its month's end.
         assertEquals("2026-12-12T11:40:00.000+0900", safe.updateDatetime)
         assertEquals("202612", car.repository.getTorsaRelEcoReportCache()!!.targetMonth)
+    }
+
+    /** The past eco report's next month (MU09_21) with no later report stored: the search ends, as no report lies ahead. */
+    @Test
+    fun nextMonthWithNoLaterReportEnds() {
+        val viewModel = PastEcoReportViewModel(car.repository, SavedStateHandle())
+        val search = Thread { NextEcoReportLoader(LocalDate.of(2026, 1, 1), viewModel, null, null).invokeSuspend(Unit) }
+        search.isDaemon = true
+        search.start()
+        search.join(20000)
+        assertFalse(search.isAlive)
     }
 }
