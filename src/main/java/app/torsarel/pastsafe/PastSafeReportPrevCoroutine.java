@@ -47,6 +47,9 @@ public final class PastSafeReportPrevCoroutine extends SuspendLambda implements 
         ContractInfoResponseCache contractInfoResponseCache = contractInfo == null ? null : contractInfo.contractInfoCache;
         // This is null when there is no contract info or no cached contract response.
         String str = contractInfoResponseCache != null ? contractInfoResponseCache.startDateTime : null;
+        if (str == null) {
+            return Unit.INSTANCE;
+        }
         // First day of the contract start month; the search does not go back past it.
         LocalDate parse = LocalDate.parse(MessageFormatter.format(str != null ? str.substring(0, 8) : null, "01"), DateTimeFormatter.ISO_LOCAL_DATE);
         // A start time shorter than eight characters makes substring throw
