@@ -140,7 +140,9 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
             @Override
             public void run() {
                 View view = SelectedPointDetailFragment.this.getView();
-                SelectedPointDetailFragment.this.initFacilityItems(view);
+                if (view != null) {
+                    SelectedPointDetailFragment.this.initFacilityItems(view);
+                }
             }
         });
         // A route action queued while the lookup was outstanding runs now, exactly once, and is
