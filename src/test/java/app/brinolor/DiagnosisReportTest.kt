@@ -3,12 +3,14 @@ package app.brinolor
 import androidx.lifecycle.SavedStateHandle
 import app.drive.ecoreport.NextEcoReportLoader
 import app.drive.ecoreport.PastEcoReportViewModel
+import app.midaro.TorsaRelSafeReportViewModel
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +58,14 @@ class DiagnosisReportTest {
         search.start()
         search.join(20000)
         assertFalse(search.isAlive)
+    }
+
+    @Test
+    fun theSafeReportWithNoStoredContractHasNoMonthToShow() {
+        // Before the car's contract (FUNC094) is stored, the safe report page (MU09_10) works out no start month, and
+        // so opens the no-diagnosis screen.
+        val viewModel = TorsaRelSafeReportViewModel(car.repository, SavedStateHandle())
+        assertNull(car.repository.getContractInfoWithServicePlanId())
+        assertNull(viewModel.resolveStartMonth(LocalDate.now()))
     }
 }
