@@ -192,7 +192,7 @@ public final class RenveVexViewModel extends ChargeViewModelBase {
         }
         // Color.parseColor accepts only forms such as #RRGGBB or #AARRGGBB. If the hex text has
         // another shape, the error is logged and null is returned.
-        String colorCodeWithSharp = '#' + Integer.toHexString(col);
+        String colorCodeWithSharp = String.format("#%08x", col);
         Integer valueOf = null;
         try {
             valueOf = Color.parseColor(colorCodeWithSharp);
