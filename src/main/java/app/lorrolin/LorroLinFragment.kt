@@ -263,7 +263,7 @@ class LorroLinFragment: BaseFragment() {
         if (color == null) {
             return null
         }
-        val colorString = "#" + Integer.toHexString(color)
+        val colorString = String.format("#%08x", color)
         try {
             // parseColor accepts only #RRGGBB or #AARRGGBB and throws for any other form.
             parsedColor = Color.parseColor(colorString)
