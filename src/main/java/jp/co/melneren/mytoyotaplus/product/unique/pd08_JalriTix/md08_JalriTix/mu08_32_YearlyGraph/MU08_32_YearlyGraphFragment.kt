@@ -486,7 +486,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
         }
         // The formatted value gets a leading '#'. Any string Color.parseColor rejects is logged
         // and yields null rather than throwing.
-        val colorStr = "#" + Integer.toHexString(colorInteger)
+        val colorStr = String.format("#%08x", colorInteger)
 
         try {
             color = Color.parseColor(colorStr)
