@@ -269,7 +269,7 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
 		// A null colour returns null without parsing.
 		if (this == null) return null
 		// parseColor needs the leading "#" before the hex digits.
-		val hex = "#" + Integer.toHexString(this)
+		val hex = String.format("#%08x", this)
 		// A string that parseColor rejects is logged, and null is returned.
 		return try {
 			android.graphics.Color.parseColor(hex)
