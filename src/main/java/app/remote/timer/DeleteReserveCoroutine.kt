@@ -10,6 +10,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Runs the reservation delete flow once per call. Loading stays true for the whole flow and is
@@ -58,7 +59,7 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                 if (response1 is FUNC343_ResponseRemoteControl && response1.returnCode == "000000") {
                     var isSuccess = false
                     // The range is inclusive, so the defaults of 36 and 5000 give up to 37 status
-                    // polls. Each InProgress poll is followed by a 5 s sleep, about 185 s at most.
+                    // polls. Each InProgress poll is followed by a 5 s wait, about 185 s at most.
                     for (retryCount in 0..pollingCount) {
                         AppLogger.debug("deleteReserve retryCount $retryCount")
                         val response2 = viewModel.requestBF025VehicleInformation(response1.appRequestNo)
@@ -131,7 +132,7 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                             break
                         } else {
                             // ポーリングの時間隔
-                            Thread.sleep(pollingInterval.toLong())
+                            delay(pollingInterval.toLong())
                         }
                     }
                     // polling ran out while the operation was still in progress
