@@ -8,6 +8,8 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog.DialogData
 import logging.AppLogger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 
 /**
  * Polls the command status after the start request is sent. The loading flag is cleared on every
@@ -60,7 +62,7 @@ suspend fun requestStart18BeforePhv(
                 when (response2.apiResponse?.eML?.resRemoteControlInfo?.getCommandStatusType()) {
                     CommandStatus.Wait -> {
                         //Wait Status, continue
-                        Thread.sleep(pollingInterval.toLong())
+                        delay(pollingInterval.toLong())
                         // Hitting the limit leaves the loop with checkSuccess false and shows no
                         // dialog from inside the loop.
                         if (retryCount++ == retryMax) {
@@ -124,6 +126,7 @@ suspend fun requestStart18BeforePhv(
         viewModel.dialogEvent7.postValue(checkSuccess)
 
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.error(e.toString())
         viewModel.dialogEvent.postValue(
             DialogData(
