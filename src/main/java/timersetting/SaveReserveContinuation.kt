@@ -4,6 +4,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControl
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlinx.coroutines.delay
 
 /**
  * Checks the plug status, sends the remote control request, then polls its result until it is no
@@ -165,7 +166,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
             }
 
             // Wait before polling the result again
-            Thread.sleep(sleep.toLong())
+            delay(sleep.toLong())
 
             // The limit is checked after the sleep, so the last in-progress poll still waits one
             // full interval. A count of 0 allows exactly one poll.
