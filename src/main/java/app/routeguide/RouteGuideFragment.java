@@ -1831,13 +1831,13 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 {
                     // A POI without a name is shown as a plain map point at the tapped position,
                     // not as a POI.
-                    if (element.getMPoi().getName().isEmpty()) {
+                    if (null != element.getMPoi() && element.getMPoi().getName().isEmpty()) {
                         onMapCenterUpdated(info, element.getMPosition());
                         break;
                     }
                     // A POI with a name but no address takes this path. One with no name went to
                     // the map point detail above.
-                    if (element.getMPoi().getAddress().isEmpty()) {
+                    if (null != element.getMPoi() && element.getMPoi().getAddress().isEmpty()) {
                         // The address is looked up first; the name is kept for when it arrives
                         this.poiDetailRequest = this.currentPoiRequest = NaviEventDispatcher.getInstance().requestSearchPoi(element.getMPosition());
                         this.memoTag = element.getMPoi().getName();
