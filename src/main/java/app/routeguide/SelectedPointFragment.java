@@ -563,9 +563,9 @@ public class SelectedPointFragment extends BaseMapFragment {
         switch (useElement.getMType()) {
         case POI:
             // 地点を選択した
-            if (useElement.getMPoi().getName().isEmpty()) {
+            if (null != useElement.getMPoi() && useElement.getMPoi().getName().isEmpty()) {
                 onMapCenterUpdated(mapInfo, useElement.getMPosition());
-            } else if (useElement.getMPoi().getAddress().isEmpty()) {
+            } else if (null != useElement.getMPoi() && useElement.getMPoi().getAddress().isEmpty()) {
                 // A named POI without an address triggers a lookup. The name and the request are
                 // kept so onPoiSelected can restore the name.
                 NaviEventDispatcher dispatcher = NaviEventDispatcher.getInstance();
