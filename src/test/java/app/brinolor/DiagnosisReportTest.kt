@@ -68,4 +68,12 @@ class DiagnosisReportTest {
         assertNull(car.repository.getContractInfoWithServicePlanId())
         assertNull(viewModel.resolveStartMonth(LocalDate.now()))
     }
+
+    @Test
+    fun theEcoReportIndexOfACarWithoutAStoredContractGoesBackByTheHistoryMonths() {
+        // Sedan One's contract is not stored (no car auth was asked), so its start is unknown.
+        val ecoReport = app.selbevik.EcoReportViewModel(car.repository, SavedStateHandle())
+        val month = java.time.LocalDate.of(2026, 12, 1)
+        assertEquals(month.minusMonths(12), ecoReport.resolveIndexMonth(month))
+    }
 }
