@@ -37,6 +37,8 @@ public final class PrevEcoReportLoader extends SuspendLambda implements Function
             // Only the first eight characters of the contract start are kept. This throws if the
             // string is shorter than that.
             string = contractDate.substring(0, 8);
+        } else {
+            return Unit.INSTANCE;
         }
         String usableMonth = MessageFormatter.format(string, "01");
         // The formatted string must be an ISO local date (yyyy-MM-dd), otherwise parse throws and
