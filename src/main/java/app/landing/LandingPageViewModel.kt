@@ -24,6 +24,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -229,6 +230,8 @@ class LandingPageViewModel(
                 }
                 }
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             AppLogger.logger.error(error, "internal error")
             dialogEvent.postValue(
