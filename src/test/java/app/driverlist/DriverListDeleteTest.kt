@@ -53,4 +53,9 @@ class DriverListDeleteTest {
         assertTrue(dialog.message, dialog.message.contains("W01005"))
         assertEquals(3, viewModel.driverList.value!!.size)
     }
+
+    @Test
+    fun theOwnerComesFirstAsAfterADelete() {
+        assertEquals(listOf("Driver profile", "Second driver", "Third driver"), open().driverList.value!!.map { it.name })
+    }
 }
