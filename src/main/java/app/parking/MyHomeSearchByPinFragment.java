@@ -173,12 +173,8 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	              View view = this.getView();
 	              if (view != null) {
 	                  this.updateViews(view);
-	                  TextView oneButtonText = (TextView)view.findViewById(R.id.one_btn_txt);
-	                  if (oneButtonText != null) {
-	                      oneButtonText.setAlpha(1.0F);
-	                      oneButtonText.setEnabled(true);
-	                  }
 	              }
+	              this.restoreOneButton();
 	          } else {
 	              this.restoreOneButton();
 	          }
