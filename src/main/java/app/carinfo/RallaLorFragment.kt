@@ -2350,13 +2350,13 @@ class RallaLorFragment : BaseFragment() {
 
     /**
      * 充電スポット検索: the twin of the hydrogen station item (HydrogenStationConfigLambda). Both URLs come from the
-     * battery config's station search (PanelEventObserver case 4 sets them with the two panels' visibility); the
-     * opener is LaunchViewUri.kt, the twin of the hydrogen item's OpenViewUri.kt.
+     * battery config's station search (PanelEventObserver case 4 sets them with the two panels' visibility); opened
+     * as the hydrogen item opens its URL (OpenViewUri.kt; LaunchViewUri.kt is its twin).
      */
     private fun navigateToChargingSpotSearch() {
         val uri = notificationViewModel.chargeStationSearchUrl
         AppLogger.ErrorLogger.log("charging spot search url :$uri")
-        mainViewModel.viewModelScope.launch(Dispatchers.IO) { launchViewUri(uri) }
+        mainViewModel.viewModelScope.launch(Dispatchers.IO) { openViewUri(uri) }
     }
 
     /**
