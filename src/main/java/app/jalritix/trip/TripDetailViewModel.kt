@@ -440,8 +440,6 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
                         while ((input.read(buffer).also { length = it }) != -1) {
                             output.write(buffer, 0, length)
                         }
-                        input.close()
-                        output.close()
                     }
                 }
             }
