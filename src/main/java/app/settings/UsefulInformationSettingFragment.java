@@ -142,6 +142,7 @@ extends BaseFragment {
             titleTxt.setText(advice.getDrivingAdviceName());
 
             final SwitchCompat switchObj = (SwitchCompat) row.findViewById(R.id.right_switch);
+            switchObj.setOnCheckedChangeListener(null);
             switchObj.setChecked(advice.getVisibility());
             switchObj.setVisibility(View.VISIBLE);
             // The tag carries the advice object so the shared listener class knows which entry was
