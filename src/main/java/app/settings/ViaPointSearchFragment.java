@@ -39,9 +39,9 @@ public class ViaPointSearchFragment extends SearchFragment {
 
     @Override
     public void onPoiDetailReceived(int requestId, int status, int provider, PointOfInterest poi) {
-        // Assumes onItemMore set pendingRequest first. It is null before that and after a matched
+        // Ignored unless onItemMore set pendingRequest. It is null before that and after a matched
         // reply.
-        if (requestId != pendingRequest.getValue()) {
+        if (pendingRequest == null || requestId != pendingRequest.getValue()) {
             return;
         } else {
             // Cleared on a match. A status other than 1 still consumes the request.
