@@ -32,7 +32,7 @@ public final class VolumeRadioListener implements RadioGroup.OnCheckedChangeList
         }
         // The level is saved only when setVolume returns 0, so a failed change leaves the stored
         // value as it was.
-        if (this.adapter.topFragment.muteVolume(level) == 0) {
+        if (this.adapter.topFragment.setVolume(level) == 0) {
             RoutePreferenceUtil.NaviSettings naviSettings = RoutePreferenceUtil.loadNaviSettings(this.adapter.getContext());
             naviSettings.volume = level;
             RoutePreferenceUtil.saveNaviSettings(this.adapter.getContext(), naviSettings);

@@ -55,6 +55,7 @@ import jp.co.ralmetro.hmi.util.HmiLog;
 import jp.co.ralmetro.hmi.util.KeyboardUtils;
 import jp.co.ralmetro.hmi.util.MapGeometryUtils;
 import jp.co.ralmetro.hmi.util.OperationLogger;
+import jp.co.ralmetro.navi.ApplicationController;
 import jp.co.ralmetro.navi.ApplicationInfo;
 import jp.co.ralmetro.navi.CameraHeadingModeType;
 import jp.co.ralmetro.navi.DataSet;
@@ -1815,6 +1816,19 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      */
     public int muteVolume(int level) {
         return NaviEventDispatcher.getInstance().setVolumeLevel(VolumeLevel.VOL_0);
+    }
+
+    /**
+     * Sets the volume to the saved level (0 small, 1 medium, 2 large), the level at that place in
+     * the engine's list of supported levels, and returns the dispatcher's result; a level the list
+     * does not hold returns -1.
+     */
+    public int setVolume(int level) {
+        ArrayList<VolumeLevel> levels = ApplicationController.getInstance().getSupportedVolumeLevel();
+        if (levels == null || level < 0 || level >= levels.size()) {
+            return -1;
+        }
+        return NaviEventDispatcher.getInstance().setVolumeLevel(levels.get(level));
     }
 
     public int countMarkers(ArrayList<Marker> allMarkerList) {
