@@ -392,7 +392,7 @@ public final class MapIconCache {
 
         result = getPointIconUri(context, pointType);
 
-        if (!isSchemeInclude) {
+        if (!isSchemeInclude && result != null) {
             result = result.replace("file://", "");
         }
 
@@ -419,7 +419,7 @@ public final class MapIconCache {
 
         path = createIconFile(context, resource, textSize, imageName, isSelectedIcon);
 
-        if (isSchemeInclude) {
+        if (isSchemeInclude && path != null) {
             path = "file://" + path;
         }
 
@@ -528,6 +528,8 @@ public final class MapIconCache {
             return tempPath;
         } catch (Exception e) {
             HmiLog.logError(LOG_TAG, e.getMessage());
+            cacheFile.delete();
+            tempPath = null;
         } finally {
             try {
                 if (stream != null) {
@@ -628,6 +630,8 @@ public final class MapIconCache {
             return tempPath;
         } catch (Exception e) {
             HmiLog.logError(LOG_TAG, e.getMessage());
+            cacheFile.delete();
+            tempPath = null;
         } finally {
             try {
                 if (stream != null) {
