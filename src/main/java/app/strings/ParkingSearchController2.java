@@ -122,8 +122,11 @@ public final class ParkingSearchController2 {
     }
 
     private void requestPage(int startIndex) {
-        int requestId = NaviEventDispatcher.getInstance().searchParking(searchLocation, startIndex, PAGE_SIZE, searchOption);
         synchronized (stateHolder) {
+            if (stateHolder.state != SearchState.ON_SEARCH) {
+                return;
+            }
+            int requestId = NaviEventDispatcher.getInstance().searchParking(searchLocation, startIndex, PAGE_SIZE, searchOption);
             listRequestId = requestId;
             if (requestId > 0) {
                 return;
