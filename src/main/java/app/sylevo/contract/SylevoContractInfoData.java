@@ -216,10 +216,11 @@ public final class SylevoContractInfoData implements Parcelable {
             @Override
             public final Object createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                // Only one value is read here, and only a String result is passed on. Any other
-                // type, including null, is handed to MemberDivision.Companion.from as null.
-                Object obj = parcel.readValue(Integer.TYPE.getClassLoader());
-                MemberDivision memberDivision_from = MemberDivision.Companion.from(obj instanceof String ? (String) obj : null);
+                // Only one value is read here. A MemberDivision result is kept as it is, a String
+                // result is passed on, and any other type, including null, is handed to
+                // MemberDivision.Companion.from as null.
+                Object obj = parcel.readValue(MemberDivision.class.getClassLoader());
+                MemberDivision memberDivision_from = obj instanceof MemberDivision ? (MemberDivision) obj : MemberDivision.Companion.from(obj instanceof String ? (String) obj : null);
                 // The nine strings are read in field order, nameTitle through mailAddress, and
                 // must match the nine writeString calls in writeToParcel one for one.
                 String string = parcel.readString();
@@ -863,7 +864,7 @@ public final class SylevoContractInfoData implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The type goes out first through writeValue, since createFromParcel reads exactly one
             // value before the five strings.
-            parcel.writeValue(this.optionContractType);
+            parcel.writeValue(Integer.valueOf(this.optionContractType.getValue()));
             parcel.writeString(this.optionServiceTitle);
             parcel.writeString(this.contractStartEndDateTime);
             parcel.writeString(this.autoContinuationType);
