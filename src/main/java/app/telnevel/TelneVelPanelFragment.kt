@@ -41,7 +41,7 @@ class TelneVelPanelFragment : BaseFragment() {
         val binding = MU00_01_34_RelateServicesPanelFragmentBinding.inflate(inflater)
         binding.apply {
             // Without a lifecycle owner, LiveData-bound views in the layout would never update.
-            lifecycleOwner = this@TelneVelPanelFragment
+            lifecycleOwner = viewLifecycleOwner
 
             // Set ViewModel
             settings = viewModel
