@@ -8,6 +8,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
+import org.threeten.bp.DateTimeException;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
@@ -35,7 +36,7 @@ public final class TimeFormats {
             try {
                 // For example, hour "9" and minutes "5" give "9:05".
                 return LocalTime.of(Integer.parseInt(hour), Integer.parseInt(minutes)).format(DateTimeFormatter.ofPattern("H:mm"));
-            } catch (DateTimeParseException unused) {
+            } catch (DateTimeException | NumberFormatException unused) {
                 return null;
             }
         }
