@@ -96,8 +96,9 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
             NavigationUrlPoster.postUrl(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", driveAppChangeValue);
         } else {
             torsaRelViewModel.getDisplayState().postValue(Boolean.valueOf(false));
+            return Unit.INSTANCE;
         }
-        // Runs after both branches, so displayState true is posted only once the state above has been
+        // Runs after the Available branch only, so displayState true is posted only once the state above has been
         // posted.
         this.viewModel.getDisplayState().postValue(Boolean.valueOf(true));
         return Unit.INSTANCE;
