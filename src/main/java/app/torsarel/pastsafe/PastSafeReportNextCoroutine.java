@@ -45,8 +45,9 @@ public final class PastSafeReportNextCoroutine extends SuspendLambda implements 
         // ending in "03".
         String format = localDate2.format(DateTimeFormatter.ofPattern("yyyyMM"));
         PastSafeReportCache pastSafeReportCache = null;
-        // Step forward one month at a time until a cached report is found.
-        while (pastSafeReportCache == null) {
+        // Step forward one month at a time until a cached report is found or the current month is passed.
+        String currentMonth = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
+        while (pastSafeReportCache == null && format.compareTo(currentMonth) <= 0) {
             DataRepository dataRepository = viewModel.repository;
             Intrinsics.checkNotNullExpressionValue(format, "target");
             pastSafeReportCache = dataRepository.getPastSafeReportCache(format);
@@ -56,6 +57,9 @@ public final class PastSafeReportNextCoroutine extends SuspendLambda implements 
             localDate2 = localDate2.plusMonths(1L);
             Intrinsics.checkNotNullExpressionValue(localDate2, "month.plusMonths(1)");
             format = localDate2.format(DateTimeFormatter.ofPattern("yyyyMM"));
+        }
+        if (pastSafeReportCache == null) {
+            return Unit.INSTANCE;
         }
         viewModel.showSafeReport(fragment, pastSafeReportCache);
         return Unit.INSTANCE;
