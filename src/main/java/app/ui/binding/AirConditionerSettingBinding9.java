@@ -325,17 +325,17 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
             frontDriverSeatColor = 0;
             frontPassengerSeatColor = 0;
         }
-        // dayText shows the passenger seat's on/off text, minuteText the rear seat's and valueText
-        // the driver seat's.
+        // dayText shows the driver seat's on/off text, minuteText the passenger seat's and valueText
+        // the rear seat's, in the rows' order (driver, passenger, rear).
         if ((dirtyFlags & 21) != 0) {
-            TextBindingAdapter.setText(this.dayText, frontPassengerSeatText);
-            TextBindingAdapter.setText(this.minuteText, rearSeatText);
-            TextBindingAdapter.setText(this.valueText, frontDriverSeatText);
+            TextBindingAdapter.setText(this.dayText, frontDriverSeatText);
+            TextBindingAdapter.setText(this.minuteText, frontPassengerSeatText);
+            TextBindingAdapter.setText(this.valueText, rearSeatText);
         }
         if (seatColorDirtyFlags != 0) {
-            this.dayText.setTextColor(frontPassengerSeatColor);
-            this.minuteText.setTextColor(rearSeatColor);
-            this.valueText.setTextColor(frontDriverSeatColor);
+            this.dayText.setTextColor(frontDriverSeatColor);
+            this.minuteText.setTextColor(frontPassengerSeatColor);
+            this.valueText.setTextColor(rearSeatColor);
         }
         // dayText and hourText follow the driver ventilation flag, minuteText and labelText the
         // passenger flag, and valueText and titleText the rear flag.
