@@ -84,6 +84,9 @@ public final class AirConditionerSettingFragmentDefrosterBinding extends ToggleR
             case 19:
                 setItemModel((BrandResources) variable);
                 return true;
+            case 26:
+                setFooterModel((AirConditionerSettingViewModel) variable);
+                return true;
             default:
                 return false;
         }
