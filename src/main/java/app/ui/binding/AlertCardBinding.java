@@ -160,6 +160,9 @@ public final class AlertCardBinding extends CardItemBinding2 {
             case 12:
                 setClickListener((View.OnClickListener) variable);
                 break;
+            case 19:
+                setLifecycleOwner((BrandResources) variable);
+                break;
             default:
                 variableSet = false;
         }
