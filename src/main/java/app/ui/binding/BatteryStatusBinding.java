@@ -307,9 +307,10 @@ public final class BatteryStatusBinding extends PanelTextBinding {
       String caption;
       String title;
       Integer iconTint;
-      // 0xd57f covers a full pass, a new mPanel, and every mPanel LiveData slot read in this block.
-      if((dirty & 0xd57fL) != 0L) {
-         if((dirty & 0xc001L) != 0L) {
+      // 0xf57f covers a full pass, a new mPanel or mHeader, and every LiveData slot read in this
+      // block.
+      if((dirty & 0xf57fL) != 0L) {
+         if((dirty & 0xe001L) != 0L) {
             LiveData data;
             if(panelModel != null) {
                data = headerHolder != null ? headerHolder.textPrimaryColor : null;
@@ -575,7 +576,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
       if((dirty & 0xc002L) != 0L) {
          TextViewBindingAdapter.setText(this.labelText, label);
       }
-      if((dirty & 0xc001L) != 0L) {
+      if((dirty & 0xe001L) != 0L) {
          ColorBindings.setImageTint(this.iconLeft, iconTint);
          ColorBindings.setImageTint(this.iconRight, iconTint);
       }
