@@ -114,6 +114,9 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
             case 30:
                 setViewModel((ImageEditViewModel) variable);
                 break;
+            case 19:
+                setBrandResources((BrandResources) variable);
+                break;
             default:
                 variableSet = false;
         }
