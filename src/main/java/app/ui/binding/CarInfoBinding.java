@@ -67,11 +67,11 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
 
  @Override
  public void onItemClick(int itemId, View view) {
-  // The fields are read at click time, so the latest setter values apply. A null panel makes the
-  // click do nothing, and car is passed on as it was read.
+  // The fields are read at click time, so the latest setter values apply. A null panel or a null
+  // car makes the click do nothing, and car is otherwise passed on as it was read.
   SettingAppViewModel panel = this.mPanelData;
   ZalteNorData car = this.mMeterData;
-  boolean flag = (panel != null);
+  boolean flag = (panel != null) && (car != null);
 
   if (flag) {
    Objects.requireNonNull(panel);
