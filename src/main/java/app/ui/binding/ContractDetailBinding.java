@@ -259,11 +259,11 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
     public final void onItemClick(int i, View clickListener) {
         if (i != 1) {
             if (i == 2) {
-                // Index 2 comes from scoreText. It wraps the parsed value of termsOfServiceUrl in
+                // Index 2 comes from scoreText. It wraps the parsed value of officialDetailUrl in
                 // a Pair2 with a null second element.
                 SylevoContractInfoViewModel contractInfoViewModel = this.mDetailModel;
                 if ((contractInfoViewModel != null ? 1 : 0) != 0) {
-                    contractInfoViewModel.externalLinkEvent.postValue(new Pair<>(Uri.parse(contractInfoViewModel.termsOfServiceUrl.getValue()), null));
+                    contractInfoViewModel.externalLinkEvent.postValue(new Pair<>(Uri.parse((String) contractInfoViewModel.officialDetailUrl.getValue()), null));
                 }
             }
         } else {
