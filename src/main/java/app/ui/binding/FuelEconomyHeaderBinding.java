@@ -227,6 +227,9 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
             case 5:
                 bindTextModel((HydrogenMonthData) variable);
                 break;
+            case 0x13:
+                bindLifecycleOwner((BrandResources) variable);
+                break;
             default:
                 variableSet = false;
         }
