@@ -269,6 +269,9 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
             case 30:
                 setViewModel((SettingNotificationViewModel) variable);
                 break;
+            case 19:
+                setLifecycleOwner((BrandResources) variable);
+                break;
             default:
                 variableSet = false;
         }
