@@ -466,6 +466,9 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         // Hands a variable to the setter that reports the same BR id.
         boolean variableSet = true;
         switch (variableId) {
+            case 19:
+                setBrandResources((BrandResources) variable);
+                break;
             case 30:
                 setViewModel((ReservationConfirmViewModel) variable);
                 break;
