@@ -67,7 +67,11 @@ public final class ReserveScheduleListFragmentBinding extends ItemListBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 30:
-                setListData((ReserveScheduleAdapter) variable);
+                if (variable instanceof ReserveScheduleViewModel) {
+                    setItemData((ReserveScheduleViewModel) variable);
+                } else {
+                    setListData((ReserveScheduleAdapter) variable);
+                }
                 return true;
             case 19:
                 setViewModel((BrandResources) variable);
