@@ -185,12 +185,13 @@ public final class StatusRowBindingImpl extends RowBindingBase {
                 if (item != null) {
                     valueRes = item.textRes;
                     label = item.value;
+                    valueString = getRoot().getContext().getString(valueRes);
                 } else {
                     valueRes = 0;
                     label = null;
+                    valueString = null;
                 }
-                // item.textRes is used as a string resource id. Without an item, 0 is passed.
-                valueString = getRoot().getContext().getString(valueRes);
+                // item.textRes is used as a string resource id. Without an item, no string is looked up.
             } else {
                 valueString = null;
                 label = null;
