@@ -12,13 +12,14 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The spinner stays on for the whole request. The finally block clears it on every path, including
  * thrown exceptions. A null profile name is sent as an empty string.
  */
 internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProfileCoroutine() {
-    // Exceptions are only logged. No dialog is shown for them.
+    // Cancellation is rethrown; other exceptions are only logged. No dialog is shown for them.
     try {
         // 実行開始（ローディング表示）
         loading.postValue(true)
@@ -79,6 +80,7 @@ internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProf
             }
         }
     } catch (ex: Throwable) {
+        if (ex is CancellationException) throw ex
         // トップレベルのcatch句
         AppLogger.ErrorLogger.exception(ex)
     } finally {
