@@ -32,8 +32,8 @@ public final class SpuiApiNetworkErrorResponseE00001<T_DATA> extends SpuiApiResp
 
     @java.lang.Override()
     public int hashCode() {
-        // Always throws a NullPointerException.
-        throw null;
+        // Every instance is equal, so all share one constant hash.
+        return 0;
     }
 
     @java.lang.Override()
