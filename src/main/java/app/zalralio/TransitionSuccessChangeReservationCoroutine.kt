@@ -11,6 +11,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun MU76_04_ZalraLioViewModel.transitionSuccessChangeReservation() {
     try {
@@ -72,8 +73,9 @@ suspend fun MU76_04_ZalraLioViewModel.transitionSuccessChangeReservation() {
                 dialogEvent.value = result.message
         }
     } catch (exception: Exception) {
-        // Any Exception from the request, the cast or the polling ends in this generic dialog. A
-        // non-Exception Throwable is not caught.
+        // Any other Exception from the request, the cast or the polling ends in this generic
+        // dialog; cancellation is passed on. A non-Exception Throwable is not caught.
+        if (exception is CancellationException) throw exception
         dialogEvent.value = Dialog.DialogData(
             "INTERNAL_ERROR",
             MessageId.E50001,
