@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import app.di.BrandResources
 import app.ui.binding.StarItemBinding
 import jp.co.melneren.mytoyotaplus.R
@@ -26,10 +27,10 @@ class ZalraLioItemAdapter(context: Context,
     override fun getItemId(position: Int) = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        // A passed-in convertView is returned as it is. Label and icon are set only when a new row
-        // is inflated.
-        return convertView ?: let {
-            val binding = StarItemBinding.inflate(layoutInflater, null, false).apply {
+        // A passed-in convertView is bound again. Label and icon are set for every row shown.
+        return let {
+            val binding = (convertView?.let { DataBindingUtil.getBinding<StarItemBinding>(it) }
+                ?: StarItemBinding.inflate(layoutInflater, null, false)).apply {
                 BrandResources.instance?.apply {
                     // Rows cannot be built before BrandResources.instance is set; a null instance
                     // throws here.
@@ -45,6 +46,8 @@ class ZalraLioItemAdapter(context: Context,
                         R.drawable.ic_system_selected_green,
                         null
                     )
+                } else {
+                    iconView.background = null
                 }
             }
             binding.root
