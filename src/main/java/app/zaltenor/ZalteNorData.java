@@ -91,14 +91,21 @@ public final class ZalteNorData implements Parcelable {
 		this.carNumber = carNumber;
 	}
 
-	// Default-arguments constructor: every argument falls back to its default value
+	// Default-arguments constructor: each argument whose mask bit is set falls back to its default value
 	public ZalteNorData(String groupName, String hashedRelationId, String authorityType, ZalteNorType zalteNorType,
 			String carName, String carColorName, String vehicleCode, String vehicleImage,
 			ZalteNorButtonName buttonName, boolean buttonEnable, ZalteNorIconDisplay iconStatus,
 			ZalteNorDeleteData deleteFlag, String expirationDate, boolean complete, String carNumber, int mask,
 			DefaultConstructorMarker marker)
 	{
-		this(null, null, null, ZalteNorType.Blank, null, null, null, null, null, false, null, null, null, false, null);
+		this((mask & 1) != 0 ? null : groupName, (mask & 2) != 0 ? null : hashedRelationId,
+			(mask & 4) != 0 ? null : authorityType, (mask & 8) != 0 ? ZalteNorType.Blank : zalteNorType,
+			(mask & 16) != 0 ? null : carName, (mask & 32) != 0 ? null : carColorName,
+			(mask & 64) != 0 ? null : vehicleCode, (mask & 128) != 0 ? null : vehicleImage,
+			(mask & 256) != 0 ? null : buttonName, (mask & 512) == 0 && buttonEnable,
+			(mask & 1024) != 0 ? null : iconStatus, (mask & 2048) != 0 ? null : deleteFlag,
+			(mask & 4096) != 0 ? null : expirationDate, (mask & 8192) == 0 && complete,
+			(mask & 16384) != 0 ? null : carNumber);
 	}
 
 	@Nullable
