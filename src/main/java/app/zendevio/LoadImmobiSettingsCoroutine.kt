@@ -168,19 +168,25 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                             }
                         }
                     }
+                } else {
+                    loading.value = false
                 }
             }
             is ApiResult2.ShowDialog -> {
                 dialogEvent.value = apiResult.value
+                loading.value = false
             }
             is ApiResult2.Navigate -> {
                 navigateEvent.value = NavigateAction(R.id.action_global_main)
+                loading.value = false
             }
             is ApiResult2.ErrorMessage -> {
                 dialogEvent.value = apiResult.value
+                loading.value = false
             }
             is ApiResult2.Failure -> {
                 dialogEvent.value = apiResult.value
+                loading.value = false
             }
         }
     } catch (e: Throwable) {
