@@ -152,8 +152,17 @@ class ZenlaVexViewModel(
             AppLogger.ErrorLogger.error(e)
             sendAppDebugAnalyticsEvent(AnalyticsEventAppDebugType.E0101, e.message)
         } catch (throwable: Throwable) {
-            // Other exceptions are only logged, so the user sees no dialog for them here.
+            // Other exceptions end the loading state and show the generic E10001 dialog.
             AppLogger.ErrorLogger.error(throwable)
+            loading.postValue(false)
+            dialogEvent.postValue(
+                Dialog.DialogInfo(
+                    "DIALOG_ID_ERROR",
+                    MessageId.E10001,
+                    Dialog.TAG.ERROR_DIALOG,
+                    *emptyArray<String>()
+                )
+            )
         }
     }
 
@@ -232,8 +241,7 @@ class ZenlaVexViewModel(
             }
         } catch (throwable: Throwable) {
             AppLogger.ErrorLogger.error(throwable, "internal error")
-            // Any exception in this step shows the generic E10001 dialog, unlike checkUserProfile,
-            // which only logs it.
+            // Any exception in this step shows the generic E10001 dialog.
             dialogEvent.postValue(
                 Dialog.DialogInfo(
                     "DIALOG_ID_ERROR",
