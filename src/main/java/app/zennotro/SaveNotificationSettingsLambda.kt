@@ -17,6 +17,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun NotificationSettingsViewModel.save() {
     val onCode = MailNotificationSetting.ON.code
@@ -151,6 +152,8 @@ suspend fun NotificationSettingsViewModel.save() {
                 else -> Unit
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Errors are logged, not rethrown, so callers see no failure beyond the missing success
         // dialog.
