@@ -23,7 +23,8 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
         }
 
         // キャッシュがあれば取得
-        val getCarTypeCache = repository.getRemoteControlCarTypeCache()?.filter { it.category == "RMTCTRL_ITEM" || it.category == "SERVICE" }
+        val carTypeCache = repository.getRemoteControlCarTypeCache()
+        val getCarTypeCache = carTypeCache?.filter { it.category == "RMTCTRL_ITEM" || it.category == "SERVICE" }
         
         // Filled from cache when it holds any RMTCTRL_ITEM or SERVICE entry, otherwise from the
         // car type API. Only the API path can leave rmtCtrlItems null; the cache path always
@@ -56,12 +57,12 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
                 )
             }
 
-            backdoorItem = getCarTypeCache.filter { it.category == "DL_ITEM" && it.name == "backdoor" }.map {
+            backdoorItem = carTypeCache?.filter { it.category == "DL_ITEM" && it.name == "backdoor" }?.map {
                 FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlDlTargetDlItem(
                     name = it.name,
                     value = it.value
                 )
-            }.firstOrNull()
+            }?.firstOrNull()
         }
         // True only for the value "1"; a missing back door item gives false.
         backDoorFlag.value = backdoorItem?.value == "1"
