@@ -174,12 +174,12 @@ class CyreBexViewModel(
                     if (response is SuccessResponse) {
                         AppLogger.info("response $response")
                         if (response.body.result.code == "011000") {
-                            return null
+                            return response.body
                         }
                     }
                 }
 
-                is ApiResult2.ShowDialog -> return null
+                is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)
                 is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
                 is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
                 is ApiResult2.Failure -> dialogEvent.postValue(result.error)
@@ -326,7 +326,7 @@ class CyreBexViewModel(
                         return response.body
                     }
                 }
-                val errorCode = ErrorInfo("BB004", response.httpStatus, response.body.result.code)
+                val errorCode = ErrorInfo("BB001", response.httpStatus, response.body.result.code)
                 dialogEvent.postValue(Dialog.create(DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR, errorCode))
             }
 
