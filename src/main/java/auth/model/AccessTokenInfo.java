@@ -40,9 +40,9 @@ public final class AccessTokenInfo {
     }
 
     public int hashCode() {
-        // Uses the same four fields as equals so equal instances hash equally; both tokens must be
-        // non-null here.
-        return (((((this.accessToken.hashCode() * 31) + this.refreshToken.hashCode()) * 31) + Long.hashCode(this.dateGetAccessToken)) * 31) + Long.hashCode(this.dateExpiresAccessToken);
+        // Uses the same four fields as equals so equal instances hash equally; a null token hashes
+        // as zero.
+        return ((((((this.accessToken == null ? 0 : this.accessToken.hashCode()) * 31) + (this.refreshToken == null ? 0 : this.refreshToken.hashCode())) * 31) + Long.hashCode(this.dateGetAccessToken)) * 31) + Long.hashCode(this.dateExpiresAccessToken);
     }
 
     public String toString() {
