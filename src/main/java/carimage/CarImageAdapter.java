@@ -93,7 +93,10 @@ public final class CarImageAdapter extends RecyclerView.Adapter {
                             this.imageProvider != null ? this.imageProvider.getDummyCar2Icon() : null);
                 } else if (!Intrinsics.areEqual(carImageData.fileId, "0")) {
                     // Any type other than "0" points to a local file
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(carImageData.image));
+                    Bitmap bitmap;
+                    try (FileInputStream stream = new FileInputStream(carImageData.image)) {
+                        bitmap = BitmapFactory.decodeStream(stream);
+                    }
                     AppCompatImageView imageView = itemBinding.logoImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
                     RecyclerBindingAdapters.loadImage(imageView, bitmap,
