@@ -44,6 +44,7 @@ class CarImagePanelFragment : BaseFragment() {
      */
     override val viewModel: CarImageViewModel by sharedViewModel()
     private var binding: MainTabsBinding? = null
+    private val tabMediators = mutableListOf<TabLayoutMediator>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,15 +79,17 @@ class CarImagePanelFragment : BaseFragment() {
         super.onResume()
         // All three tab rows mirror the same pager, and the strategy leaves tab text and icons
         // unset.
+        tabMediators.forEach { it.detach() }
+        tabMediators.clear()
         TabLayoutMediator(
             binding!!.tertiaryTabs, binding!!.pager, TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
-        ).attach()
+        ).also { tabMediators.add(it) }.attach()
         TabLayoutMediator(
             binding!!.primaryTabs, binding!!.pager, TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
-        ).attach()
+        ).also { tabMediators.add(it) }.attach()
         TabLayoutMediator(
             binding!!.secondaryTabs, binding!!.pager, TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
-        ).attach()
+        ).also { tabMediators.add(it) }.attach()
 
         loadImageSet()
     }
@@ -137,6 +140,7 @@ class CarImagePanelFragment : BaseFragment() {
                         } else {
                             try {
                                 val imagePath = context?.getExternalFilesDir(null)?.absolutePath
+                                    ?: return@launch
                                 val imageFile = viewModel.dataRepository.getBelriVioFile(
                                     carImageSort.fileId,
                                     it.serviceName,
@@ -166,12 +170,12 @@ class CarImagePanelFragment : BaseFragment() {
                                     )
                                 } else {
                                     AppLogger.ErrorLogger.log("saveImage file save $filePath")
-                                    // The entry gets filePath whether or not imageFile is null or
-                                    // the save succeeds.
-                                    imageFile?.run { saveImageFile(filePath, this, fileExt) }
-                                    CarImageData(
+                                    // The entry gets filePath when imageFile is null or the save
+                                    // succeeds, and an empty placeholder when the save fails.
+                                    val saved = imageFile?.run { saveImageFile(filePath, this, fileExt) } != false
+                                    if (saved) CarImageData(
                                         carImageSort.fileId, filePath
-                                    )
+                                    ) else CarImageData("", "")
                                 }
                             } catch (e: Exception) {
                                 // Any exception turns only this entry into an empty placeholder;
@@ -224,6 +228,7 @@ class CarImagePanelFragment : BaseFragment() {
             fos.close()
             true
         } catch (e: Exception) {
+            File(path).delete()
             false
         }
 
