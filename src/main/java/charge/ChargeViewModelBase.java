@@ -122,7 +122,7 @@ public abstract class ChargeViewModelBase
             DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss").withZone(ZoneId.of("UTC"));
             scheduleDateTime = dtf.parse(dateTime, ZonedDateTime.FROM);
             if (timeZone != null) {
-                scheduleDateTime.withZoneSameInstant(timeZone);
+                scheduleDateTime = scheduleDateTime.withZoneSameInstant(timeZone);
             }
         } catch (Exception e) {
             AppLogger.ErrorLogger.error("formatterStringToZonedDateTime " + e + " " + dateTime);
