@@ -9,6 +9,7 @@ import app.prefs2.EncryptedPrefsStore;
 import kotlin.text.Charsets;
 
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -33,7 +34,9 @@ public final class AesCrypter {
         String base = storedBase == null ? "" : storedBase;
         // Create and store a new key and IV when either one is missing
         if (key.isEmpty() | base.isEmpty()) {
-            String newKey = UUID.randomUUID().toString();
+            byte[] keyBytes = new byte[12];
+            new SecureRandom().nextBytes(keyBytes);
+            String newKey = Base64.encodeToString(keyBytes, Base64.NO_WRAP);
             String newBase = "init_vc_" + UUID.randomUUID();
             SharedPreferences.Editor keyEditor = this.preferences.encryptedPrefs.edit();
             keyEditor.putString("KEY_CRYPT_KEY_ALIAS", newKey);
