@@ -28,6 +28,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import livedata.SingleLiveEvent
 import logging.AppLogger
 
@@ -213,6 +214,9 @@ class MU00_00_TopViewModel(
     /** Whether any step of the last run failed to get its data. */
     private var loadFailed = false
 
+    /** Lets one run of the loop go at a time; a later run waits for the earlier one to end. */
+    private val refreshMutex = Mutex()
+
     /**
      * Input stays disabled through busyController for the whole run and is re-enabled in finally,
      * even after an error or cancellation.
@@ -224,6 +228,7 @@ class MU00_00_TopViewModel(
       tag: String
   ) {
     viewModelScope.launch {
+      refreshMutex.lock()
       AppLogger.d("refresh display : $state")
       try {
         busyController.setEnabled(false)
@@ -260,6 +265,7 @@ class MU00_00_TopViewModel(
         // Cleared in every case, although only MU00_01_TOP_RELOAD sets it to true.
         loading.postValue(false)
         busyController.setEnabled(true)
+        refreshMutex.unlock()
       }
     }
   }
