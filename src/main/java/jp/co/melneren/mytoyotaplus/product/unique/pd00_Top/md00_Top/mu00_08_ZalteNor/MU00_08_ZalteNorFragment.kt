@@ -74,7 +74,7 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
             Mu0008MyGarageFragmentBinding.inflate(
                 inflater
             )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.listData = garageViewModel
         // Binding requires BrandResources.instance; if it is still null when the view is created,
         // inflation stops with a RuntimeException.
