@@ -71,8 +71,8 @@ class MU01_14_WelveZoFragment : BaseFragment() {
             inflater, R.layout.mu01_14_complete_userprofile_fragment, null, false, null
         )!!
         binding.apply {
-            // The fragment, not its view lifecycle, is the owner that drives binding updates.
-            lifecycleOwner = this@MU01_14_WelveZoFragment
+            // The fragment's view lifecycle is the owner that drives binding updates.
+            lifecycleOwner = viewLifecycleOwner
             state = viewModel
 
             // BrandResources.instance must already be set when the view is built; if it is still
