@@ -222,7 +222,7 @@ class MU37_03_ZenlaVexFragment :
             }
         }
         val binding = CardGridBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.cardModel = userProfileViewModel
         // BrandResources must already be initialised, otherwise view creation throws.
         binding.viewModel =
