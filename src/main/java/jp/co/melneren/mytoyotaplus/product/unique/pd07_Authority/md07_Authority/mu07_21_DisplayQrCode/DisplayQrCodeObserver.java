@@ -40,6 +40,9 @@ public final class DisplayQrCodeObserver implements Observer<Object> {
     public final CurrentSelectedCar car;
     public final int kind;
 
+    /** The stored auth codes observer registered for the last selected car (kind 0 only). */
+    private DisplayQrCodeObserver historyObserver;
+
     public DisplayQrCodeObserver(MU07_21_DisplayQrCodeFragment fragment, CurrentSelectedCar car, int kind) {
         this.fragment = fragment;
         this.car = car;
@@ -55,7 +58,12 @@ public final class DisplayQrCodeObserver implements Observer<Object> {
                 Timber.Forest.d("change currentSelectedCar event :" + currentSelectedCar);
                 // Registers an EventObserver on currentCarEvent with the fragment as lifecycle
                 // owner. It runs on every change of currentSelectedCar.
-                mU07_21_DisplayQrCodeFragment.getDisplayQrCodeViewModel().getHistoryList().observe(mU07_21_DisplayQrCodeFragment, new DisplayQrCodeObserver(mU07_21_DisplayQrCodeFragment, currentSelectedCar, 1));
+                // The observer registered for the previous car is removed first.
+                if (historyObserver != null) {
+                    mU07_21_DisplayQrCodeFragment.getDisplayQrCodeViewModel().getHistoryList().removeObserver(historyObserver);
+                }
+                historyObserver = new DisplayQrCodeObserver(mU07_21_DisplayQrCodeFragment, currentSelectedCar, 1);
+                mU07_21_DisplayQrCodeFragment.getDisplayQrCodeViewModel().getHistoryList().observe(mU07_21_DisplayQrCodeFragment, historyObserver);
                 return;
             }
             case 1: {
