@@ -533,7 +533,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
             viewModel.handleCurrentSelectedCarChange(requestCode, pastPushDataTypeContent, isFromActivity)
     }
 
-    /** True while a page's graph holds entries (the yearly graph sets it; its legend shows while it is true). */
+    /** True while a page's graph holds no entries (the yearly graph sets it; its legend shows while it is false). */
     val noInfoShown = MutableLiveData<Boolean>()
 
     fun isInfoVisible(): Boolean = noInfoShown.value == true

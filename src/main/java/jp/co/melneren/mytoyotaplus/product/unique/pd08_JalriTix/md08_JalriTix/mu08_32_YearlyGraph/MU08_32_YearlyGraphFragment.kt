@@ -178,8 +178,8 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
                     chartView.legend.yOffset = 16F
 
                     // データが全て0の時、メッセージ表示
-                    getViewModel().noInfoShown.value = combinedData.entryCount > 0
-                    chartView.legend.isEnabled = getViewModel().isInfoVisible()
+                    getViewModel().noInfoShown.value = combinedData.entryCount == 0
+                    chartView.legend.isEnabled = !getViewModel().isInfoVisible()
 
                     // Reached only when every step above returned without throwing, so a build
                     // that throws leaves hasLoaded false for the next emission.
@@ -445,6 +445,8 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return Mu0832YearlyGraphFragmentBinding.inflate(inflater).also {
+            // A new view holds an empty chart, so it must be drawn again.
+            hasLoaded = false
             // Stored in the auto-cleared holder so the binding is released with the view.
             binding = it
             it.lifecycleOwner = this
