@@ -199,8 +199,9 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
             error: WebResourceError?,
         ) {
             // This callback fires for failures of any resource the page loads, not only the main
-            // frame, so one failed subresource still shows the map error dialog.
+            // frame, so only a main-frame failure shows the map error dialog.
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame != true) return
             // エラーダイアログを表示する
             viewModel.showDialog(
                 Dialog.DialogData(
