@@ -52,7 +52,7 @@ public final class EcoReportObserver implements Observer<Object> {
                 // Unlike cases 19 and 21, there is no null check here. The date, possibly null, is
                 // handed to EcoReportIndexObserver as is.
                 // On Main: its report check sets the view model's LiveData values (the request runs on IO in the repository).
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment).invoke(continuation));
+                BuildersKt.launch(UiHelper.getViewModelScope(mU09_20_TorsaRelEcoReportFragment.getFragmentViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment).invoke(continuation));
                 return;
             }
         }
