@@ -58,7 +58,7 @@ class MU11_01_DisplayVehicleSelectionFragment :
             false
         ).apply {
             // The lifecycle owner lets LiveData used in the layout update the views.
-            lifecycleOwner = this@MU11_01_DisplayVehicleSelectionFragment
+            lifecycleOwner = viewLifecycleOwner
             itemModel = viewModel
             // BrandResources.instance must already be set here, or view creation throws.
             val resource =
