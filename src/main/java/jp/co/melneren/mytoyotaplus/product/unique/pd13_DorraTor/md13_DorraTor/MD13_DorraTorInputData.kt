@@ -23,7 +23,7 @@ data class MD13_DorraTorInputData(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        PreferredContactTool.from(parcel.readValue(String::class.java.classLoader) as? String),
+        parcel.readValue(PreferredContactTool::class.java.classLoader) as? PreferredContactTool,
         parcel.readString(),
         parcel.readString(),
     )
