@@ -184,7 +184,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
             if (it is String && it == "CALLBACK_VALUE_INQUIRY") {
                 isInquiry = true
             }
-            findNavController().currentBackStackEntry?.savedStateHandle?.get<Serializable?>(
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Serializable?>(
                 "CALLBACK_KEY_REMOTE_MAINTENANCE"
             )
         }
