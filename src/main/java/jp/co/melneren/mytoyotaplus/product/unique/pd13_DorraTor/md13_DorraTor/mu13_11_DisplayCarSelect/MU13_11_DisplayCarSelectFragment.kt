@@ -41,7 +41,7 @@ class MU13_11_DisplayCarSelectFragment : BaseFragment() {
         // Help is opened through the view model, and the item is not passed on to the base class.
         if (menuItem.itemId == R.id.bar_help) {
             carSelectViewModel.openHelp()
-            return false
+            return true
         }
         return super.onOptionsItemSelected(menuItem)
     }
