@@ -187,7 +187,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
             // リモートメンテナンス画面から戻ってきた場合は"CALLBACK_KEY_REMOTE_MAINTENANCE"がセットされている
             // リモートメンテナンス画面から呼び出されたかどうかチェック
             val backEntry = this.findNavController().previousBackStackEntry
-            var isRemoteMainteBack = false
+            var isRemoteMainteBack = backEntry?.savedStateHandle?.get<Serializable>("CALLBACK_KEY_REMOTE_MAINTENANCE") == "CALLBACK_VALUE_SHOP_NOTICE_DETAIL"
             backEntry?.savedStateHandle?.getLiveData<Serializable>("CALLBACK_KEY_REMOTE_MAINTENANCE")?.observe(viewLifecycleOwner,
                 object : Observer<Serializable> {
                     override fun onChanged(result: Serializable) {
