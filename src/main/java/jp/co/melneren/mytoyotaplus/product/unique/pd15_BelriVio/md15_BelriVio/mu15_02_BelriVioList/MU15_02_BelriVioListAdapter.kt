@@ -90,7 +90,7 @@ class MU15_02_BelriVioListAdapter(
                         if(item.imageId ==  "0"){
                             avatarImage.loadImage(Uri.parse(item.image), default = imageLoader?.dummyCarNoTextIcon )
                         }else{
-                            val bitmap = BitmapFactory.decodeStream(FileInputStream(item.image))
+                            val bitmap = FileInputStream(item.image).use { BitmapFactory.decodeStream(it) }
                             avatarImage.loadBitmap(bitmap, default = imageLoader?.dummyCarNoTextIcon )
                         }
                     }catch (e: Exception){
