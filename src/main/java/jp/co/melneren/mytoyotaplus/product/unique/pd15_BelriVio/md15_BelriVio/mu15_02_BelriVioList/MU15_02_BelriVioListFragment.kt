@@ -182,7 +182,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                                         AppLogger.d("path $file $extensionString $extension")
 
                                         // ビットマップ画像に変換
-                                        val src = BitmapFactory.decodeStream(input)
+                                        val src = input?.use { stream -> BitmapFactory.decodeStream(stream) } ?: return@launch
 
                                         // スケール変換された画像データを取得
                                         val maxWidth = viewModel.dataRepository.database.getServiceDao().getCurrent()?.mycarPic?.longsidePixel
@@ -214,6 +214,8 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                                         viewModel.viewModelScope.launch(Dispatchers.Main) {
                                             viewModel.requestRegisterImage(extension, imageBytes)
                                         }
+                                    } else {
+                                        input?.close()
                                     }
                                 }
                             }
