@@ -112,7 +112,7 @@ class MU15_03_BelriVioEditAdapter(
                         binding.image.loadImageFromUri(Uri.parse(imagePath), brandResources?.dummyCarNoTextIcon)
                     } else {
                         val file = FileInputStream(imagePath)
-                        val btm = BitmapFactory.decodeStream(file)
+                        val btm = file.use { BitmapFactory.decodeStream(it) }
                         binding.image.loadImageFromBitmap(btm, brandResources?.dummyCarNoTextIcon)
                     }
                 } catch (e: Exception) {
