@@ -199,7 +199,7 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
 				}
 			}.filterNotNull().toCollection(ArrayList())
 
-		val sortArray = values.sortedBy { it.y }.toCollection(ArrayList())
+		val sortArray = values.sortedBy { it.x }.toCollection(ArrayList())
 		AppLogger.pre("generateBarData sortArray $sortArray")
 
 		val dataSets = ArrayList<IBarDataSet>()
