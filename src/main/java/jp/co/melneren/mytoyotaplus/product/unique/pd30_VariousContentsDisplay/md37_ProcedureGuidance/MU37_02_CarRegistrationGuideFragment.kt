@@ -145,6 +145,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
             // Clearing the launch intent makes the Custom Tabs return handling run once per
             // returned URI, so later resumes do not repeat it.
             requireActivity().intent = null
+            viewModel.customTabFlag.value = false
         }
         if (viewModel.customTabFlag.value == true){
             // The flag is reset before the launch, so a second resume without a new return does
