@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.carregistration.guide.InitBrandContinuation
 import app.carregistration.guide.SetMessageByBrandContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -216,8 +217,8 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
     //  @param url
     //
     suspend fun requestSessionUrl(url: String) {
-        // Any thrown error, including one from the analytics send, is only logged. No dialog is
-        // shown and sessionUrl is not emitted after that point.
+        // An error from the analytics send is only logged and sessionUrl is still emitted. Any
+        // other thrown error is logged and shown as an internal error dialog.
         try {
             val uri = Uri.parse(url).buildUpon()
                 .appendQueryParameter("client_id", "mytoyotaplus").build()
@@ -233,7 +234,13 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                 // 画面表示処理を実行
                 showingView.postValue(true)
                 // 新規車種登録GA通知処理
-                sendWebViewAnalyticsEvent(analyticsUrl)
+                try {
+                    sendWebViewAnalyticsEvent(analyticsUrl)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    AppLogger.logger.error(e, "analytics error")
+                }
                 // 新規車種登録画面表示イベント
                 sessionUrl.postValue(Uri.parse(ret.value))
                 // Error時
@@ -270,8 +277,17 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                 }
             }
             // 予期せぬエラー
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.logger.error(e, "internal error")
+            dialogEvent.postValue(
+                Dialog.DialogData(
+                    "INTERNAL_ERROR",
+                    MessageId.E00001,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+            )
         }
     }
 
