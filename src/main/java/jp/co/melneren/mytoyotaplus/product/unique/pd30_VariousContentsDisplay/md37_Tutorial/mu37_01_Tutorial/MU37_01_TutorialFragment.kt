@@ -33,6 +33,8 @@ class MU37_01_TutorialFragment : BaseFragment() {
 
     private var binding: TabPagerBinding? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -41,7 +43,7 @@ class MU37_01_TutorialFragment : BaseFragment() {
 
         TabPagerBinding.inflate(inflater).apply {
             binding = this
-            lifecycleOwner = this@MU37_01_TutorialFragment
+            lifecycleOwner = this@MU37_01_TutorialFragment.viewLifecycleOwner
             viewModel = this@MU37_01_TutorialFragment.viewModel
             // 画面の構築
             val registrationInformationList = mutableListOf<Fragment>().apply {
@@ -65,10 +67,16 @@ class MU37_01_TutorialFragment : BaseFragment() {
         super.onResume()
         // The mediator is attached again on every resume and its callback leaves the tabs
         // unconfigured. It relies on binding being set, so it runs only while the view exists.
-        TabLayoutMediator(
+        tabLayoutMediator = TabLayoutMediator(
             binding!!.tabLayout,
             binding!!.viewPager
-        ) { _, _ -> }.attach()
+        ) { _, _ -> }.also { it.attach() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
     }
 
     override fun onDestroyView() {
