@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -101,7 +102,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
         super.onResume()
         // This runs on every resume, so the shown values are reloaded when the user returns to
         // this screen.
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // 選択された通知の表示情報を設定
             setDisplayInfo()
         }
