@@ -139,8 +139,8 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
     @JavascriptInterface
     fun mapOpenError(e: String) {
         AppLogger.error("mapOpenError $e")
-        holder.dialogEvent.value =
-            Dialog.DialogData(DIALOG_ID_ERROR_OPEN_MAP, MessageId.E40001, Dialog.TAG.ERROR_DIALOG)
+        holder.dialogEvent.postValue(
+            Dialog.DialogData(DIALOG_ID_ERROR_OPEN_MAP, MessageId.E40001, Dialog.TAG.ERROR_DIALOG))
     }
 
     override fun initialize() {
@@ -237,8 +237,10 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            holder.dialogEvent.value =
-                Dialog.DialogData(DIALOG_ID_ERROR_OPEN_MAP, MessageId.E40001, Dialog.TAG.ERROR_DIALOG)
+            if (request?.isForMainFrame == true) {
+                holder.dialogEvent.value =
+                    Dialog.DialogData(DIALOG_ID_ERROR_OPEN_MAP, MessageId.E40001, Dialog.TAG.ERROR_DIALOG)
+            }
         }
     }
 
