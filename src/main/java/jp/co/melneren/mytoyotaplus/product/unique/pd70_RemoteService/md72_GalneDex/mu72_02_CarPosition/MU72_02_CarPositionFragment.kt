@@ -2,6 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_Galne
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -62,7 +63,15 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
                 // any map app handling ACTION_VIEW can open.
                 val mapFromCar = Uri.parse("geo:?q=$lat,$lng")
                 val intent = Intent(Intent.ACTION_VIEW, mapFromCar)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    carPositionViewModel.dialogEvent.value = Dialog.DialogData(
+                        "DIALOG_ID_ERROR_OPEN_MAP",
+                        MessageId.E40001,
+                        Dialog.TAG.ERROR_DIALOG
+                    )
+                }
             }
             // Dismissing any of these error dialogs clears the pending analytics event.
             carPositionViewModel.webErrorDialogId,
@@ -238,11 +247,11 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
     @JavascriptInterface
     fun mapOpenError(e: String) {
         ErrorLogger.log("mapOpenError $e")
-        carPositionViewModel.dialogEvent.value = Dialog.DialogData(
+        carPositionViewModel.dialogEvent.postValue(Dialog.DialogData(
             "DIALOG_ID_ERROR_OPEN_MAP",
             MessageId.E40001,
             Dialog.TAG.ERROR_DIALOG
-        )
+        ))
     }
 
     override fun getStateHolder(): BaseViewModel = carPositionViewModel
