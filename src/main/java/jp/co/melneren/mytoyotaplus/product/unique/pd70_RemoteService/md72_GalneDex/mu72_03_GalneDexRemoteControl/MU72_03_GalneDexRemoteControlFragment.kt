@@ -108,7 +108,11 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         getViewModel().loading.value = true
-                        getViewModel().logout(remoteControlViewModel.repository)
+                        try {
+                            getViewModel().logout(remoteControlViewModel.repository)
+                        } catch (e: Throwable) {
+                            Logger.e(e, "logout internal error")
+                        }
                         forceLogout(remoteControlViewModel.repository)
                     } catch (e: Throwable) {
                         Logger.e(e, "logout internal error")
