@@ -123,7 +123,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
             })
 
         val savedStateHandle1 = navBackStackEntry?.savedStateHandle
-        savedStateHandle1?.get<Serializable>("key_CallBackResult")
+        savedStateHandle1?.remove<Serializable>("key_CallBackResult")
 
         //　 画面復元時のlist情報更新
         if (backCancelled) {
