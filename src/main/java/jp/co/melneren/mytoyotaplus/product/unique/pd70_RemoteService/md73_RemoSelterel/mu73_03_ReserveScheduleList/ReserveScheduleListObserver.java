@@ -34,7 +34,9 @@ public final class ReserveScheduleListObserver implements Observer<Object> {
                 ArrayList<MU73_ItemRepetitionInfo> list = viewModel.timerList.getValue();
                 if (list != null) {
                     ReserveScheduleAdapter adapter = viewModel.getScheduleListAdapter();
-                    adapter.items.clear();
+                    if (adapter.items != list) {
+                        adapter.items.clear();
+                    }
                     adapter.notifyDataSetChanged();
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
