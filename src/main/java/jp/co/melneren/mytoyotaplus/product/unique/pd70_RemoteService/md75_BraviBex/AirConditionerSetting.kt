@@ -206,7 +206,7 @@ class AirConditionerSetting(
     val defaultTemperature: Int get() {
         return when (temperatureType) {
             TemperatureType.Celsius -> 25
-            TemperatureType.Fahrenheit -> 58
+            TemperatureType.Fahrenheit -> 77
         }
     }
 
