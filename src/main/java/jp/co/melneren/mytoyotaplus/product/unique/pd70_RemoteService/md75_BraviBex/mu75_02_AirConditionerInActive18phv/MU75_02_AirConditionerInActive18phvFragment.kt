@@ -163,7 +163,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
     ): View? {
         binding = AirConditionerBinding3.inflate(inflater)
         binding?.apply {
-            lifecycleOwner = this@MU75_02_AirConditionerInActive18phvFragment
+            lifecycleOwner = viewLifecycleOwner
             itemModel = model // ViewModel
             // Fails fast when BrandResources has not been set up, because the layout cannot bind
             // without it.
