@@ -204,6 +204,7 @@ class MU76_01_BatteryFragment : BaseFragment() {
         // プッシュ通知後のコールバックを監視する
         val navBackStackEntry = findNavController().currentBackStackEntry ?: return
         val savedStateHandle = navBackStackEntry.savedStateHandle ?: return
+        savedStateHandle.getLiveData<Any>("key_CallBack_PushNotify_After").removeObservers(this)
         savedStateHandle.getLiveData<Any>("key_CallBack_PushNotify_After").observe(
             this,
             PushNotifyAfterObserver(this, 0)
