@@ -116,6 +116,7 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
         // Result handed back by the push notification list screen
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Any?>("key_CallBack_PushNotify_List")
+            ?.takeIf { !it.hasObservers() }
             ?.observe(
                 this,
                 ZalraLioObserver(
