@@ -132,7 +132,7 @@ class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
             viewModel.openHelp()
 
             // Help is handled here and not passed on to the base class.
-            return false
+            return true
         }
 
         return super.onOptionsItemSelected(item)
