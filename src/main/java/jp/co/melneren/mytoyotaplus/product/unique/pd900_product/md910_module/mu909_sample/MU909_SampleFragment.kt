@@ -68,7 +68,6 @@ class MU909_SampleFragment : BaseFragment() {
                 AppLogger.errorLogger.log("navi fragment back pressed : $result")
                 if (!result) {
                     removeNaviFragment()
-                    viewModel.analyticsEvent.emit(null)
                 }
             }
             return true
