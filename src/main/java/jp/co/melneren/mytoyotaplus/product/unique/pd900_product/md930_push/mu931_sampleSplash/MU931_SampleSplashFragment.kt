@@ -16,6 +16,7 @@ import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,6 +28,9 @@ class MU931_SampleSplashFragment : BaseFragment() {
 
     // DataRepositoryViewModelの呼び出し
     val viewModel by viewModel<DataRepositoryViewModel>()
+
+    // 実行中のループ処理
+    private var counterJob: Job? = null
 
     /**
      * A new binding is inflated on each call and not stored in a field.
@@ -55,11 +59,18 @@ class MU931_SampleSplashFragment : BaseFragment() {
         super.onResume()
 
         // ループ処理開始
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            // Runs on the IO dispatcher in the ViewModel's scope, so it continues after pause and
-            // ends only when the ViewModel is cleared. Each resume launches another one.
+        counterJob?.cancel()
+        counterJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
+            // Runs on the IO dispatcher in the ViewModel's scope. It is cancelled on pause and
+            // started again on the next resume.
             viewModel.counterLoop()
         }
+    }
+
+    override fun onPause() {
+        counterJob?.cancel()
+        counterJob = null
+        super.onPause()
     }
 
     // 画面の状態を保持するViewModelを返す
