@@ -17,6 +17,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 
 import kotlinx.coroutines.launch
 
+import java.util.WeakHashMap
+
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -45,9 +47,11 @@ class MU933_TorlaNoFragment : BaseFragment() {
 
     // ライフサイクルの変化で制御を呼ぶ場所
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Launching here, not in onResume, starts the loop once per fragment creation. A recreated
-        // fragment with a retained ViewModel launches it again.
+        // Launching here, not in onResume, starts the loop once per ViewModel. A recreated
+        // fragment with a retained ViewModel does not launch it again.
         super.onCreate(savedInstanceState)
+        if (loopStarted[viewModel] == true) return
+        loopStarted[viewModel] = true
         viewModel.viewModelScope.launch {
             // With no dispatcher given, this starts on Dispatchers.Main.immediate, the
             // viewModelScope default, and lasts until the ViewModel is cleared.
@@ -58,6 +62,10 @@ class MU933_TorlaNoFragment : BaseFragment() {
     // スクリーンタイプを指定してください
     override val screenType: ScreenType? get() {
         return null
+    }
+
+    companion object {
+        private val loopStarted = WeakHashMap<TimerViewModel, Boolean>()
     }
 
 }
