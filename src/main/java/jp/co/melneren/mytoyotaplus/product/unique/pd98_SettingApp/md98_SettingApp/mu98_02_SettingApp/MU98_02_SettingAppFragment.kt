@@ -52,7 +52,7 @@ class MU98_02_SettingAppFragment : BaseFragment() {
 
             // Without a lifecycle owner, LiveData bound in the layout would not push updates to
             // the views.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.mediaItem = viewModel
 
             // Inflation fails with a RuntimeException if BrandResources.instance has not been set
