@@ -55,8 +55,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
                 }
             } else {
                 if (!reader.hasTextContent()) {
-                    // With no COMMON child, the lateinit common was never set and reading it
-                    // throws.
+                    // With no COMMON child, common keeps its empty default.
                     return FUNC376_RequestDorraTorMailCount(holder.common)
                 }
                 if (con.exceptionOnUnreadXml()) {
@@ -108,7 +107,7 @@ class `FUNC376_RequestDorraTorMailCount$$TypeAdapter` :
         HashMap<String, ChildElementBinder<ValueHolder>>()
 
     class ValueHolder {
-        lateinit var common: String
+        var common: String = ""
     }
 
     init {
