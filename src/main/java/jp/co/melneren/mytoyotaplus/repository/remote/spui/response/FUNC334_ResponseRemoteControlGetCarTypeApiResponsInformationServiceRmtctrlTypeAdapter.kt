@@ -111,7 +111,7 @@ public class `FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServic
             }
         } 
 
-        return FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrl(value.item!!, value.dlTarget, value.acTarget)
+        return FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrl(value.item ?: arrayListOf(), value.dlTarget, value.acTarget)
     }
 
     /**
