@@ -52,9 +52,11 @@ class Dialog : DialogFragment() {
                 ErrorLogger.log("canShowDialog contains. $dialogTag")
                 return false
             }
-            // Tags come in ascending priority order, so lower-priority dialogs earlier in the list
-            // are already dismissed by the time a later dialog of equal or higher priority makes
-            // this return false.
+            // Tags come in ascending priority order. Every shown dialog is checked before any is
+            // dismissed, so a false return leaves all shown dialogs in place.
+            if (shownDialogTagList.any { dialogTag.getPriority() <= it.getPriority() }) {
+                return false
+            }
             shownDialogTagList.forEach {
                 // 表示中のDialogの優先度が高い場合は、表示不可
                 if (dialogTag.getPriority() <= it.getPriority()) {
