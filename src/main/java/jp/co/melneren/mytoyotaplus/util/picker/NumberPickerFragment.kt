@@ -2,6 +2,7 @@ package jp.co.melneren.mytoyotaplus.util.picker
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
 import android.widget.NumberPicker
@@ -57,7 +58,7 @@ abstract class NumberPickerFragment: DialogFragment() {
         val maxValue = arguments?.getInt("BUNDLE_KEY_MAX_VALUE") ?: throw IllegalArgumentException("failure get max value.")
         val displayType =  arguments?.getSerializable("BUNDLE_KEY_DISPLAY_TYPE") as DisplayTypeEnum
 
-        picker.minValue = minValue
+        picker.minValue = (minValue + interval - 1) / interval
         // Picker positions are steps, not values. With max 60 and interval 5, maxValue is 12, and
         // a value of 25 selects position 5.
         picker.maxValue = maxValue / interval
@@ -66,7 +67,7 @@ abstract class NumberPickerFragment: DialogFragment() {
         picker.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
 
         // picker text color
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             picker.setTextColor(picker.context.getColor(R.color.text_primary))
         } else {
             // Before the platform text color setter, a private field is set by reflection. Any
@@ -74,10 +75,11 @@ abstract class NumberPickerFragment: DialogFragment() {
             try {
                 val selectorWheelPaintField = picker.javaClass
                     .getDeclaredFields()
-                    .find { it.name == "mSelectionDivider" }
+                    .find { it.name == "mSelectorWheelPaint" }
                 selectorWheelPaintField?.let { field ->
                     field.setAccessible(true)
-                    field.set(picker, picker.context.getColor(R.color.text_primary))
+                    (field.get(picker) as Paint).color = picker.context.getColor(R.color.text_primary)
+                    picker.invalidate()
                 }
             } catch (e: Throwable) {
                 AppLogger.errorLogger.error("picker text color error $e")
@@ -103,7 +105,7 @@ abstract class NumberPickerFragment: DialogFragment() {
         // The result is parsed back from the label, which drops the padding ("05" becomes 5). The
         // second argument is always 0.
         builder.setPositiveButton(R.string.dialog_ok) { _, _ ->
-            listener?.onValuePicked(binding.secondary.displayedValues[binding.secondary.value].toInt(), 0)
+            listener?.onValuePicked(binding.secondary.displayedValues[binding.secondary.value - binding.secondary.minValue].toInt(), 0)
         }
         builder.setNegativeButton(R.string.dialog_cancel, null)
         builder.setView(binding.primary)
