@@ -750,7 +750,9 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             @Override
             public void onEndNaviFinished(int requestCode, int result) {
                 isCalledDestroyNavi = false;
-                mOnDestroyNaviFinishedListener.onDestroyNaviFinished();
+                if (mOnDestroyNaviFinishedListener != null) {
+                    mOnDestroyNaviFinishedListener.onDestroyNaviFinished();
+                }
                 ApplicationController.getInstance().removeListener(this);
             }
 
@@ -859,7 +861,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             case REQUEST_PERMISSION:
                 // grantResults is empty when the request was cancelled
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (!customDirPath.isEmpty() && getContext() != null) {
+                    if (customDirPath != null && !customDirPath.isEmpty() && getContext() != null) {
                         MapThemeManager.copyExternalToSdcard(getContext(), customDirPath);
                     }
                 }
@@ -1771,7 +1773,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                             NaviEventDispatcher.getInstance().showDialog(
                                     NaviFragment.this.
                                             getChildFragmentManager(),
-                                    getMethodName(),
+                                    "RouteGuideFragment",
                                     "SelectedPointFragment",
                                     args);
                         }
