@@ -23,14 +23,15 @@ public class EditTextWithRemoveFocus extends BaseEditText {
 
     /**
      * Back only drops focusability, so the field stays unfocusable until something makes it
-     * focusable again. True is returned for every key, not only back.
+     * focusable again. True is returned only for back; other keys get the default handling.
      */
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             setFocusable(false);
             setFocusableInTouchMode(false);
+            return true;
         }
-        return true;
+        return super.onKeyPreIme(keyCode, event);
     }
 }
