@@ -25,6 +25,7 @@ public class EllipsizeIconLayout extends LinearLayout {
             R.id.separator3, R.id.separator4
     };
     private final int ellipsizeId = R.id.ellipsize;
+    private boolean iconsUpdated = false;
 
     public EllipsizeIconLayout(Context context) {
         super(context);
@@ -125,6 +126,7 @@ public class EllipsizeIconLayout extends LinearLayout {
     public void setIcons(int[] iconList, boolean enableSeparator) {
         // Everything starts hidden so icons from a previous call do not linger.
         hideAllIcons();
+        iconsUpdated = true;
 
         int size = iconList.length;
         boolean enableEllipsize = false;
@@ -158,9 +160,10 @@ public class EllipsizeIconLayout extends LinearLayout {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // Overflow is trimmed only when the bounds changed, using positions placed by
+        // Overflow is trimmed when the bounds changed or icons were set, using positions placed by
         // super.onLayout. Hiding views here requests another layout.
-        if (changed) {
+        if (changed || iconsUpdated) {
+            iconsUpdated = false;
             hideOverflowIcons();
         }
     }
