@@ -190,7 +190,7 @@ public class ImageIcons extends LinearLayout {
                     bits = bits - 0x400;
                     isReleased = true;
                 }
-                if(isReleased) indexList.remove(n);
+                if(isReleased) indexList.remove(n--);
             }
         }
 
