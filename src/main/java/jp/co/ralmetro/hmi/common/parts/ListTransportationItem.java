@@ -68,6 +68,9 @@ public class ListTransportationItem extends LinearLayout {
             private int rowWidth = 0;
             @Override
             public void run() {
+                row1.removeAllViews();
+                row2.removeAllViews();
+                inFirstRow = true;
                 ArrayList<RouteProcess> routeProcesses = new ArrayList<>();
                 RouteProcess routeProcess = route.getRouteProcess();
                 // A route without a process shows nothing.
