@@ -22,7 +22,7 @@ public class VerticalProgressView extends LinearLayout{
     private View disableBar;
 
     public VerticalProgressView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public VerticalProgressView(Context context, AttributeSet attrs) {
