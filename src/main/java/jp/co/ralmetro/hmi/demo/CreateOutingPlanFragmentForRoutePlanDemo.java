@@ -84,21 +84,19 @@ public class CreateOutingPlanFragmentForRoutePlanDemo extends CreateOutingPlanFr
                         // With no routeSearchInfo the click does nothing.
                         if (mRouteSearchSetting != null) {
                             List<PointEntry> allPoints = getPoints();
-                            // The destination goes to the route info; added points become via points,
-                            // except the one left over once the via point list is full.
+                            // Added points are DESTINATION rows (setPoint fills an empty row as a
+                            // DESTINATION); they become via points, except the last one, which is
+                            // the destination. Empty rows are skipped.
                             for (PointEntry entry : allPoints) {
                                 switch (entry.pointType) {
                                     case DESTINATION:
-                                        mRouteSearchSetting.destinationPoint = entry.routePoint;
-                                        break;
-                                    case EMPTY_ITEM:
                                         // viaPoints grows during this loop, so the check uses the
-                                        // running count. Example: four entries, three of them ADD,
-                                        // and viaPoints starting empty: the first two ADD entries
+                                        // running count. Example: four entries, three of them
+                                        // DESTINATION, and viaPoints starting empty: the first two
                                         // are added (0+2 and 1+2 are not 4), and the third becomes
-                                        // lastPoint (2+2 = 4).
+                                        // the destination (2+2 = 4).
                                         if (allPoints.size() == mRouteSearchSetting.viaPoints.size() + 2) {
-                                            mRouteSearchSetting.parkingPoint = entry.routePoint;
+                                            mRouteSearchSetting.destinationPoint = entry.routePoint;
                                         } else {
                                             mRouteSearchSetting.viaPoints.add(entry.routePoint);
                                         }
