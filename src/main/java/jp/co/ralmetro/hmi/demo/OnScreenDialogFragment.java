@@ -88,7 +88,7 @@ public class OnScreenDialogFragment extends BaseDialogFragment {
             // empty.
             if (message_text.length() > 0) {
                 messageView.setText(message_text);
-            } else {
+            } else if (resMessageId != 0) {
                 messageView.setText(resMessageId);
             }
 
