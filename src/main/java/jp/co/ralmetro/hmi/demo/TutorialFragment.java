@@ -275,6 +275,10 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
             movingImage.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (TutorialFragment.getMovingImage(TutorialFragment.this) == null
+                            || TutorialFragment.getMovingText(TutorialFragment.this) == null) {
+                        return;
+                    }
                     float topY = TutorialFragment.getMovingImage(TutorialFragment.this).getHeight();
                     TutorialFragment.getMovingText(TutorialFragment.this).bindTarget(targetView, message, textPlacement, topY, TutorialFragment.getFocusingPanel(TutorialFragment.this));
                     TutorialFragment.getMovingText(TutorialFragment.this)
