@@ -25,8 +25,8 @@ public class CameraHeadingRequest {
 
     /**
      * The one-shot listener is registered before the request is issued so the completion cannot be
-     * missed. It removes itself on the first heading-mode completion, whatever its requestId or
-     * errorCode.
+     * missed. It removes itself on the heading-mode completion carrying this request's requestId,
+     * whatever its errorCode.
      */
     public void applyCameraHeadingMode(final MapInfo mapInfo, final CompletionCallback callback) {
         Objects.toString(headingMode);
@@ -35,6 +35,9 @@ public class CameraHeadingRequest {
         MapController.getInstance().addListener(new MapEventHandler() {
             @Override
             public void onSetCameraHeadingModeFinished(int requestId, int errorCode, MapInfo mapInfo, CameraHeadingModeType mode) {
+                if (requestId != CameraHeadingRequest.this.requestId) {
+                    return;
+                }
                 MapController.getInstance().removeListener(this);
                 callback.onCompleted(CameraHeadingRequest.this);
             }

@@ -67,8 +67,8 @@ public class MapEventHandler extends MapEventListener {
     }
 
     /**
-     * CameraHeadingRequest overrides this to finish its request, and does so without checking
-     * requestId or errorCode.
+     * CameraHeadingRequest overrides this to finish its request when requestId is its own,
+     * whatever the errorCode.
      */
     @Override
     public void onSetCameraHeadingModeFinished(int requestId, int errorCode, MapInfo mapInfo, CameraHeadingModeType cameraHeadingModeType) {
