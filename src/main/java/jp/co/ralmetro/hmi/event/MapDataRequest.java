@@ -25,8 +25,8 @@ public class MapDataRequest extends CameraHeadingRequest {
     }
 
     /**
-     * Sends setMapData instead of a heading change and finishes on the first map-data completion,
-     * whatever its requestId or errorCode.
+     * Sends setMapData instead of a heading change and finishes on the map-data completion carrying
+     * its own requestId, whatever its errorCode.
      */
     @Override
     public void applyCameraHeadingMode(final MapInfo mapInfo, final CompletionCallback callback) {
@@ -35,6 +35,9 @@ public class MapDataRequest extends CameraHeadingRequest {
         MapController.getInstance().addListener(new MapEventHandler() {
             @Override
             public void onSetMapDataFinished(int requestId, int errorCode, MapInfo mapInfo) {
+                if (requestId != MapDataRequest.this.requestId) {
+                    return;
+                }
                 MapController.getInstance().removeListener(this);
                 callback.onCompleted(MapDataRequest.this);
             }

@@ -86,8 +86,8 @@ public class MapEventHandler extends MapEventListener {
     }
 
     /**
-     * MapDataRequest overrides this to finish its request, again regardless of requestId or
-     * errorCode.
+     * MapDataRequest overrides this to finish its request when requestId is its own, again
+     * whatever the errorCode.
      */
     @Override
     public void onSetMapDataFinished(int requestId, int errorCode, MapInfo mapInfo) {
