@@ -192,7 +192,7 @@ public class NaviEventDispatcher {
      */
     private final Object voiceDataLock = new Object();
     private boolean voiceRequested = false;
-    private boolean voiceAborted = false;
+    private volatile boolean voiceAborted = false;
     private final Object audioTrackLock = new Object();
     private Handler playbackHandler = null;
     private final int audioTimeoutMs;
@@ -631,8 +631,8 @@ public class NaviEventDispatcher {
                                 }
                                 setAudioFocusRequest(dispatcher, new AudioFocusRequestCompat(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK,
                                         focusListener, focusHandler, audioAttributesCompat));}
-                            // Focus is requested for each list played. It is given up only by the
-                            // delayed cleanup message.
+                            // Focus is requested for each list played. It is given up by the
+                            // cleanup message, or by release().
                             AudioFocusManager.requestFocus(getAudioManager(dispatcher), getAudioFocusRequest(dispatcher));
                             // Every track gets a fresh audio session ID.
                             int audioSession = getAudioManager(dispatcher).generateAudioSessionId();
@@ -689,19 +689,25 @@ public class NaviEventDispatcher {
                     // Playback runs on the voice thread, so the blocking stream writes stay off
                     // the caller's thread. The voice handler is created only in
                     // onMediaDataUpdated, once navigation has started.
+                    final Handler ownHandler = getPlaybackHandler(dispatcher);
+                    final AudioTrack ownTrack = getAudioTrack(dispatcher);
                     getVoiceHandler(dispatcher).post(new Runnable() {
                         @TargetApi(23)
                         @Override
                         public void run() {
                             // The loop ends when the list is exhausted or voiceAborted is raised.
                             // Either way, message 1 is sent with a 1000 ms delay, which gives the
-                            // last clip that long before the track is stopped and released.
+                            // last clip that long before the track is stopped and released. A loop
+                            // whose cleanup handler was replaced by a newer list ends silently.
                             for (int i = 0; ; i++) {
                                 try {
-                                    if (i >= voiceDataList.size() || isVoiceAborted(dispatcher)) {
-                                        if (getPlaybackHandler(dispatcher) != null) {
-                                            getPlaybackHandler(dispatcher).sendEmptyMessageDelayed(1, 1000L);}
-                                        return;}
+                                    synchronized (getAudioTrackLock(dispatcher)) {
+                                        if (getPlaybackHandler(dispatcher) != ownHandler) {
+                                            return;}
+                                        if (i >= voiceDataList.size() || isVoiceAborted(dispatcher)) {
+                                            if (ownHandler != null) {
+                                                ownHandler.sendEmptyMessageDelayed(1, 1000L);}
+                                            return;}}
                                     byte[] voiceData = voiceDataList.get(i);
                                     // continue still runs the i++ update, so an empty entry is
                                     // skipped, not retried.
@@ -717,10 +723,10 @@ public class NaviEventDispatcher {
                                         // playing.
                                         int paddedLength = (int) (((long) (voiceData[7] & 0xFF) << 24) | ((voiceData[6] & 0xFF) << 16) | ((voiceData[5] & 0xFF) << 8) | (voiceData[4] & 0xFF));
                                         synchronized (getAudioTrackLock(dispatcher)) {
-                                            // A null track means a newer list or the cleanup
-                                            // handler has taken it. The loop then ends without
-                                            // posting cleanup.
-                                            if (getAudioTrack(dispatcher) == null) {
+                                            // A null or different track means a newer list or the
+                                            // cleanup handler has taken it. The loop then ends
+                                            // without posting cleanup.
+                                            if (getAudioTrack(dispatcher) == null || getAudioTrack(dispatcher) != ownTrack) {
                                                 return;}
                                             // play and write happen under the track lock, so the
                                             // track cannot be released between the two calls.
@@ -729,12 +735,15 @@ public class NaviEventDispatcher {
                                             getAudioTrack(dispatcher).write(voiceData, 46, paddedLength - 46);
                                         }}
                                 } catch (IllegalStateException | NullPointerException exception) {
-                                    // On failure the track reference is dropped without stopping
-                                    // it, and the handler and abort flag are cleared. The rest of
-                                    // the list is not played.
+                                    // On failure the track is released and the cleanup message is
+                                    // sent at once, so audio focus is given up, and the abort flag
+                                    // is cleared. The rest of the list is not played.
                                     synchronized (getAudioTrackLock(dispatcher)) {
-                                        setAudioTrack(dispatcher, null);}
-                                    setPlaybackHandler(dispatcher, null);
+                                        if (ownTrack != null && getAudioTrack(dispatcher) == ownTrack) {
+                                            ownTrack.release();
+                                            setAudioTrack(dispatcher, null);}
+                                        if (ownHandler != null && getPlaybackHandler(dispatcher) == ownHandler) {
+                                            ownHandler.sendEmptyMessage(1);}}
                                     setVoiceAborted(dispatcher, false);
                                     return;}}}});
                 } else if (isVoiceRequested(dispatcher) && checkVoiceOutputDelegated(dispatcher)) {
@@ -1684,6 +1693,14 @@ public class NaviEventDispatcher {
         voiceDataLoader.clear();
         voiceDataLoader = null;
         selectedFloor = null;
+        if (audioManager != null && audioFocusRequest != null) {
+            AudioFocusManager.abandonFocus(audioManager, audioFocusRequest);}
+        synchronized (audioTrackLock) {
+            if (audioTrack != null) {
+                audioTrack.release();}
+            audioTrack = null;}
+        if (voiceThread != null) {
+            voiceThread.quit();}
         audioManager = null;
         audioFocusRequest = null;
         audioFocusListener = null;
