@@ -1409,6 +1409,10 @@ public class NaviEventDispatcher {
         return dispatcher.isVoiceOutputDelegated();
     }
 
+    public static Object getInstanceLock() {
+        return instanceLock;
+    }
+
     public static Object getAudioTrackLock(NaviEventDispatcher dispatcher) {
         return dispatcher.audioTrackLock;
     }

@@ -302,10 +302,13 @@ public class RouteSearchManager {
             return new TimerTask() {
                 @Override
                 public void run() {
-                    // Runs on the Timer thread. It moves to state 2 only if nothing else has left
-                    // state 1 first.
-                    if (state == 1) {
-                        setState(2, false);
+                    // Runs on the Timer thread under the dispatcher's lock, which every other
+                    // caller of the slots holds. It moves to state 2 only if nothing else has left
+                    // state 1 first and no newer timeout has replaced this one.
+                    synchronized (NaviEventDispatcher.getInstanceLock()) {
+                        if (state == 1 && timeoutTask == this) {
+                            setState(2, false);
+                        }
                     }
 
                 }
@@ -605,7 +608,7 @@ public class RouteSearchManager {
 
         /**
          * Runs on the main looper through handler.postDelayed. It waits until the cost models are
-         * known, from onCostModelListResult or from the defaults set in scheduleStart.
+         * known, from onCostModelListResult or from scheduleStart.
          */
         public void run() {
             // コストモデルの取得を待つ
@@ -635,12 +638,12 @@ public class RouteSearchManager {
         }
 
         /**
-         * If no cost models are stored yet, it installs three defaults and sets the flag so run()
-         * does not wait for the callback. The start is then delayed by 1500 ms.
+         * It sets the flag so run() does not wait for the callback, and if no cost models are
+         * stored yet, it installs three defaults. The start is then delayed by 1500 ms.
          */
         public void scheduleStart() {
+            costModelLoaded = true;
             if (ConditionSettings.getCostModels().models.isEmpty()) {
-                costModelLoaded = true;
                 ArrayList<String> nameList = new ArrayList<String>();
                 ArrayList<CarCostModel> modelList = new ArrayList<CarCostModel>();
                 Context context = NaviEventDispatcher.getInstance().getContext();
