@@ -78,31 +78,33 @@ public final class RouteSearchState {
      * either one is missing or is not a car condition. Cost models are compared with !=.
      */
     public boolean conditionChanged() {
-        if (route == null) {
-            return false;
-        }
-        if (condition == null) {
-            return false;
-        }
-        if (!(route.getReSearchRouteCondition() instanceof ReSearchCarRouteCondition)) {
-            return false;
-        }
-        if (!(condition instanceof ReSearchCarRouteCondition)) {
-            return false;
-        }
+        synchronized (lock) {
+            if (route == null) {
+                return false;
+            }
+            if (condition == null) {
+                return false;
+            }
+            if (!(route.getReSearchRouteCondition() instanceof ReSearchCarRouteCondition)) {
+                return false;
+            }
+            if (!(condition instanceof ReSearchCarRouteCondition)) {
+                return false;
+            }
 
-        ReSearchCarRouteCondition route_condition = (ReSearchCarRouteCondition) route.getReSearchRouteCondition();
-        ReSearchCarRouteCondition new_condition = (ReSearchCarRouteCondition) condition;
+            ReSearchCarRouteCondition route_condition = (ReSearchCarRouteCondition) route.getReSearchRouteCondition();
+            ReSearchCarRouteCondition new_condition = (ReSearchCarRouteCondition) condition;
 
-        if (route_condition == null) {
-            return false;
+            if (route_condition == null) {
+                return false;
+            }
+
+            return route_condition.getUseFerry() != new_condition.getUseFerry()
+                    || route_condition.getUseSmartIC() != new_condition.getUseSmartIC()
+                    || route_condition.getUseHighway() != new_condition.getUseHighway()
+                    || route_condition.getUseTollRoads() != new_condition.getUseTollRoads()
+                    || route_condition.getCostModel() != new_condition.getCostModel();
         }
-
-        return route_condition.getUseFerry() != new_condition.getUseFerry()
-                || route_condition.getUseSmartIC() != new_condition.getUseSmartIC()
-                || route_condition.getUseHighway() != new_condition.getUseHighway()
-                || route_condition.getUseTollRoads() != new_condition.getUseTollRoads()
-                || route_condition.getCostModel() != new_condition.getCostModel();
     }
 
     // search route
