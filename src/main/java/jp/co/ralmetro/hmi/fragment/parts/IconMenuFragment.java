@@ -168,6 +168,8 @@ public class IconMenuFragment extends SdlFragment {
 
             if (action == MotionEvent.ACTION_UP && tiltButton.isPressed()) {
                 view.performClick();
+                view.setPressed(false);
+                return true;
             }
 
             // Returning false leaves the event to the button's normal handling, which keeps its
@@ -614,7 +616,7 @@ public class IconMenuFragment extends SdlFragment {
         setPendingVisibility(R.id.stop_voice_guide_btn, (isVoiceGuideVisible ? View.INVISIBLE : View.GONE));
 
         if (isSdlMode()) {
-            setSearchLayoutVisibility(getView(), isVoiceGuideVisible);
+            setPendingVisibility(R.id.search_layout, isVoiceGuideVisible ? View.GONE : View.VISIBLE);
         }
     }
 
