@@ -208,6 +208,9 @@ public class ParallelRoadSwitchButton extends FrameLayout {
      * still holds then. A call with false in between cancels it.
      */
     public void requestShowPopup(boolean showPopup) {
+        if (!showPopup) {
+            dismissPopup();
+        }
         popupShowing = showPopup;
         post(new Runnable() {
             @Override
