@@ -82,9 +82,13 @@ public class MapThemeManager {
                         try {
                             fileInputStream = new FileInputStream(userdata);
                             inputStreamReader = new InputStreamReader(fileInputStream, StandardCharsets.UTF_8);
-                            char[] jsonChars = new char[(int) mapCustomize.length()];
-                            int readSize = inputStreamReader.read(jsonChars);
-                            JSONObject jsonObject = new JSONObject(new String(jsonChars, 0, readSize));
+                            StringBuilder jsonBuilder = new StringBuilder();
+                            char[] jsonChars = new char[1024];
+                            int readSize;
+                            while ((readSize = inputStreamReader.read(jsonChars)) != -1) {
+                                jsonBuilder.append(jsonChars, 0, readSize);
+                            }
+                            JSONObject jsonObject = new JSONObject(jsonBuilder.toString());
                             String mapDesignDisplayName = jsonObject.getString("Name");
                             externalCustomizeThemes.add(new Pair<>(mapDesignDisplayName, String.format("file://%s", mapCustomize.getPath())));
                         } catch (RuntimeException e) {
