@@ -389,7 +389,7 @@ public class NaviServiceManager extends ServiceManager {
     }
 
     public void close() {
-
+        mHandlerThread.quit();
     }
 
     public Object getValue(String s, Bundle bundle) {
