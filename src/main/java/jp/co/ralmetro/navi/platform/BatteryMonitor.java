@@ -40,7 +40,7 @@ public final class BatteryMonitor
 				int level = intent.getIntExtra(
 					BatteryManager.EXTRA_LEVEL, -1);
 
-				// An intent without EXTRA_LEVEL gives -1, which is then stored as lastLevel.
+				// An intent without EXTRA_LEVEL gives -1, which does not replace a level already stored below.
 				int now = (int)(System.currentTimeMillis() / 1000);
 
 				// 初回受信時は状態を記録するのみ
@@ -80,7 +80,10 @@ public final class BatteryMonitor
 					return;
 				}
 				// Unknown actions returned above and leave lastLevel unchanged.
-				monitor.lastLevel = level;
+				if (level != -1)
+				{
+					monitor.lastLevel = level;
+				}
 			}
 		};
 
