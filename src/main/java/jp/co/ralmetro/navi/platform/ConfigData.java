@@ -155,6 +155,14 @@ class ConfigData {
             catch (Exception e){
                 continue;
             }
+            finally {
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (Exception e) {
+                    }
+                }
+            }
         }
 
         // i equals READ_RETRY_COUNT only when no attempt reached the break, that is, all three
@@ -197,6 +205,7 @@ class ConfigData {
         InputStream input = null;
 
         for (i = 0; i < READ_RETRY_COUNT; i++ ){
+            bo.reset();
             try {
                 input = context.getAssets().open(langPath);
                 int size = 8192;
@@ -217,6 +226,15 @@ class ConfigData {
             }
             catch (Exception e){
                 continue;
+            }
+            finally {
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (Exception e) {
+                    }
+                    input = null;
+                }
             }
         }
 
