@@ -154,7 +154,10 @@ public final class DebugLogWriter
                 writeLog(record);
 
                 // getLogFileName starts a new file once this reaches 100.
-                logRecCount = logRecCount + 1;
+                synchronized (lock)
+                {
+                    logRecCount = logRecCount + 1;
+                }
             }
 
         }
