@@ -2,6 +2,7 @@ package jp.co.ralmetro.navi.platform;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 
 import java.io.BufferedWriter;
@@ -211,7 +212,7 @@ public final class GeniviLogConfig
 		}
 		catch(IOException e)
 		{
-			e.toString();
+			Log.e("GeniviLogConfig", "Failed to write ini file: " + logPath, e);
 		}
 		finally
 		{
