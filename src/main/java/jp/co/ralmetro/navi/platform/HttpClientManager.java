@@ -107,8 +107,7 @@ import java.util.concurrent.Executors;
      * @return 正常性(キャンセル要求)
      */
     public int cancelHandleSendRequest(long handle, byte[] callbackid) {
-        // The result is -1 only for a null callbackid or a thrown exception. An unknown handle is
-        // logged, and the result stays 0.
+        // The result is -1 for a null callbackid, an unknown handle or a thrown exception.
         int result = 0;
 
         try {
@@ -128,6 +127,7 @@ import java.util.concurrent.Executors;
                 } else {
                     m_httpc_debug_logger.writeRecord(15, 
                             3, handle, 0, 0);
+                    result = -1;
                 }
             } else {
                 m_httpc_debug_logger.writeRecord(16, 
@@ -519,8 +519,7 @@ import java.util.concurrent.Executors;
      * @return 正常性(sendRequest実行)
      */
     public int reqHandleSendRequest(long handle, byte[] callbackid) {
-        // An unknown handle is only logged, and the result stays 0. Only a null callbackid or an
-        // exception changes it.
+        // An unknown handle, a null callbackid or an exception changes the result from 0.
         int result = 0;
         try {
             if (callbackid != null) {
@@ -541,6 +540,7 @@ import java.util.concurrent.Executors;
                     // ハンドル不正エラーログ出力
                     m_httpc_debug_logger.writeRecord(11, 
                             3, handle, 0, 0);
+                    result = -1;
                 }
             } else {
                 // コールバックID不正エラーログ出力
