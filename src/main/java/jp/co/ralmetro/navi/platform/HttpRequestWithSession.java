@@ -67,14 +67,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
             // 指定ミリ秒間 問い合わせを休止
             try {
-                // An interrupt is logged and polling goes on, so only success or the timeout ends
-                // the loop.
+                // An interrupt is logged and ends the loop with an IOException, keeping the
+                // interrupt status set.
                 Thread.sleep(200L);
             } catch (InterruptedException e) {
                 m_httpc_debug_logger.writeRecord(114, 
                         1, 
                         ErrorCodeHelper.getErrorCode(e), 0, 0);
-                e.getMessage();
+                Thread.currentThread().interrupt();
+                throw new IOException("getUserAuthorization interrupted\n", e);
             }
         }
         if (Log.isLoggable("URL_CON", Log.DEBUG)) {
