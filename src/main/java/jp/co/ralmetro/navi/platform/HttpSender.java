@@ -388,7 +388,13 @@ public final class HttpSender implements Runnable {
 				// [ステータスコードがエラー範囲]
 				inStream = httpUrlConnection.getErrorStream();
 				if (null == inStream) {
-					inStream = httpUrlConnection.getInputStream();
+					try {
+						inStream = httpUrlConnection.getInputStream();
+					}
+					catch (IOException noBody) {
+						// An error status without an error stream has no body to read.
+						return null;
+					}
 				}
 			}
 			else {
@@ -573,10 +579,10 @@ public final class HttpSender implements Runnable {
 					int readTimeout = 0;
 					int connectTimeout = 0;
 					if (timeoutValue > 0) {
-						timeoutValue *= 1000;
 						// For example, 180 s becomes 180000 ms. If getTimeValue() is 30000, this
 						// gives 150000.
-						readTimeout = timeoutValue - request.getTimeValue();
+						readTimeout = (int)Math.min(timeoutValue * 1000L - request.getTimeValue(),
+								(long)Integer.MAX_VALUE);
 						connectTimeout = readTimeout;
 					}
 					else {
@@ -594,8 +600,8 @@ public final class HttpSender implements Runnable {
                 DebugLogWriter.toErrorThrowable(
                     null, "1071"));
 					}
-					self.setReadTimeout(connectTimeout);
-					self.setConnectTimeout(readTimeout);
+					self.setReadTimeout(readTimeout);
+					self.setConnectTimeout(connectTimeout);
 
 					// [スキームとコネクション種別の確認]
 					final SslChecker sslChecker = new SslChecker();
