@@ -48,7 +48,7 @@ final class InterfaceBoxManager extends AbstractPeripherals implements IPeripher
     // インタフェースボックス全体の起動・停止動作に対するガード変数
     public boolean running = false;
     // 受信タスクが動作中かどうかのフラグ
-    public boolean active = false;
+    public volatile boolean active = false;
 
     public static final class TaskExecutor {
         // Peripheralに対して個別スレッドで任意の処理を実行する Executor クラス
@@ -57,11 +57,12 @@ final class InterfaceBoxManager extends AbstractPeripherals implements IPeripher
         public TaskExecutor() {
             final int THREAD_IDELTIME = 1; // スレッドの最大アイドル時間(秒)
             LinkedBlockingQueue<Runnable> taskQueue = new LinkedBlockingQueue<Runnable>();
-            int corePoolSize = Runtime.getRuntime().availableProcessors();
+            // GNSSとCANの受信タスクが同時に動作するため最低2スレッドを確保する
+            int corePoolSize = Math.max(2, Runtime.getRuntime().availableProcessors());
             // Core and maximum sizes are equal and the queue is unbounded, so the pool never grows
-            // beyond the processor count and the 1-second idle time does not retire core threads.
-            // Each receive task holds a thread while active. With a single processor, a queued
-            // task waits until the running one ends.
+            // beyond the core size and the 1-second idle time does not retire core threads.
+            // Each receive task holds a thread while active, so at least two threads are kept
+            // for the GNSS and CAN tasks.
             executor = new ThreadPoolExecutor(corePoolSize,
                                               corePoolSize,
                                               THREAD_IDELTIME,
@@ -260,14 +261,13 @@ final class InterfaceBoxManager extends AbstractPeripherals implements IPeripher
 
         // 転送バイト数を検査する (期待値と異なる場合は-108、エラーコードはそのまま返す)
         public final int checkWritten(int written, int length) {
-            if (written > 0) {
+            if (written >= 0) {
                 if (written == length) {
                     return 0;
                 }
                 written = -108;
             }
-            // A written count of 0 is not above 0, so it comes back unchanged as 0, which callers
-            // treat as success. A positive count that differs from length becomes -108; negative
+            // A non-negative count that differs from length, including 0, becomes -108; negative
             // codes pass through.
             return written;
         }
