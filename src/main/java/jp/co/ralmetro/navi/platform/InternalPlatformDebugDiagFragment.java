@@ -239,8 +239,7 @@ public class InternalPlatformDebugDiagFragment extends Fragment {
         String filePath = context.getFilesDir().getPath() + "/navi_data";
         String fullPathFilePath = filePath + "/InternalPlatformDebugSettings.json";
 
-        try {
-            JsonReader reader = new JsonReader(new InputStreamReader(new FileInputStream(fullPathFilePath), StandardCharsets.UTF_8));
+        try (JsonReader reader = new JsonReader(new InputStreamReader(new FileInputStream(fullPathFilePath), StandardCharsets.UTF_8))) {
             // Defaults to 1.0, so boolean keys that come before the version key are applied as
             // version 1. Any other version value stops later keys from being applied, but they are
             // still consumed.
@@ -318,10 +317,9 @@ public class InternalPlatformDebugDiagFragment extends Fragment {
             return;
         }
 
-        try {
-            // Overwrites the whole file, so every flag is written each time, including
-            // backupFileDelete, which has no switch on this screen.
-            JsonWriter writer = new JsonWriter(new OutputStreamWriter(new FileOutputStream(fullPathFilePath), StandardCharsets.UTF_8));
+        // Overwrites the whole file, so every flag is written each time, including
+        // backupFileDelete, which has no switch on this screen.
+        try (JsonWriter writer = new JsonWriter(new OutputStreamWriter(new FileOutputStream(fullPathFilePath), StandardCharsets.UTF_8))) {
             //auto formatting json
             writer.setIndent("    ");
 
