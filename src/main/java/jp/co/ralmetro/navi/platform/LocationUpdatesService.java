@@ -149,6 +149,11 @@ public class LocationUpdatesService extends Service {
         }
         // Drops work still queued on the background thread so nothing runs after destruction.
         this.backgroundHandler.removeCallbacksAndMessages(null);
+        this.backgroundHandler.getLooper().quitSafely();
+        if (this.locationCallback != null) {
+            this.locationClient.removeLocationUpdates(this.locationCallback);
+        }
+        setLogEnabled(false);
         // A null callback makes startTracking return early, so updates cannot be requested on a
         // destroyed service.
         this.locationCallback = null;
@@ -318,7 +323,9 @@ public class LocationUpdatesService extends Service {
         }
         // Updated even for out-of-sync fixes, so the next fix is compared with this one.
         lastLocationTime = this.location.getTime();
-        // Throttled to one broadcast per BROADCAST_INTERVAL, measured against lastUpdateTime.
+        // Held back for BROADCAST_INTERVAL after lastUpdateTime, which only GpsRestartTask sets
+        // (stopping resets it to 0). Otherwise every in-sync fix is broadcast: the navigation
+        // engine and the driving regulation check take each fix.
         if (!outOfSync && currentTimeMillis - lastBroadcastTime > BROADCAST_INTERVAL) {
             Intent intent = new Intent("jp.co.aisin_aw.locationupdatesforegroundservice.broadcast");
             intent.putExtra("jp.co.aisin_aw.locationupdatesforegroundservice.location", this.location);
@@ -393,6 +400,7 @@ public class LocationUpdatesService extends Service {
             }
             this.lastUpdateTime = 0L;
             stopForeground(true);
+            this.foregroundStarted = false;
             if (this.notificationManager != null) {
                 this.notificationManager.cancel(NOTIFICATION_ID);
             }
