@@ -122,7 +122,9 @@ public final class MemoryMonitor
 				if (null != textView)
 				{
 					owner.fragment.getActivity();
-					textView.setVisibility(View.GONE);
+					textView.setText(String.format("%f,%f,%f", memTotal, (memTotal - memAvailable),
+							memAvailable));
+					textView.setVisibility(View.VISIBLE);
 				}
 			}
 		}
