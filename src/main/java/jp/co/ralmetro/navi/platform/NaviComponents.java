@@ -752,9 +752,9 @@ public class NaviComponents implements Peripherals {
         // further calls do nothing.
         if ((null == mStartServiceHandle) && (null == mRestartServiceRunnable)) {
             mbStartBackground = false;
-            // The handler uses the caller's looper, so this must be called on a thread that has
-            // one.
-            mStartServiceHandle = new Handler(Looper.myLooper());
+            // The handler uses the caller's looper, or the main looper when the caller has
+            // none.
+            mStartServiceHandle = new Handler(null != Looper.myLooper() ? Looper.myLooper() : Looper.getMainLooper());
             mRestartServiceRunnable = new Runnable() {
                 @Override
                 public void run() {
@@ -802,9 +802,6 @@ public class NaviComponents implements Peripherals {
                         }
                         mStartServiceHandle = null;
                         mRestartServiceRunnable = null;
-                        if (AppBACKGROUND == mnBackForemode) {
-                            mBound = false;
-                        }
                     }
                 }
             };
@@ -1064,8 +1061,11 @@ public class NaviComponents implements Peripherals {
     public static ArrayList<String> getLogPaths() {
         Context context = LogManager.context;
         ArrayList<String> list = new ArrayList<>();
-        if (LogManager.collectLogFiles(null, true) > 0L) {
-            throw new NullPointerException();
+        ArrayList<LogFileEntry> entries = new ArrayList<>();
+        if (LogManager.collectLogFiles(entries, true) > 0L) {
+            for (LogFileEntry entry : entries) {
+                list.add(entry.path);
+            }
         }
         LogManager.currentEntry = null;
         return list;
