@@ -209,7 +209,7 @@ class NaviSensorManager implements SensorEventListener {
             return;
         }
         if(sensorID == 0){
-            for (int i = 0; i < sensorList.length - 1; i++) {
+            for (int i = 0; i < sensorList.length; i++) {
                 mSensorManager.unregisterListener(this, mSensorManager.getDefaultSensor(sensorList[i]));
             }
         } else {
