@@ -17,7 +17,8 @@ import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Holds one state, callback and service instance per service type. The public entry points lock on
- * this instance, and ConnectTask takes the same lock only around its final status update.
+ * this instance, and the background tasks take the same lock only around their map reads, map
+ * changes and status updates.
  */
 final class PeripheralManager implements Peripherals, IPeripheralListener, PeripheralConstants {
     public static final PeripheralManager INSTANCE = new PeripheralManager();
@@ -103,7 +104,7 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
                 // The device count must equal the number of descriptor entries. For example, two
                 // devices against three entries never match.
                 if (match = (m != null && devices.size() == m.size())) {
-                    // Only the result for the last device in the list decides the match
+                    // Every device in the list must match an entry
                     for (UsbDevice peripheral : (List<UsbDevice>) (List<?>) devices) {
                         match = false;
                         for (Map.Entry<Integer, List<Integer>> usb_entry : m.entrySet()) {
@@ -114,6 +115,9 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
                                     pid_vid_list.contains((Integer) peripheral.getProductId())) {
                                 match = true;
                             }
+                        }
+                        if (!match) {
+                            break;
                         }
                     }
                 }
@@ -131,6 +135,9 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
         // Only CONNECTING blocks the call, so a CONNECTED service can be connected again.
         if (lastState == ConnectionState.CONNECTING) {
             return false;
+        }
+        if (lastState == ConnectionState.CONNECTED) {
+            states.put(service, ConnectionState.DISCONNECTED);
         }
         // The callback is replaced before the CONNECTING notice, so the new callback receives it.
         callbacks.put(service, callback);
@@ -192,7 +199,9 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
                     // CONNECTING is reported only when getType2() returns 0. A nonzero getState()
                     // result becomes the error code, and the state stays DISCONNECTED.
                     if (peripherals.getType2() == 0) {
-                        updateStatus(service, 0, ConnectionState.CONNECTING);
+                        synchronized (PeripheralManager.this) {
+                            updateStatus(service, 0, ConnectionState.CONNECTING);
+                        }
                         int errorCode = peripherals.getState();
                         if (errorCode == 0) {
                             nextState = ConnectionState.CONNECTED;
@@ -206,7 +215,9 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
                                 Objects.toString(service);
                             }
                         }
-                        updateStatus(service, errorCode, nextState);
+                        synchronized (PeripheralManager.this) {
+                            updateStatus(service, errorCode, nextState);
+                        }
                         nextState.toString();
                     }
                 }
@@ -329,12 +340,16 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
             int errorCode = PeripheralErrorCause.NOT_FOUND.getInt();
 
             AbstractPeripherals peripherals;
-            peripherals = services.get(service);
+            synchronized (PeripheralManager.this) {
+                peripherals = services.get(service);
+            }
             if (peripherals != null) {
                 peripherals.stop();
             }
 
-            services.remove(service);
+            synchronized (PeripheralManager.this) {
+                services.remove(service);
+            }
             Context app_context = context.getApplicationContext();
             Objects.toString(service);
             devices.size();
@@ -354,7 +369,9 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
                     if (errorCode == 0) {
                         // The new instance is registered only when getType2() and getState() both
                         // return 0.
-                        services.put(service, peripherals);
+                        synchronized (PeripheralManager.this) {
+                            services.put(service, peripherals);
+                        }
                         nextState = ConnectionState.CONNECTED;
                         {
                             Objects.toString(service);
