@@ -464,6 +464,7 @@ public final class PeripheralUsbManager extends AbstractPeripherals implements P
 
 		for (UsbDevice uDevice : usbManager.getDeviceList().values()) {
 			if (isTargetDevice(uDevice)) {
+				device = uDevice;
 				deviceFound = true;
 				break;
 			}
@@ -474,8 +475,8 @@ public final class PeripheralUsbManager extends AbstractPeripherals implements P
 			return -100; /* デバイス未接続 */
 		}
 
-		// Permission is checked on the held device object, not on the matching entry from the
-		// device list.
+		// Permission is checked on the held device object, which the scan has replaced with the
+		// matching entry from the device list.
 		if (usbManager.hasPermission(device)) {
 			return 0;
 		} else {
