@@ -260,7 +260,11 @@ public class PlatformDebugDiagFragment extends Fragment implements FileSelectDia
                             toPath
                     );
                     Process process = pb.start();
-                    process.waitFor();
+                    try {
+                        process.waitFor();
+                    } finally {
+                        process.destroy();
+                    }
                 }
                 catch (RuntimeException e) {
                     throw e;
@@ -281,8 +285,7 @@ public class PlatformDebugDiagFragment extends Fragment implements FileSelectDia
     {
         final String fileName = StorageManager.getInstance().getPlatformDbgSettingPathName();
         if (fileName != null) {
-            try {
-                JsonReader reader = new JsonReader(new InputStreamReader(new FileInputStream(fileName), StandardCharsets.UTF_8));
+            try (JsonReader reader = new JsonReader(new InputStreamReader(new FileInputStream(fileName), StandardCharsets.UTF_8))) {
                 reader.beginObject();
                 // Entries before any version key count as version 1.0. The version key must come
                 // first for a different version to skip the flags; saveDebugSetting writes it
@@ -336,8 +339,7 @@ public class PlatformDebugDiagFragment extends Fragment implements FileSelectDia
         if (!bModify) {
             return;
         }
-        try {
-            JsonWriter writer = new JsonWriter(new OutputStreamWriter(new FileOutputStream(fileName), StandardCharsets.UTF_8));
+        try (JsonWriter writer = new JsonWriter(new OutputStreamWriter(new FileOutputStream(fileName), StandardCharsets.UTF_8))) {
             writer.setIndent("    ");
             writer.beginObject();
             writer.name(context.getString(R.string.key_debugsetting_file_version)).value(curVersion);
