@@ -60,6 +60,7 @@ class StorageManager {
     private String mMemLogDirPath = null;
     private String mPlatformDbgSettingPathName = null;
     private PlatformConstants mLogManager;
+    private boolean mZipExtractFailed = false;
 
     // Constructor
     private StorageManager() { }
@@ -155,7 +156,7 @@ class StorageManager {
         File tmp_dir = new File(path);
 
         try {
-            Runtime.getRuntime().exec("rm -R " + path);
+            Runtime.getRuntime().exec("rm -R " + path).waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -176,12 +177,13 @@ class StorageManager {
     /**
      * Extracts every entry of the zip asset under pathname. The entry name is split into parent
      * and file name and rejoined under pathname, so entry "a/b.txt" with pathname P is written to
-     * "P/a/b.txt". IO errors end the loop silently, and files written before the error stay on
-     * disk.
+     * "P/a/b.txt". IO errors end the loop and set mZipExtractFailed, and files written before the
+     * error stay on disk.
      */
     private void extract_assets_zip(String pathname, String filename, Context context) {
         ZipInputStream zipis = null;
         OutputStream os = null;
+        mZipExtractFailed = false;
 
         try {
             zipis = new ZipInputStream(context.getAssets().open(filename));
@@ -231,7 +233,9 @@ class StorageManager {
                 }
             }
         } catch (FileNotFoundException e) {
+            mZipExtractFailed = true;
         } catch (IOException e) {
+            mZipExtractFailed = true;
         } finally {
             if (os != null) { try { os.close(); } catch (IOException ex) { ex.printStackTrace(); } }
             if (zipis != null) { try { zipis.close(); } catch (IOException ex) { ex.printStackTrace(); } }
@@ -278,10 +282,12 @@ class StorageManager {
                     extract_assets_zip(internalDirPath, mapsFilePath, context);
                     SharedPreferences.Editor editor = preferences.edit();
                     String edit = preferences.getString(context.getString(R.string.pref_key_maps_md5), "");
-                    // The checksum is stored only after extract_assets_zip returns. If this call
-                    // is skipped, every start re-extracts.
-                    editor.putString(context.getString(R.string.pref_key_maps_md5), data);
-                    editor.apply();
+                    // The checksum is stored only after extract_assets_zip returns without an IO
+                    // error. If this call is skipped, every start re-extracts.
+                    if (!mZipExtractFailed) {
+                        editor.putString(context.getString(R.string.pref_key_maps_md5), data);
+                        editor.apply();
+                    }
                 }
             }
         } catch (RuntimeException e) {
@@ -348,8 +354,10 @@ class StorageManager {
                         // MD5保存
                         SharedPreferences.Editor editor = preferences.edit();
                         String edit = preferences.getString(context.getString(R.string.pref_key_sdk_design_md5), "");
-                        editor.putString(context.getString(R.string.pref_key_sdk_design_md5), data);
-                        editor.apply();
+                        if (!mZipExtractFailed) {
+                            editor.putString(context.getString(R.string.pref_key_sdk_design_md5), data);
+                            editor.apply();
+                        }
                     } catch (RuntimeException e) {
                         throw e;
                     } catch ( Exception e) {
