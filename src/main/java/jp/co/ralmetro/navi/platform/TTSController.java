@@ -66,6 +66,7 @@ class TTSController {
     private String mSpeechText = null;
 
     private String mCountFlg = "UtteranceId";
+    private String mSpeakingId = null;
 
     private TextToSpeech mTTS;
 
@@ -162,7 +163,9 @@ class TTSController {
             @Override
             public void onStop(String utteranceId, boolean interrupted) {
                 nativeNotifyTTSSpeakStop(Integer.parseInt(utteranceId));
-                releaseAudioFocus();
+                if (utteranceId.equals(mSpeakingId)) {
+                    releaseAudioFocus();
+                }
             }
         });
     }
@@ -198,13 +201,17 @@ class TTSController {
                 mTTS.stop();
             }
 
-            // Focus is taken before speak so that it is already held when audio starts. Each
-            // listener callback clears it again.
+            // Focus is taken before speak so that it is already held when audio starts. The
+            // listener callbacks of the current utterance clear it again.
             getAudioFocus();
             setTtsListener();
+            mSpeakingId = mCountFlg;
             // Callbacks parse this id with Integer.parseInt, so it must be a decimal integer
             // string, as setCountFlg produces.
-            mTTS.speak(mSpeechText, TextToSpeech.QUEUE_FLUSH, bundle, mCountFlg);
+            if (mTTS.speak(mSpeechText, TextToSpeech.QUEUE_FLUSH, bundle, mCountFlg) == TextToSpeech.ERROR) {
+                releaseAudioFocus();
+                return SPAL_IF_RESULT_FAILURE;
+            }
         }
         return 0;
     }
