@@ -948,6 +948,10 @@ public class TouchControllerForAndroid {
         mDownPointList.clear();
         mPrevScrollEvent = null;
         mTouchState = TouchState.IDLE;
+        ApplicationController applicationController = ApplicationController.getInstance();
+        if (applicationController != null) {
+            applicationController.removeListener(mApplicationEventListener);
+        }
 
         // Pending timers are removed so that none fires against the reset state.
         mLongPressHandler.removeCallbacks(mLongPressRunnable);
