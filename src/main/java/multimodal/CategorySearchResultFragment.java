@@ -148,7 +148,10 @@ public class CategorySearchResultFragment extends SpotListFragment {
 
     @Override
     public final void onSearchResults(int targetPointIndex, ArrayList<SearchResult> results) {
-        // Requires onTargetPointChanged to have created the list first.
+        // Requires onTargetPointChanged to have created the list first. Hits for other requests are ignored.
+        if (this.pendingRequestId != targetPointIndex) {
+            return;
+        }
         for (SearchResult result : results) {
             this.results.add(result);
         }
