@@ -75,6 +75,7 @@ public final class ListScrollTouchListener implements View.OnTouchListener {
                 scrolling = false;
                 return false;
             }
+            scrolling = false;
         }
         else {
 
