@@ -404,6 +404,11 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
                     駐車場検索ボタンを表示させる
                      */
                     initSegmentPoint(holder, segment);
+                } else {
+                    View changeButton = holder.bottomPart.findViewById(R.id.time_area_half_change_btn);
+                    if (changeButton != null) {
+                        changeButton.setVisibility(View.GONE);
+                    }
                 }
                 time = holder.bottomPart.findViewById(R.id.time_area_half_time);
                 place = holder.bottomPart.findViewById(R.id.time_area_half_name);
@@ -575,6 +580,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
             } else {
                 TextView minute =
                         convertView.findViewById(R.id.segment_detail_vehicle_minute);
+                minute.setVisibility(View.VISIBLE);
                 minute.setText(duration);
             }
             String distance =
@@ -594,8 +600,8 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
                             : null;
             boolean costVisible = true;
             if (cost != null && segment.transportation == TransportationMeansDetail.BY_CAR) {
-                // Strips the ',' grouping to get the number back, e.g. "12,345" becomes 12345.
-                int costValue = Integer.parseInt(cost.replaceAll(",", ""));
+                // Takes the number from the cost itself, not from the grouped text.
+                int costValue = (int) segment.cost.getValue();
                 // Car costs use the text pattern chosen by their money attribute.
                 costIndex = RouteSummary.getCostAttributeStringId(
                         segment.cost != null ? segment.cost.getAttribute() : MoneyAttribute.UNKNOWN);
@@ -614,6 +620,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
             } else {
                 TextView drivingDistance =
                         convertView.findViewById(R.id.segment_detail_vehicle_distance);
+                drivingDistance.setVisibility(View.VISIBLE);
                 drivingDistance.setText(distance);
             }
             View vehicleFare = convertView.findViewById(R.id.segment_detail_vehicle_cost);
@@ -622,6 +629,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
                 vehicleFare.setVisibility(costVisible ? View.INVISIBLE: View.GONE);
             } else {
                 TextView essence = (TextView) vehicleFare;
+                essence.setVisibility(View.VISIBLE);
                 essence.setText(getResources().getString(costIndex, cost));
             }
 
