@@ -314,7 +314,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                 ArrayList<MultiModalEditDestinationFragment.RoutePointEntry> list = MultiModalEditDestinationFragment.destinationList;
                 MultiModalEditDestinationFragment.PointType type = list.get(rowPosition).pointType;
                 // A departure entry is replaced by an empty departure, so the list keeps its
-                // departure slot. A destination is never removed. An unknown type is removed and
+                // departure slot. A destination is removed. An unknown type is removed and
                 // logged.
                 switch (type) {
                     case DEPARTURE:
@@ -326,6 +326,8 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                         fragment.destinationAdapter.notifyItemRemoved(rowPosition);
                         break;
                     case DESTINATION:
+                        list.remove(rowPosition);
+                        fragment.destinationAdapter.notifyItemRemoved(rowPosition);
                         break;
                     default:
                         list.remove(rowPosition);
