@@ -609,7 +609,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // Only the result whose route is the same object as the selected one marks an item.
         // Matching is by trimmed label against the result's cost model name, and the matching
         // position is stored as selectedIndex; with no match every rebuilt item stays unselected.
-        for (int i = 0; i < mRouteSearchResults.size(); i++) {
+        for (int i = 0; mRouteSearchResults != null && i < mRouteSearchResults.size(); i++) {
             if (mSelectedRouteSearchResult != null
                     && mRouteSearchResults.get(i).routeInfo == mSelectedRouteSearchResult.routeInfo) {
                 for (int j = 0; j < CostModelList.size(mRouteCostModelList); j++) {
@@ -643,7 +643,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
         RoutePointState state = mSavedRoutePointState;
         if (state != null) {
             state.viaPoints.size();
-            for (int i = 0; i < mSavedRoutePointState.viaPoints.size(); i++) {
+            for (int i = 0; i < mSavedRoutePointState.viaPoints.size()
+                    + ((state.startPoint != null && !state.viaPoints.isEmpty()) ? 1 : 0); i++) {
                 // 自車位置がある場合は先頭を自車位置とし、以降は経由地を1つずらして参照する
                 RoutePointInfo point = state.startPoint;
                 if (point != null) {
@@ -807,12 +808,12 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 mHeadByTrainDetail = false;
                 mBase.requestUiUpdate();
             } else {
-                int routeSearchResultMaxSize = mRouteSearchResults.size();
+                int routeSearchResultMaxSize = mRouteSearchResults != null ? mRouteSearchResults.size() : 0;
                 mHeadByTrainDetail = true;
                 // With result code 1 and a stored cost-model index past the end of the results,
                 // the first result is selected instead and the search-failed toast is shown.
                 if (1 == resultCode && mRouteSearchSetting.costModelIndex >= routeSearchResultMaxSize) {
-                    if ((mBase != null) && (mRouteSearchResults.size() > 0)) {
+                    if ((mBase != null) && (routeSearchResultMaxSize > 0)) {
                         mBase.selectRoute(mRouteSearchResults.get(0));
                         mBase.requestUiUpdate();
                         refreshMapView();
@@ -825,26 +826,29 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 mLowestCostRoutes.add(0);
                 mNoStairsRoutes.add(0);
                 if (routeSearchResultMaxSize > 1) {
-                    // Results are compared in adjacent pairs, each with the one before it. A tie
-                    // with the predecessor appends the later index; a strictly smaller value
+                    // Each result is compared with the current best, the first index of each list.
+                    // A tie with that best appends the later index; a strictly smaller value
                     // clears the list and restarts it with the later index. Example: times 30, 20,
                     // 20 give [0], then [1], then [1, 2]. The same rule is applied to cost and to
                     // the number of transportation means.
                     for (int i = 0; i < routeSearchResultMaxSize - 1; i++) {
-                        RouteSummary passroute = mRouteSearchResults.get(i);
+                        RouteSummary passroute = mRouteSearchResults.get(mShortestTimeRoutes.get(0));
                         RouteSummary routeInfo = mRouteSearchResults.get(i + 1);
                         RouteProcess passrouteProcess = passroute.routeInfo.getRouteProcess();
+                        RouteProcess passCostProcess = mRouteSearchResults.get(mLowestCostRoutes.get(0)).routeInfo.getRouteProcess();
+                        RouteProcess passEasyProcess = mRouteSearchResults.get(mNoStairsRoutes.get(0)).routeInfo.getRouteProcess();
                         RouteProcess routeInfoProcess = routeInfo.routeInfo.getRouteProcess();
-                        if (passrouteProcess != null && routeInfoProcess != null) {
+                        if (passrouteProcess != null && passCostProcess != null && passEasyProcess != null
+                                && routeInfoProcess != null) {
                             int passRouteTimeRequired = passrouteProcess.getTimeRequired();
                             int routeInfoTimeRequired = routeInfoProcess.getTimeRequired();
                             CostConditions costConditions = CostConditions.create();
                             Context context = getContext();
                             if (costConditions != null && context != null) {
                                 costConditions.setCarSize(RoutePreferenceUtil.loadCarSize(context).carSize);
-                                int passRouteCost = passrouteProcess.getCost(costConditions).getValue();
+                                int passRouteCost = passCostProcess.getCost(costConditions).getValue();
                                 int routeInfoCost = routeInfoProcess.getCost(costConditions).getValue();
-                                int passRouteTransportationNum = passrouteProcess.getAllTransportationMeansDetail().size();
+                                int passRouteTransportationNum = passEasyProcess.getAllTransportationMeansDetail().size();
                                 int routeInfoTransportationNum = routeInfoProcess.getAllTransportationMeansDetail().size();
                                 if (passRouteTimeRequired == routeInfoTimeRequired)
                                     mShortestTimeRoutes.add(i + 1);
@@ -2797,7 +2801,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
             // The same selection marking as updateCostModelSelection(), but on the current list
             // without rebuilding it; the adapter must already exist.
-            for (int i = 0; i < mRouteSearchResults.size(); i++) {
+            for (int i = 0; mRouteSearchResults != null && i < mRouteSearchResults.size(); i++) {
                 if (mSelectedRouteSearchResult != null) {
                     if (mRouteSearchResults.get(i).routeInfo == mSelectedRouteSearchResult.routeInfo) {
                         routeSearchCostmodelSetTxt.setText(mSelectedRouteSearchResult.selectedItem);
@@ -2848,16 +2852,20 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 case 2: {
                     Calendar departureTime = mRouteSearchSetting.timeSetting.dateTimeInUtc;
                     if (departureTime != null) {
+                        Calendar localTime = Calendar.getInstance();
+                        localTime.setTimeInMillis(departureTime.getTimeInMillis());
                         dateString = String.format(getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_2).toString(),
-                                departureTime.get(Calendar.HOUR_OF_DAY), departureTime.get(Calendar.MINUTE));
+                                localTime.get(Calendar.HOUR_OF_DAY), localTime.get(Calendar.MINUTE));
                     }
                     break;
                 }
                 case 3: {
                     Calendar arrivalTime = mRouteSearchSetting.timeSetting.dateTimeInUtc;
                     if (arrivalTime != null) {
+                        Calendar localTime = Calendar.getInstance();
+                        localTime.setTimeInMillis(arrivalTime.getTimeInMillis());
                         dateString = String.format(getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_3).toString(),
-                                arrivalTime.get(Calendar.HOUR_OF_DAY), arrivalTime.get(Calendar.MINUTE));
+                                localTime.get(Calendar.HOUR_OF_DAY), localTime.get(Calendar.MINUTE));
                     }
                     break;
                 }
