@@ -86,7 +86,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
         // set parking information
         TextView textName = convertView.findViewById(R.id.parking_name_txt);
         // Falls back to the address when the name is empty.
-        String name = (!poi.getName().isEmpty()) ? poi.getName() : poi.getAddress();
+        String name = (poi == null) ? "" : (!poi.getName().isEmpty()) ? poi.getName() : poi.getAddress();
         textName.setText(name);
 
         // set Parking Category
@@ -117,20 +117,26 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
             }
             availability.append(getText(R.string.nav_hmi_cmn_space).toString());
             textAvailability.setText(availability.toString());
+        } else {
+            textAvailability.setText("");
         }
 
         // set distance information
-        float[] results = new float[3];
-        GeoCoordinates searchBase = mSearchBasePoint.getCoordinates();
-        GeoCoordinates geo = poi.getCoordinates();
-        Location.distanceBetween(searchBase.getLatitude(), searchBase.getLongitude(), geo.getLatitude(), geo.getLongitude(), results);
         TextView textDistance = convertView.findViewById(R.id.parking_distance_txt);
-        StringBuilder distance = new StringBuilder();
-        // Text is the slash, a space, then the formatted distance.
-        distance.append(getText(R.string.nav_hmi_cmn_delimiter_slash).toString());
-        distance.append(getText(R.string.nav_hmi_cmn_space).toString());
-        distance.append(DistanceFormatter.formatDistance(getResources(), R.string.nav_hmi_cmn_distance_km2, R.string.nav_hmi_cmn_distance_m, results[0]));
-        textDistance.setText(distance.toString());
+        if (poi == null) {
+            textDistance.setText("");
+        } else {
+            float[] results = new float[3];
+            GeoCoordinates searchBase = mSearchBasePoint.getCoordinates();
+            GeoCoordinates geo = poi.getCoordinates();
+            Location.distanceBetween(searchBase.getLatitude(), searchBase.getLongitude(), geo.getLatitude(), geo.getLongitude(), results);
+            StringBuilder distance = new StringBuilder();
+            // Text is the slash, a space, then the formatted distance.
+            distance.append(getText(R.string.nav_hmi_cmn_delimiter_slash).toString());
+            distance.append(getText(R.string.nav_hmi_cmn_space).toString());
+            distance.append(DistanceFormatter.formatDistance(getResources(), R.string.nav_hmi_cmn_distance_km2, R.string.nav_hmi_cmn_distance_m, results[0]));
+            textDistance.setText(distance.toString());
+        }
 
         return convertView;
     }
@@ -191,6 +197,9 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     @Override
     public final void onSearchResults(int type, ArrayList<SearchResult> arrayList) {
         //Add received search results.
+        if (mCategorySearchId != type) {
+            return;
+        }
         for (SearchResult searchResult : arrayList) {
             mSearchResults.add(searchResult);
         }
