@@ -441,6 +441,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             appendedData = null;
         }
         if (mAdapter != null) {
+            syncListener.removeMarkers();
             mAdapter.clear();
             mAdapter.notifyDataSetChanged();
         }
@@ -745,7 +746,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             ArrayList<GeoCoordinates> coordinates = new ArrayList<GeoCoordinates>();
             // Only the first visible item's coordinates end up used as the center. The spacer
             // position resolves to the last item.
-            for (int i = mListView.getFirstVisiblePosition(); i <= mListView.getLastVisiblePosition(); i++) {
+            for (int i = mListView.getFirstVisiblePosition(); i <= mListView.getLastVisiblePosition() && i < mAdapter.getCount(); i++) {
                 SpotItem spotItem = mAdapter.getItem(i);
                 if (spotItem != null) {
                     coordinates.add(spotItem.listItem.getPointOfInterest().getCoordinates());
@@ -897,6 +898,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                         // The adapter is rebuilt from the pending data only when applyData is true
                         // and data exists. Otherwise the list view is only set up again.
                         if (!(appendedData == null || !applyData)) {
+                            syncListener.removeMarkers();
                             mAdapter.clear();
                             Iterator<PointOfInterestSource> it = appendedData.iterator();
                             while (it.hasNext()) {
