@@ -6,6 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.OemServiceList
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun NormeToViewModel.init(context : Context) {
     val logger = AppLogger
@@ -229,9 +230,11 @@ suspend fun NormeToViewModel.init(context : Context) {
             }
         }
     } catch (e: Throwable) {
-        // Any failure is only logged. The button and dialog keep whatever values were set before
-        // the failure.
+        if (e is CancellationException) throw e
+        // Any other failure is logged and disables the button. The dialog keeps whatever value
+        // was set before the failure.
         logger.logError(e)
+        buttonStatusLiveData.value = false
     } finally {
         // The loading flag is cleared on every path, including no car and exceptions.
         loading.value = false
