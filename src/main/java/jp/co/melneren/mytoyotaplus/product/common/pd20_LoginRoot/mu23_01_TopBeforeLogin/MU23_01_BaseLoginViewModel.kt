@@ -975,7 +975,7 @@ abstract class MU23_01_BaseLoginViewModel(
             if (results[0] == DataRepository.FunctionResult.Error) {
                 dataRepository.updateBadge(serviceName, relationId, DATA273_CarFlagList.Status.Failure)
             }
-        } else if (results[0] == DataRepository.FunctionResult.Error) {
+        } else if (results[0] != DataRepository.FunctionResult.Error) {
             dataRepository.updateBadge(serviceName, relationId, DATA273_CarFlagList.Status.Success)
         }
     }
