@@ -326,7 +326,7 @@ public class MapFragment extends AbsFragment {
         // Apply volume -------------------------------------------------------
         int volume = RoutePreferenceUtil.loadNaviSettings(getContext()).volume;
         // A non-zero result means failure. It is only logged, and no retry follows.
-        int res = muteVolume(volume);
+        int res = setVolume(volume);
         if (res != 0) {
             HmiLog.logError(TAG, "Volume initial setting failure");
         }

@@ -172,10 +172,10 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
 
                     final NaviSettings settingData = RoutePreferenceUtil.loadNaviSettings(getContext());
                     final int miro_volume = settingData.volume;
-                    // A radio button is preselected only when muteVolume returns 0. Volume 0,
+                    // A radio button is preselected only when setVolume returns 0. Volume 0,
                     // 1 and 2 map to small, medium and large; any other value is logged and leaves
                     // nothing checked.
-                    if (muteVolume(miro_volume) == 0) {
+                    if (setVolume(miro_volume) == 0) {
                         switch (settingData.volume) {
                             case 0:
                                 vRadioGrp.check(R.id.small_volume_btn);
