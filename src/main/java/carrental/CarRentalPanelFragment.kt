@@ -38,7 +38,7 @@ class CarRentalPanelFragment : BaseFragment() {
         return Mu000107CarRentalPanelFragmentBinding.inflate(inflater).also {
             binding = it
             // Without a lifecycle owner, LiveData bound in the layout never refreshes.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.profile = viewModel
         }.root
     }

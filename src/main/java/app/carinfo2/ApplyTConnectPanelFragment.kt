@@ -39,7 +39,7 @@ class ApplyTConnectPanelFragment : BaseFragment() {
         // container is unused.
         binding = Mu000100ApplyTConnectPanelFragmentBinding.inflate(inflater, null, false).apply {
             // LiveData expressions in the layout only update once a lifecycle owner is set.
-            lifecycleOwner = this@ApplyTConnectPanelFragment
+            lifecycleOwner = viewLifecycleOwner
             trip = viewModel
             // The layout reads brand data through this holder, not from the view model directly.
             setDetail(BrandLiveDataHolder(viewModel.selectedCarLiveData))

@@ -39,7 +39,7 @@ class RallaLorWelcomePanelFragment : BaseFragment() {
         // Inflated with a null parent, so the root's layout_ attributes are dropped.
         binding = Mu000100RallaLorWelcomePanelFragmentBinding.inflate(inflater, null, false).apply {
             // Set before binding so LiveData expressions start observing.
-            lifecycleOwner = this@RallaLorWelcomePanelFragment
+            lifecycleOwner = viewLifecycleOwner
             // Read only so that the lazy view model is created here
             viewModel
             refreshBindings()

@@ -44,7 +44,7 @@ class MonitorPanelFragment : BaseFragment() {
         )
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.panel = viewModel
         binding.header = BrandLiveDataHolder(viewModel.selectedCarLiveData)
 

@@ -42,7 +42,7 @@ class DriverNamePanelFragment : BaseFragment() {
         return Mu000101DriverNamePanelFragmentBinding.inflate(inflater).also {
             binding = it
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }.root
     }

@@ -29,7 +29,7 @@ class RegisterDriverWithoutSylevoPanelFragment : BaseFragment() {
         return Mu000101RegisterDriverWithoutSylevoPanelFragmentBinding.inflate(inflater).also {
             binding = it
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.state = viewModel
         }.root
     }

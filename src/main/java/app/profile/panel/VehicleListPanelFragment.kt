@@ -85,7 +85,7 @@ class VehicleListPanelFragment : BaseFragment() {
         // Inflated without a parent; the fragment framework attaches the returned root.
         return VehicleListBinding.inflate(inflater, null, false).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.panelModel = viewModel
             // A new adapter is built from the current context on every view creation and assigned
             // before displayInit runs.

@@ -43,7 +43,7 @@ class RemoteStartPanelFragment : BaseFragment() {
         binding = DataBindingUtil.inflate<ZendeVioBindingImpl>(
             inflater, R.layout.mu00_01_70_remote_start_panel_fragment, null, false
         ).apply {
-            lifecycleOwner = this@RemoteStartPanelFragment
+            lifecycleOwner = viewLifecycleOwner
             setToolbarModel(viewModel)
             setItemModel(BrandLiveDataHolder(viewModel.selectedCarLiveData))
         }
