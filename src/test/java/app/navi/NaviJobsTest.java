@@ -23,11 +23,13 @@ import app.hmi.multimodal.SearchFragment;
 import app.memory.ConditionSettings;
 import app.remote.AppScreens;
 import app.settings.SettingTopFragment;
+import app.settings.UsefulInformationSettingFragment;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.navi.ArrivalRoadInfo;
+import jp.co.ralmetro.navi.DrivingAdviceSettings;
 import jp.co.ralmetro.navi.GeoCoordinates;
 import jp.co.ralmetro.navi.PoiType;
 import jp.co.ralmetro.navi.PointOfInterest;
@@ -130,6 +132,24 @@ public class NaviJobsTest {
         assertTrue(settings.useEtaMenu);
         assertEquals(settings.getString(R.string.nav_hmi_eta_menu_list_guidance_setting),
                 ((TextView) settings.getView().findViewById(R.id.title_txt)).getText().toString());
+    }
+
+    @Test
+    public void aUsefulInformationRowBoundAgainForTheNextEntryLeavesTheFirstEntryOn() {
+        NaviFragment navi = openNaviScreen();
+        // The list hands the first entry's row back to show the second entry, as it does on a scroll.
+        DrivingAdviceSettings first = new DrivingAdviceSettings();
+        first.mDrivingAdviceName = "first";
+        first.mVisibility = true;
+        DrivingAdviceSettings second = new DrivingAdviceSettings();
+        second.mDrivingAdviceName = "second";
+        UsefulInformationSettingFragment.DrivingAdviceAdapter adapter = new UsefulInformationSettingFragment.DrivingAdviceAdapter(
+                navi.requireActivity(), new java.util.ArrayList<>(java.util.Arrays.asList(first, second)));
+        android.widget.ListView list = new android.widget.ListView(navi.requireActivity());
+        View row = adapter.getView(0, null, list);
+        adapter.getView(1, row, list);
+
+        assertTrue(first.getVisibility());
     }
 
     @Test
