@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +54,26 @@ class PastSafeReportNextMonthTest {
         assertEquals(LocalDate.of(2024, 5, 1), viewModel.currentMonth)
         assertEquals(false, viewModel.enableNextMonth.value)
         assertEquals(true, viewModel.enablePrevMonth.value)
+    }
+
+    @Test
+    fun withNoLaterStoredReportTheStepEndsShowingNothing() {
+        val repository = StandInCar.localRepository()
+        repository.selectCar("T-CONNECT", "R1", "1")
+        repository.carDatabase.driveScoreDao().insertAll(
+            PastSafeReportCache("T-CONNECT", "R1", "2024-04-02T10:20:30.123+0900", "202403", "20240301", "20240331",
+                80, 3, "accel March", 4, "brake March", 5, "speed March", null)
+        )
+        val fragment = AppScreens.hostFragment()
+        val viewModel = TorsaRelPastSafeReportViewModel(repository, SavedStateHandle())
+
+        // On a worker, so that a step which never ends fails the case instead of holding it.
+        @Suppress("UNCHECKED_CAST")
+        val step = viewModel.viewModelScope.launch(Dispatchers.IO,
+            block = PastSafeReportNextCoroutine(LocalDate.of(2024, 4, 1), viewModel, fragment, null) as suspend CoroutineScope.() -> Unit)
+        StandInCar.runUntil { step.isCompleted }
+
+        assertTrue(step.isCompleted)
+        assertNull(viewModel.torsaRelItem.value)
     }
 }
