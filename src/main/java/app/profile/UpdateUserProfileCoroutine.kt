@@ -88,9 +88,10 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
             }
         }
     } catch (throwable: Throwable) {
-        // Any failure, including one from postUserProfile, is only logged and loading reset; no
-        // dialog or navigation is raised.
+        // Any failure, including one from postUserProfile, is logged and loading reset; no
+        // dialog or navigation is raised, and cancellation is passed on.
         AppLogger.ErrorLogger.error(throwable)
         viewModel.loading.postValue(false)
+        if (throwable is kotlin.coroutines.cancellation.CancellationException) throw throwable
     }
 }
