@@ -162,7 +162,7 @@ public final class DriveSummaryBinding extends TextPairBinding {
                 cardDataSubTextRes = 0;
                 cardDataTextRes = 0;
             }
-            cardDataText = getRoot().getContext().getString(cardDataTextRes);
+            cardDataText = cardData != null ? getRoot().getContext().getString(cardDataTextRes) : null;
             // A sub text resource of 0 means the card has no sub text.
             if (ViewDataBinding.safeUnbox(Integer.valueOf(cardDataSubTextRes)) != 0) {
                 hasSubText = 1;

@@ -194,7 +194,7 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             if ((n & 0xC0L) != 0x0L) {
                 // textRes is resolved to a string again on every mSummary change or full rebind.
                 final int textRes = mSummary != null ? mSummary.textRes : 0;
-                text = this.getRoot().getContext().getString(textRes);
+                text = mSummary != null ? this.getRoot().getContext().getString(textRes) : null;
             }
             else {
                 text = null;
