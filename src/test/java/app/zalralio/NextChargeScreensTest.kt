@@ -1,11 +1,13 @@
 package app.zalralio
 
 import android.content.DialogInterface
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -13,14 +15,17 @@ import app.data.EconOperableSpecs
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
+import app.ui.binding.StarItemBinding
 import jp.co.melneren.mytoyotaplus.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -103,5 +108,19 @@ class NextChargeScreensTest {
         at(R.id.mu76_04_charge_reserve_fragment)
         // The car's next charge as FUNC001 now reports it.
         shows(R.id.next_charge_week, host.getString(R.string.mu76_text_friday))
+    }
+
+    @Test
+    fun aDayRowTheListReusesShowsItsOwnDayAndNoMark() {
+        val themed = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val days = listOf(themed.getString(R.string.mu76_text_everyday_sunday), themed.getString(R.string.mu76_text_everyday_monday))
+        // Sunday is the chosen day; its row is handed back for Monday, as a list does when it scrolls.
+        val adapter = ZalraLioItemAdapter(themed, days, days[0])
+        val sunday = adapter.getView(0, null, null)
+        DataBindingUtil.getBinding<StarItemBinding>(sunday)!!.executePendingBindings()
+        val monday = DataBindingUtil.getBinding<StarItemBinding>(adapter.getView(1, sunday, null))!!
+        monday.executePendingBindings()
+        assertEquals(days[1], monday.labelView.text.toString())
+        assertNull(monday.iconView.background)
     }
 }
