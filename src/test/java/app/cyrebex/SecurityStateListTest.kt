@@ -3,8 +3,10 @@ package app.cyrebex
 import androidx.lifecycle.SavedStateHandle
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,5 +36,14 @@ class SecurityStateListTest {
         runUntil { list.decisionDateMap.value?.containsKey("LSWD") == true }
         assertTrue("" + list.decisionDateMap.value, list.decisionDateMap.value!!["LSWD"]!!.matches(Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d")))
         assertTrue(list.decisionDateText.value!!, list.decisionDateText.value!!.matches(Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d")))
+    }
+
+    @Test
+    fun theDetailGetsTheCarsRemoteCancelInformation() {
+        val detail = app.zenrora.CyreBexViewModel(car.repository, SavedStateHandle())
+        val info = runBlocking { detail.loadRemoteCancelInfo() } as FUNC180_ResponseGetRemoteCancelInfo?
+        // The stand-in answers FUNC180 with its success code and an entry for each security item.
+        assertEquals("011000", info?.result?.code)
+        assertNotNull(info!!.dl)
     }
 }
