@@ -221,8 +221,8 @@ class MU08_50_TripDetailFragment : BaseFragment() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            // Any load error, including errors for sub-resources of the page, shows the map error
-            // dialog.
+            // Only a load error of the page itself (the main frame) shows the map error dialog.
+            if (request?.isForMainFrame != true) return
             tripDetailViewModel.showDialog(
                 Dialog.DialogData(
                     "DIALOG_ID_ERROR_OPEN_MAP",
