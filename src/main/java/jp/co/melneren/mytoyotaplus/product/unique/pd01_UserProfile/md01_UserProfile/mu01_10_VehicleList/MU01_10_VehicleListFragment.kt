@@ -99,7 +99,7 @@ class MU01_10_VehicleListFragment : BaseFragment() {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     viewModel.openHelp()
                 }
-                return false
+                return true
             }
         }
         return super.onOptionsItemSelected(item)

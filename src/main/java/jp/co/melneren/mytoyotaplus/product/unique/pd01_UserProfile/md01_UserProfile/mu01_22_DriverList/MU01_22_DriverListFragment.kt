@@ -89,7 +89,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Help returns false after opening the page. Other items are left to the superclass.
+        // Help returns true after opening the page. Other items are left to the superclass.
         when(item.itemId) {
             R.id.bar_help -> {
                 driverListViewModel.openHelpPage()
@@ -98,7 +98,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
                 return super.onOptionsItemSelected(item)
             }
         }
-        return false
+        return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -100,9 +100,9 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
             viewModel.onMenuHelp()
-            // Returning false after handling help marks the item as not consumed, so dispatch to
-            // other handlers continues.
-            return false
+            // Returning true after handling help marks the item as consumed, so dispatch to other
+            // handlers stops.
+            return true
         } else {
             return super.onOptionsItemSelected(item)
         }

@@ -52,7 +52,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
         return when (item.itemId) {
             R.id.bar_help -> {
                 viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.openHelp() }
-                false
+                true
             }
             else -> super.onOptionsItemSelected(item)
         }

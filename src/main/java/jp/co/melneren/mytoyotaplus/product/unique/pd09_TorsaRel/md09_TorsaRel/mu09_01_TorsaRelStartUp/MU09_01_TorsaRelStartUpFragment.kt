@@ -49,9 +49,9 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.openHelp()
                 }
-                // The help screen is opened in the background, and returning false lets normal
-                // menu handling carry on.
-                false
+                // The help screen is opened in the background, and returning true reports the item
+                // as handled.
+                true
             }
             else -> {
                 super.onOptionsItemSelected(item)

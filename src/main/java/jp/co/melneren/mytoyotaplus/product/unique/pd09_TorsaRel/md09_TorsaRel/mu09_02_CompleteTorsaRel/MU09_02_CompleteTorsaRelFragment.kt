@@ -138,7 +138,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
     }
 
     /**
-     * For bar_help, openHelp runs on the main dispatcher and the method returns false. Other items
+     * For bar_help, openHelp runs on the main dispatcher and the method returns true. Other items
      * go to the base class.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
@@ -146,7 +146,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
             viewModel38.viewModelScope.launch(Dispatchers.Main) {
                 viewModel38.openHelp()
             }
-            false
+            true
         } else {
             super.onOptionsItemSelected(item)
         }

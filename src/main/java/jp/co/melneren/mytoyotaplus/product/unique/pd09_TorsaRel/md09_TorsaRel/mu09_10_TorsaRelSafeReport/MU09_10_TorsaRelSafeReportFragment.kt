@@ -132,8 +132,8 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
                         openHelp()
                     }
                 }
-                // Returning false marks the item as not consumed, even after help is launched.
-                return false
+                // Returning true marks the item as consumed once help is launched.
+                return true
             }
         }
         return super.onOptionsItemSelected(item)

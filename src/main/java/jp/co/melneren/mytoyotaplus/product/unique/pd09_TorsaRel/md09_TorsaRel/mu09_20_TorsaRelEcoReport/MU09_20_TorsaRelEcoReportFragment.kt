@@ -139,7 +139,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
             model.viewModelScope.launch(Dispatchers.IO) {
                 model.openHelp()
             }
-            false
+            true
         }
 
         else -> {

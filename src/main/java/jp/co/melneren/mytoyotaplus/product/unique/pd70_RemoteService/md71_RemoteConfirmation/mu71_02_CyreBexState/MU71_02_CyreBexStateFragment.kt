@@ -127,7 +127,7 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     viewModel.openHelp()
                 }
-                false
+                true
             }
             else -> super.onOptionsItemSelected(item)
         }

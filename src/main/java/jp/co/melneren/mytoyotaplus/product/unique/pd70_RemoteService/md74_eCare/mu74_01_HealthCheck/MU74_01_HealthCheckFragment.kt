@@ -81,7 +81,7 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
             viewModel.openHelp()
-            return false
+            return true
         }
         return super.onOptionsItemSelected(item)
     }

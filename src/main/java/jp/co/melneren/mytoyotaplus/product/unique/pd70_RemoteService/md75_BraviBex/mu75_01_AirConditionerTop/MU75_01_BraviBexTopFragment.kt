@@ -146,7 +146,7 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
             topViewModel.viewModelScope.launch(Dispatchers.Main) {
                 topViewModel.openHelp()
             }
-            return false
+            return true
         } else {
             // 未処理ならば基底に処理を依頼
             return super.onOptionsItemSelected(item)

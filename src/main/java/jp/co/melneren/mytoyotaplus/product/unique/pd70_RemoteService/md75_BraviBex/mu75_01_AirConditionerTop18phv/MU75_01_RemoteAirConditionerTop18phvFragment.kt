@@ -175,8 +175,8 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
                 remoteServiceViewModel.viewModelScope.launch(Dispatchers.Main) {
                     remoteServiceViewModel.openHelp()
                 }
-                // Help opens asynchronously, and false reports the item as not consumed.
-                false
+                // Help opens asynchronously, and true reports the item as consumed.
+                true
             }
             else -> {
                 super.onOptionsItemSelected(item)

@@ -113,9 +113,9 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
             chargeTopViewModel.viewModelScope.launch(Dispatchers.IO, block = OpenHelpCoroutine(chargeTopViewModel, null) as suspend CoroutineScope.() -> Unit)
-            // Returns false after starting the help coroutine, so the selection is reported as not
+            // Returns true after starting the help coroutine, so the selection is reported as
             // consumed.
-            return false
+            return true
         }
         return super.onOptionsItemSelected(item)
     }
