@@ -162,7 +162,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CarRegistrationGuideBinding.inflate(inflater).also {
-            it.setLifecycleOwner(this)
+            it.setLifecycleOwner(viewLifecycleOwner)
             it.bindGuideViewModel(viewModel)
             // Fails fast if the brand singleton has not been set up before the view is created.
             val singletonBrand = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -449,7 +449,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
             hasLoaded = false
             // Stored in the auto-cleared holder so the binding is released with the view.
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             // 共有ViewModelを登録
             it.chartCallback = yearlyGraphViewModel
             // Throws if BrandResources has not been set up, before the chart callback is used.

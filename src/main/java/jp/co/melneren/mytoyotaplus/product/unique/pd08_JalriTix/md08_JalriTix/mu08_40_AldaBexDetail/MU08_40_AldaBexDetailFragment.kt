@@ -68,7 +68,7 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
     ): View {
         val simpleStatusView = Mu0840AldaBexDetailFragmentBinding.inflate(inflater)
         binding = simpleStatusView
-        simpleStatusView.lifecycleOwner = this
+        simpleStatusView.lifecycleOwner = viewLifecycleOwner
         // Brand resources must be set up before this screen is created; otherwise creation fails
         // with a RuntimeException.
         simpleStatusView.setColorScheme(BrandResources.instance ?: throw RuntimeException("should be initialize"))

@@ -123,7 +123,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = LoginFormBinding.inflate(inflater).apply {
-            lifecycleOwner = this@MU13_06_ContactCarShopFragment
+            lifecycleOwner = viewLifecycleOwner
             item = this@MU13_06_ContactCarShopFragment.viewModel
             // BrandResources.instance must be set before this view is created, or creation throws.
             viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")

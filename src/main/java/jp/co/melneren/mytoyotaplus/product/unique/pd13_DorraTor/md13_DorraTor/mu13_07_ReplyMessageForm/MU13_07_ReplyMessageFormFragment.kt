@@ -56,7 +56,7 @@ class MU13_07_ReplyMessageFormFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ProfileEditBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.bindViewModel(viewModel)
         // BrandResources.instance must be set before this view is created, otherwise this throws a
         // RuntimeException and no view is returned.

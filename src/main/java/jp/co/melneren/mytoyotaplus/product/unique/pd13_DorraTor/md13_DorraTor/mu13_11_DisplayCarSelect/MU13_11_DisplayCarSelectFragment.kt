@@ -84,7 +84,7 @@ class MU13_11_DisplayCarSelectFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = ListContentBinding.inflate(inflater, null, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         b.viewModel = carSelectViewModel
 
         // Fails fast when brand resources are absent rather than binding a null item.

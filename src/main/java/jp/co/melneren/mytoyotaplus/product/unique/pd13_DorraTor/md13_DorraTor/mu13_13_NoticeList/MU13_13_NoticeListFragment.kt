@@ -124,7 +124,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
 
         // The binding needs a lifecycle owner so that LiveData bound in the layout updates the
         // view.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // BrandResources.instance must be set before the view is created, or this throws.
         binding.uiState = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -100,7 +100,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
         binding = DataBindingUtil.inflate<InputFormBinding>(
             inflater, R.layout.mu16_03_hydrogen_record_regist_fragment, null, false, null
         )!!.also{
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setFormModel(viewModel)
 
             // A theme must already be registered. Inflation fails otherwise.

@@ -92,7 +92,7 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = Mu1604AlroZaGraphFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.detailModel = graphViewModel
         // BrandResources must be set before this view is created, otherwise creation fails here.
         val brand = BrandResources.instance
