@@ -27,7 +27,7 @@ class BrileViaFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = Mu000174EBrileViaFragmentBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.presenter = viewModel
         binding.item = BrandLiveDataHolder(viewModel.selectedCarLiveData)
         return binding.root

@@ -32,7 +32,7 @@ class MonthlyListFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = Mu0810MonthlyListFragmentBinding.inflate(inflater)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         with(binding) {
             typeViewModel = stateHolder

@@ -73,7 +73,7 @@ class LorroLinFragment: BaseFragment() {
         AppLogger.debug("onCreateView")
         binding = localBinding
         localBinding.apply {
-            lifecycleOwner = this@LorroLinFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@LorroLinFragment.viewModel
             uiState = this@LorroLinFragment.footerViewModel
             // Throws if BrandResources was not set up before this view is created.

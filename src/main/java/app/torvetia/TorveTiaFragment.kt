@@ -32,8 +32,8 @@ class TorveTiaFragment : BaseFragment() {
         // Inflated without the container and not attached. The fragment framework attaches the
         // returned root itself.
         return Mu000171RemoteConfirmPanelFragmentBinding.inflate(inflater, null, false).let {
-            // Needed so LiveData expressions in the layout update with this fragment's lifecycle.
-            it.lifecycleOwner = this
+            // Needed so LiveData expressions in the layout update with this fragment's view lifecycle.
+            it.lifecycleOwner = viewLifecycleOwner
             it.setTitleHandler(viewModel)
             it.setTitleData(BrandLiveDataHolder(viewModel.selectedCarLiveData))
             return@let it.root

@@ -27,7 +27,7 @@ class TutorialFragment : Fragment() {
         val binding = ImageOnlyBinding.inflate(inflater)
         binding.imageModel = viewModelLazy.value
         // Without a lifecycle owner, LiveData fields used in the layout would not update the view.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Load the page for the index passed in the arguments.
         arguments?.getInt("INDEX")?.let { imageNumber ->

@@ -24,7 +24,7 @@ class CarInfoPanelFragment :
         savedInstanceState: Bundle?
     ): View {
         val binding = MU0001_71_CarInfoPanelFragmentBinding.inflate(inflater, null, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // That same view model is bound as the icon, backs the brand data and is returned as the
         // panel model.
         binding.icon = viewModel

@@ -34,7 +34,7 @@ class AccountMenuFragment : BaseFragment() {
         binding = DataBindingUtil.inflate<StatusTextBinding>(
             inflater, R.layout.mu00_05_00_account_menu_user_info_panel_fragment, container, false
         ).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setLabelViewModel(viewModel)
             it.setDetailViewModel(BrandLiveDataHolder(viewModel.selectedCarLiveData))
         }

@@ -113,7 +113,7 @@ class MonthlyCalendarFragment : BaseFragment() {
         return Mu0820MonthlyCalendarFragmentBinding.inflate(inflater).also {
             binding = it
             //ライフサイクルの設定
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             //bind先の設定
             it.calendarDay = calendarViewModel
             it.calendarMonth = screenViewModel

@@ -25,7 +25,7 @@ class RegisterDriverWithSylevoFragment : BaseFragment() {
         return Mu000101RegisterDriverWithSylevoPanelFragmentBinding.inflate(inflater).also {
             binding = it
             // Without a lifecycle owner, LiveData bound in the layout would never refresh.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
             it.item = BrandLiveDataHolder(viewModel.selectedCarLiveData)
         }.root

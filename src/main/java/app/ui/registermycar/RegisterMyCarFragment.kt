@@ -43,7 +43,7 @@ class RegisterMyCarFragment : BaseFragment() {
         binding = DataBindingUtil.inflate<ItemRegisterCarBinding>(
             inflater, R.layout.mu00_01_02_register_my_car_panel_fragment, null, false
         ).apply {
-            lifecycleOwner = this@RegisterMyCarFragment
+            lifecycleOwner = viewLifecycleOwner
             setFooterHandler(viewModel)
             setFooterData(BrandLiveDataHolder(viewModel.selectedCarLiveData))
         }

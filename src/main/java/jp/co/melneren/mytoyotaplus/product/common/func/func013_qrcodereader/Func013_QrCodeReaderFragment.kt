@@ -89,7 +89,7 @@ class Func013_QrCodeReaderFragment : CameraPermissionFragment() {
             null,
             false
         ).apply {
-            lifecycleOwner = this@Func013_QrCodeReaderFragment
+            lifecycleOwner = viewLifecycleOwner
             scanViewModel = viewModel
             itemModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }

@@ -56,7 +56,7 @@ class MU901_SampleFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = Mu901SampleFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.buttonData = viewModel
         return binding.root
     }

@@ -50,7 +50,7 @@ class MU902_SampleFragment : BaseFragment() {
         val binding = Mu902SampleFragmentBinding.inflate(inflater).apply {
             // Data binding only observes LiveData once a lifecycle owner is set; without it, bound
             // values are not refreshed.
-            lifecycleOwner = this@MU902_SampleFragment
+            lifecycleOwner = viewLifecycleOwner
             itemViewModel = viewModel
         }
         return binding.root

@@ -45,7 +45,7 @@ class MU33_01_TroubleFragment : BaseFragment(){
         savedInstanceState: Bundle?
     ): View? {
         val binding = Mu3301TroubleFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.listData = viewModel
         // Fails view creation if BrandResources has not been set up before this fragment inflates.
         binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")

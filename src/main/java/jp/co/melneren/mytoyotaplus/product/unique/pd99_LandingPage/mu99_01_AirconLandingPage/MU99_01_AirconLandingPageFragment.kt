@@ -53,7 +53,7 @@ class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = MU9901AirconLandingPageFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.settingsModel = landingViewModel
         binding.itemModel = airconViewModel
         // View creation fails fast if BrandResources has no instance yet.

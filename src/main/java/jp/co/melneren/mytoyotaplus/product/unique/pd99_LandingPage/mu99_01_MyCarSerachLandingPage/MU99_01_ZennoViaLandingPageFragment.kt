@@ -101,7 +101,7 @@ class MU99_01_ZennoViaLandingPageFragment : LandingBaseFragment() {
             null,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.bindSummaryModel(landingViewModel)
         binding.bindDetailModel(carSearchViewModel)
         // This fails at once if BrandResources.instance has not been set.

@@ -24,7 +24,7 @@ class MU99_01_NavLandingPageFragment : LandingBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = ProfileCardBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Throws a RuntimeException if BrandResources.instance is still null, so it must be set
         // before this view is created.

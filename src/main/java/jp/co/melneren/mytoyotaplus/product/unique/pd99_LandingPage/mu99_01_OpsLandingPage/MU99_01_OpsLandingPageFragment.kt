@@ -46,7 +46,7 @@ class MU99_01_OpsLandingPageFragment : LandingBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DetailCardBinding2.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.itemModel = viewModel
         // Throws if BrandResources.instance has not been set when the view is created.
         binding.viewState = BrandResources.instance ?: throw RuntimeException("should be initialize")

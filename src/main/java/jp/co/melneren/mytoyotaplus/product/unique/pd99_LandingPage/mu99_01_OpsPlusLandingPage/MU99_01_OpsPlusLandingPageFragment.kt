@@ -66,7 +66,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
     ): View? {
         val binding = MU99_01_OpsPlusLandingPageFragmentBinding.inflate(inflater)
         binding.apply {
-            lifecycleOwner = this@MU99_01_OpsPlusLandingPageFragment
+            lifecycleOwner = viewLifecycleOwner
             cardModel = viewModel
             // View creation fails if the app instance has not been set yet.
             themeStyle = AppInstance.instance ?: throw RuntimeException("should be initialize")

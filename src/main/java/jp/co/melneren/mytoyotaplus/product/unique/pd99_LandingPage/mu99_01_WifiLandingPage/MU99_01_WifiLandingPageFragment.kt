@@ -60,7 +60,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
     ): View? {
         val binding = MU99_01_WifiLandingPageFragmentBinding.inflate(inflater)
         binding.apply {
-            lifecycleOwner = this@MU99_01_WifiLandingPageFragment
+            lifecycleOwner = viewLifecycleOwner
             channelInfo = viewModel
             // Throws and aborts view creation if the app instance is unset.
             themeStyle = AppInstance.instance ?: throw RuntimeException("should be initialize")

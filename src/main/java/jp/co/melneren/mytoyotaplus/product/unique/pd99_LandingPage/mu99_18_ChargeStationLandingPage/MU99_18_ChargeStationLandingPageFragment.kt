@@ -45,7 +45,7 @@ class MU99_18_ChargeStationLandingPageFragment : LandingBaseFragment() {
     ): View {
         val binding: Mu9918ChargeStationLandingPageFragmentBinding =
             Mu9918ChargeStationLandingPageFragmentBinding.inflate(inflater)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.listVM = viewModel
 
         // Binding cannot proceed without BrandResources, so a null instance makes view creation

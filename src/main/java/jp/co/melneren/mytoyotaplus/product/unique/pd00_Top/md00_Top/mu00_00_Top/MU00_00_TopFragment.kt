@@ -166,7 +166,7 @@ class MU00_00_TopFragment : BaseFragment() {
         /* 各種バインディング等の初期化 */
         return Mu0000TopFragmentBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
             it.detailHandler = BrandLiveDataHolder(viewModel.brandLiveData)
 

@@ -165,7 +165,7 @@ class MU00_05_AccountMenuFragment : BaseFragment() {
         val binding = DataBindingUtil.inflate<AccountMenuFragmentBinding>(
             inflater, R.layout.mu00_05_account_menu_fragment, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setDetail(viewModel)
         binding.setItem(BrandResources.instance ?: throw RuntimeException("should be initialize"))
         resourceManager = BrandLiveDataHolder(viewModel.internalBrand)

@@ -108,7 +108,7 @@ class MU01_04_RegistrationUserProfileNameFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val binding: BaseInputBinding = BaseInputBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = this.profileViewModel
         // Creating the view fails if BrandResources has not been set up beforehand.
         val brandTheme = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -66,7 +66,7 @@ class MU01_06_EnterVerificationCodeFragment: BaseFragment() {
         val binding = InputFormBinding.inflate(inflater)
 
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.presenter = viewModel
         // BrandResources.instance must be set before this view is built, or creating the view
         // throws.

@@ -73,7 +73,7 @@ class MU01_10_VehicleListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = VehicleCardBinding2.inflate(inflater).apply {
-            lifecycleOwner = this@MU01_10_VehicleListFragment
+            lifecycleOwner = viewLifecycleOwner
             userSettings = this@MU01_10_VehicleListFragment.viewModel
             // BrandResources.instance must be set before this view is inflated. Otherwise
             // inflation fails with a RuntimeException.

@@ -104,7 +104,7 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
                 .apply {
                     // Without a lifecycle owner, LiveData bound in the layout would not update the
                     // views.
-                    lifecycleOwner = this@MU01_19_ChangeUserProfileNameFragment
+                    lifecycleOwner = viewLifecycleOwner
                     cardViewModel = viewModel
                     // Fails fast if BrandResources has not been initialised before the view is
                     // created.

@@ -49,7 +49,7 @@ class MU01_20_NavigationControlGuideFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = Mu01_20_NavigationControlGuideFragmentBinding.inflate(inflater, null, false).apply {
-            lifecycleOwner = this@MU01_20_NavigationControlGuideFragment
+            lifecycleOwner = viewLifecycleOwner
             detailModel = viewModel
             // BrandResources.instance must be set before this view is created, or inflation aborts
             // with a RuntimeException.

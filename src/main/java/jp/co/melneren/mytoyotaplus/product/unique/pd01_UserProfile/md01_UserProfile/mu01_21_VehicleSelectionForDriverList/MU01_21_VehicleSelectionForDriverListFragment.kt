@@ -56,7 +56,7 @@ class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
         // Built before inflation because the binding reads this property.
         adapter = MU01_21_VehicleListAdapter(this, viewModel)
         val binding = Mu01_21_VehicleSelectionForDriverListFragmentBinding.inflate(inflater, null, false).apply {
-            lifecycleOwner = this@MU01_21_VehicleSelectionForDriverListFragment
+            lifecycleOwner = viewLifecycleOwner
             uiState = this@MU01_21_VehicleSelectionForDriverListFragment.viewModel
             // The binding variable named viewModel takes BrandResources, while the ViewModel goes
             // to uiState.

@@ -126,7 +126,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
     ): View {
         val binding: DriverListFragmentBinding = DriverListFragmentBinding.inflate(inflater)
         binding.apply {
-            lifecycleOwner = this@MU01_22_DriverListFragment
+            lifecycleOwner = viewLifecycleOwner
             driverModel = driverListViewModel
             // Fails inflation with RuntimeException when BrandResources is not initialised.
             listModel = BrandResources.instance?:throw RuntimeException("should be initialize")

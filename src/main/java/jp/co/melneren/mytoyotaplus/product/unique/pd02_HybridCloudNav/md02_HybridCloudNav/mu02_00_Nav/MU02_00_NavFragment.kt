@@ -73,7 +73,7 @@ class MU02_00_NavFragment : BaseFragment() {
     ): View {
         val binding: MU02_00_NavFragmentBinding =
             MU02_00_NavFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -52,7 +52,7 @@ class MU05_02_NormeToFragment : BaseFragment() {
         val binding = DataBindingUtil.inflate<RegisteredPhoneBindingImpl>(
             inflater, R.layout.mu05_02_operator_call_fragment, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         return binding.root
     }

@@ -186,7 +186,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
 
         // レイアウトのbinding
         val binding2 = DetailInfoBinding2.inflate(inflater)
-        binding2.setLifecycleOwner(this)
+        binding2.setLifecycleOwner(viewLifecycleOwner)
         binding2.setDetailModel(viewModel)
         // A missing BrandResources instance is fatal here.
         val brandResources = BrandResources.instance

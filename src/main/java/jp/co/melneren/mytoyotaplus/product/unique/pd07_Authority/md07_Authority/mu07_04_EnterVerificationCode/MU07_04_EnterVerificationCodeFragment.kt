@@ -65,8 +65,8 @@ class MU07_04_EnterVerificationCodeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         val binding = Mu0704EnterVerificationCodeFragmentBinding.inflate(inflater)
-        // Bound LiveData values refresh the layout only while this fragment's lifecycle is active.
-        binding.lifecycleOwner = this
+        // Bound LiveData values refresh the layout only while this fragment's view lifecycle is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.dataViewModel = viewModel
         // BrandResources.instance has to be set before this view is created; if it is null, view
         // creation fails with a RuntimeException.

@@ -55,7 +55,7 @@ class MU07_05_ConfirmationApprovalFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         val binding = Mu0705ConfirmationApprovalFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.style = BrandResources.instance ?: throw RuntimeException("should be initialize")
         // 初期化を非同期で待つ

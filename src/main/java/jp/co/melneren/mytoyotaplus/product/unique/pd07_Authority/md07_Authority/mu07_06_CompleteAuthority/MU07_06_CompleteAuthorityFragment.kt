@@ -35,7 +35,7 @@ class MU07_06_CompleteAuthorityFragment : BaseFragment() {
             ItemSummaryBinding.inflate(inflater).apply {
                 // The binding needs a lifecycle owner so that changes to titleText and messageText
                 // reach the layout.
-                lifecycleOwner = this@MU07_06_CompleteAuthorityFragment
+                lifecycleOwner = viewLifecycleOwner
                 summaryViewModel = viewModel
                 // This throws if BrandResources has not been initialised before this screen is
                 // created.

@@ -69,7 +69,7 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AuthorityInfoBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.itemModel = authorityViewModel
         // This throws if BrandResources.instance has not been set before the view is created.
         binding.uiState = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -67,7 +67,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = Mu0721DisplayQrCodeFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // This throws when BrandResources has no instance, so it must be set up before this screen
         // inflates.

@@ -58,7 +58,7 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
         // fragment manager attaches it.
         val binding: MU07_22_EnterPhoneNumberFragmentBinding =
             MU07_22_EnterPhoneNumberFragmentBinding.inflate(inflater, null, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setVehicleEntry(viewModel)
         val vehicleStyle: BrandResources? = BrandResources.instance
         // BrandResources must be initialized before this screen is created; failing here avoids

@@ -71,7 +71,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding: ButtonPanelBinding = ButtonPanelBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.buttonViewModel = viewModel
         // BrandResources.instance must be set before this view is created; otherwise a
         // RuntimeException is thrown.

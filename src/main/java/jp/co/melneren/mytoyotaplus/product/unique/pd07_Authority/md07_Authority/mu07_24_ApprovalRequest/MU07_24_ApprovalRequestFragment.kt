@@ -95,7 +95,7 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = VehicleCardBinding3.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.settings = viewModel
         // BrandResources.instance must be set before this view is created; if it is null, the
         // screen fails here with a RuntimeException.

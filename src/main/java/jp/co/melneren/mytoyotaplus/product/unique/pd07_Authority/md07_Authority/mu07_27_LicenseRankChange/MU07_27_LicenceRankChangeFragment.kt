@@ -61,7 +61,7 @@ class MU07_27_LicenceRankChangeFragment : BaseFragment() {
 		savedInstanceState: Bundle?
 	): View? {
 		return Mu0727LicenseRankChangeFragmentBinding.inflate(inflater).also { binding ->
-			binding.lifecycleOwner = this
+			binding.lifecycleOwner = viewLifecycleOwner
 			binding.viewModel = viewModel
 
 			// Fails fast if BrandResources was never set, before initBrand runs.

@@ -35,7 +35,7 @@ class MU37_04_ReceivingElmeVioFragment : BaseFragment() {
     ): View {
         val binding = CardGridBinding2.inflate(inflater)
         // Without a lifecycle owner the binding does not observe LiveData in the bound view model.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.bindGridModel(viewModel28)
 
         (BrandResources.instance

@@ -33,7 +33,7 @@ class MU37_05_GrantingElmeVioFragment : BaseFragment() {
     ): View {
         val binding = SummaryCardBinding.inflate(inflater)
         // The binding needs a lifecycle owner to react to LiveData changes in the view model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel29
 
         (BrandResources.instance ?: throw RuntimeException("should be initialize")).let(binding::setBrand)

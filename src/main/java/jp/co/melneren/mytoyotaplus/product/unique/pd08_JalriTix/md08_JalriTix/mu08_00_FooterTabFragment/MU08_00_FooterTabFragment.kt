@@ -77,7 +77,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
          */
         binding = Mu0800FooterTabFragmentBinding.inflate(inflater)
         AppLogger.errorLogger.log("onCreateView " + args.screen.code)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.firstModel = viewModel
         // BrandResources must be set up before this view is created, or creation fails here.
         binding.style = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -77,7 +77,7 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
         val binding: JalriTixFragmentBinding = DataBindingUtil.inflate(
             inflater, R.layout.mu08_01_my_car_log_top_fragment, null, false
         )
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         this.binding = binding
         binding.imageState = viewModel
         // Inflation cannot proceed without a BrandResources instance, so a missing one fails here

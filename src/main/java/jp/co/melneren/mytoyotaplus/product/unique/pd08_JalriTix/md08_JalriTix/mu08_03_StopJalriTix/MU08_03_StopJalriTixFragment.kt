@@ -85,7 +85,7 @@ class MU08_03_StopJalriTixFragment : BaseFragment() {
         binding.fragment = this
         binding.viewModel = stopViewModel
         // The check box and the button follow the view model's LiveData only with an owner (as the diagnosis stop's).
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // BrandResources.current must be set before this view is created; a null value throws here
         // and the view is never returned.
         binding.totalTimeLabel = BrandResources.instance ?: throw RuntimeException("should be initialize")

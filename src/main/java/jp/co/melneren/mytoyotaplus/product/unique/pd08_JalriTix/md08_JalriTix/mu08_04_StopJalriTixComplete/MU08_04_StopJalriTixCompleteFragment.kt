@@ -28,7 +28,7 @@ class MU08_04_StopJalriTixCompleteFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = MU08_04_StopJalriTixCompleteFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // BrandResources.instance must be set before this screen is inflated; a null instance
         // fails here rather than binding without brand resources.

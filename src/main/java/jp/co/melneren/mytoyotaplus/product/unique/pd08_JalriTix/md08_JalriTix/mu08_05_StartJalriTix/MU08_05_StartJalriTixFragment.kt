@@ -39,7 +39,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         val binding = MU08_05_StartJalriTixFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.status = viewModel
         binding.setUser(BrandResources.instance
             ?: throw RuntimeException("should be initialize"))

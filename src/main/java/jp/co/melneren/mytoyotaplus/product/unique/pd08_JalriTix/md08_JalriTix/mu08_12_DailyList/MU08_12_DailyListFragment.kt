@@ -63,7 +63,7 @@ class MU08_12_DailyListFragment : BaseFragment() {
     ): View {
         DataBindingUtil.inflate<Mu0812DailyListFragmentBinding>(inflater, R.layout.mu08_12_daily_list_fragment, null, false).apply {
             binding = this
-            lifecycleOwner = this@MU08_12_DailyListFragment
+            lifecycleOwner = viewLifecycleOwner
             itemModel = dailyListViewModel
             // Creating the view throws if BrandResources has no instance yet.
             setViewModel(BrandResources.instance ?: throw RuntimeException("should be initialize"))

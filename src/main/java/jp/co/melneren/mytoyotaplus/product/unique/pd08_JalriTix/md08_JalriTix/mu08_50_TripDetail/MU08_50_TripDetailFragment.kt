@@ -63,7 +63,7 @@ class MU08_50_TripDetailFragment : BaseFragment() {
     ): View {
         return Mu0850TripDetailFragmentBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.remoteViewModel = tripDetailViewModel
             // Brand resources must be initialised before this screen is created; otherwise
             // inflation fails with a RuntimeException.

@@ -69,7 +69,7 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
     ): View {
         return ImageCardBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this@MU08_60_AnniversaryFragment
+            it.lifecycleOwner = viewLifecycleOwner
             it.imageModel = viewModel
             // Throws if BrandResources.instance is still null. The drawables below are read
             // through this uiState.

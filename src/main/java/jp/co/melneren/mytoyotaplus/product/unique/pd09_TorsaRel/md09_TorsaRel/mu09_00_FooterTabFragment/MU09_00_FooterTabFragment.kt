@@ -74,7 +74,7 @@ class MU09_00_FooterTabFragment : BaseFragment() {
         AppLogger.logger.log("onCreateView")
         binding = bind
 
-        bind.lifecycleOwner = this
+        bind.lifecycleOwner = viewLifecycleOwner
         bind.setTabs(viewModel)
         // Fails at once if brand resources were never set up, rather than binding null.
         bind.itemState = BrandResources.instance ?: throw RuntimeException("should be initialize")

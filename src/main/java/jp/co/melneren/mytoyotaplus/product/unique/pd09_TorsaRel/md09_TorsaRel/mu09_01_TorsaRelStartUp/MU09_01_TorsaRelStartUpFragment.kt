@@ -27,7 +27,7 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = Mu0901DriveDiagnosisStartUpFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // The binding's theme must be set before the view is returned, so a missing BrandResources
         // instance fails here at inflation rather than leaving the layout unthemed.

@@ -70,7 +70,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
     ): View? {
 
         val binding = ButtonPanelBinding4.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel38
         // BrandResources.instance must be set before this view is inflated, or the screen fails
         // with a RuntimeException.

@@ -101,7 +101,7 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
             .inflate(inflater)
             .apply {
                 // A lifecycle owner is needed for LiveData bound in the layout to update the view.
-                lifecycleOwner = this@MU09_04_StopTorsaRelFragment
+                lifecycleOwner = viewLifecycleOwner
                 setViewModel(stopDiagnosisViewModel)
                 // BrandResources.instance must be set before this view is created, or creating the
                 // view throws.

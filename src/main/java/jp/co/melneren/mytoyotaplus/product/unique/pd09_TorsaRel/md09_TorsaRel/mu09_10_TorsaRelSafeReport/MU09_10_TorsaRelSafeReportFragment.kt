@@ -105,7 +105,7 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
     ): View? {
         return Mu0910TorsaRelSafeReportFragmentBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setViewModel(reportViewModel)
             it.setStatusModel(diagnosisViewModel)
             // BrandResources must be set before this view is created, or inflation fails with a

@@ -65,7 +65,7 @@ class MU09_11_TorsaRelPastSafeReportFragment: BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return TorsaRelBinding.inflate(inflater).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setUiState(diagnosisViewModel)
             it.setViewModel(BrandResources.instance ?: throw RuntimeException("should be initialize"))
             // Fetch only when no previous-month report is held yet; the nav-arg date is passed as both arguments.

@@ -120,7 +120,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
         binding = Mu0920TorsaRelEcoReportFragmentBinding.inflate(inflater)
 
         binding.apply {
-            lifecycleOwner = this@MU09_20_TorsaRelEcoReportFragment
+            lifecycleOwner = viewLifecycleOwner
             setSummary(ecoReportViewModel)
             setDetail(diagnosisViewModel)
             // BrandResources must be initialized before this view is created, otherwise inflation

@@ -60,7 +60,7 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return TorsaRelBinding3.inflate(inflater).also {
             // 1.LifecycleOwnerの設定
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             // 2.ViewModelの設定
             it.driveState = ecoReportViewModel
             // 4.Brand設定

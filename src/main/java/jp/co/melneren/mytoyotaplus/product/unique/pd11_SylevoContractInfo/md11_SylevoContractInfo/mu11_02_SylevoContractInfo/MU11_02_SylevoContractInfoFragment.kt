@@ -135,7 +135,7 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
         val binding = Mu1102SylevoContractInfoFragmentBinding.inflate(inflater)
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // BrandResources must be initialized before this view is created, or this throws.
         val brandSetting = BrandResources.instance ?: throw RuntimeException("should be initialize")
         binding.userModel = brandSetting

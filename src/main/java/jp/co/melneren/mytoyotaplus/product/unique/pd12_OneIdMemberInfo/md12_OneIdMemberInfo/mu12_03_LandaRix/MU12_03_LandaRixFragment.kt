@@ -101,7 +101,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
             Mu1203LandaRixFragmentBinding.inflate(inflater).apply {
                 // Without a lifecycle owner, LiveData bound in the layout would not update the
                 // view.
-                lifecycleOwner = this@MU12_03_LandaRixFragment
+                lifecycleOwner = viewLifecycleOwner
                 // BrandResources must be set up before this view is created; a null instance fails
                 // here with a RuntimeException.
                 setViewState(BrandResources.instance

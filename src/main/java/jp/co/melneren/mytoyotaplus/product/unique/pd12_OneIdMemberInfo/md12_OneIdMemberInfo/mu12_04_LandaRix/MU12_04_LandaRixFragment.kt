@@ -83,8 +83,8 @@ class MU12_04_LandaRixFragment : BaseFragment() {
         val binding: TextButtonBinding2 =
             TextButtonBinding2.inflate(inflater)
                 .apply {
-                    // Lets bound LiveData values refresh the layout while this fragment is active.
-                    setLifecycleOwner(this@MU12_04_LandaRixFragment)
+                    // Lets bound LiveData values refresh the layout while this fragment's view is active.
+                    setLifecycleOwner(viewLifecycleOwner)
                     // Throws if BrandResources.instance is still null, so brand resources must be
                     // set before this view is inflated.
                     themeStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")

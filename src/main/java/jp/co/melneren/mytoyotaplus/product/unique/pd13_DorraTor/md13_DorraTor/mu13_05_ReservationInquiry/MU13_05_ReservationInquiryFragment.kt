@@ -88,7 +88,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
     ): View {
         return RegistrationFormBinding.inflate(inflater).also {
             binding = it
-            it.setLifecycleOwner(this)
+            it.setLifecycleOwner(viewLifecycleOwner)
             it.bindFormModel(viewModel)
             // BrandResources.instance must be set before the view is created, otherwise this
             // throws.

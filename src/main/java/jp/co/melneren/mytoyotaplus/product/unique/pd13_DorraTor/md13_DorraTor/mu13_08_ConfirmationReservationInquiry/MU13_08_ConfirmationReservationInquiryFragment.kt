@@ -95,7 +95,7 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
         val binding = MU13_08_ConfirmationReservationInquiryFragmentBinding.inflate(
             inflater
         ).apply {
-            lifecycleOwner = this@MU13_08_ConfirmationReservationInquiryFragment
+            lifecycleOwner = viewLifecycleOwner
             setViewModel(this@MU13_08_ConfirmationReservationInquiryFragment.viewModel)
             // Fails fast if brand resources were not set up before this screen is created.
             setBrandResources(BrandResources.instance ?: throw RuntimeException("should be initialize"))

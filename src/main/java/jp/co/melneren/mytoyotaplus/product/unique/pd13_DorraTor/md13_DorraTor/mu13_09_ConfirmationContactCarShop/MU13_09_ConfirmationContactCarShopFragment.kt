@@ -60,7 +60,7 @@ class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val viewDataBinding = Mu1309ConfirmationContactShopFragmentBinding.inflate(inflater)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.presenter = viewModel
         // The binding needs brand resources, so creating the view fails outright if they were
         // never initialised.

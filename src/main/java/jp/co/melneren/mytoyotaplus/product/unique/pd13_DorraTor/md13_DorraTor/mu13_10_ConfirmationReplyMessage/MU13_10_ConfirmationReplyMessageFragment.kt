@@ -118,7 +118,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         val binding = Mu1310ConfirmationReplyFragmentBinding.inflate(inflater).apply {
-            lifecycleOwner = this@MU13_10_ConfirmationReplyMessageFragment
+            lifecycleOwner = viewLifecycleOwner
             carLogItem = viewModel
             // Throws if BrandResources.instance has not been set before the view is created.
             footerState = BrandResources.instance ?: throw RuntimeException("should be initialize")

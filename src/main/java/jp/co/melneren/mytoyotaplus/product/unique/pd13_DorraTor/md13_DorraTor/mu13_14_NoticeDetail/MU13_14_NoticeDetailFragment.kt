@@ -88,7 +88,7 @@ class MU13_14_NoticeDetailFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = NoticeDetailBinding.inflate(inflater).apply {
-        lifecycleOwner = this@MU13_14_NoticeDetailFragment
+        lifecycleOwner = viewLifecycleOwner
         viewModel = viewModel30
         // Binding fails with an exception if BrandResources has not been set up before this screen
         // is created.

@@ -136,7 +136,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<RecyclerListBinding4>(inflater, R.layout.mu15_03_my_car_image_edit_fragment, null, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = imageEditViewModel
         // BrandResources.instance must already be set before the view is created, otherwise this
         // throws.

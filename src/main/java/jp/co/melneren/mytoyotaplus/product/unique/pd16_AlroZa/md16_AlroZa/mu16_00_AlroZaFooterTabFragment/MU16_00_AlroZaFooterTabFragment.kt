@@ -62,7 +62,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
             AppLogger.log("onCreateView")
             binding = it
             // Viewモデルの紐付け
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.settings = viewModel
 
             // View creation fails with an exception if BrandResources has not been set up

@@ -58,7 +58,7 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return Mu1600AlroZaLoadingFragmentBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             // The layout's only variable, viewModel, is the brand's resources (SingleLayoutBinding).
             it.viewModel = BrandResources.instance
         }.root

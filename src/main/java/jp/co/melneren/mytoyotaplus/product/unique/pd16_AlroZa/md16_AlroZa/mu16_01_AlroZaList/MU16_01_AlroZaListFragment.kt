@@ -50,7 +50,7 @@ class MU16_01_AlroZaListFragment : BaseFragment() {
         val fragmentBinding = Mu1601AlroZaListFragmentBinding.inflate(inflater)
         binding = fragmentBinding
         fragmentBinding.apply {
-            lifecycleOwner = this@MU16_01_AlroZaListFragment
+            lifecycleOwner = viewLifecycleOwner
             statusModel = listViewModel
             // (the shared data model was set here as `fullUpdate`: the layout's binding, AlroZaBinding2, has no such variable)
             // The view cannot be built without brand resources, so creation fails fast here.

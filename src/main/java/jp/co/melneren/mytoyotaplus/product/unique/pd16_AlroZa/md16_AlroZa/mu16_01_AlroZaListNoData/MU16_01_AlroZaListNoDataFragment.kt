@@ -66,7 +66,7 @@ class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
         return Mu1601AlroZaListNoDataFragmentBinding.inflate(inflater).also {
             binding = it
             // Needed so LiveData-backed expressions in the layout refresh.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = listViewModel
             // (the shared record model was set here as `record`: the layout's binding, ActionItemBinding3, has no such variable)
             // BrandResources.instance must be set before this view is created; if it is null,

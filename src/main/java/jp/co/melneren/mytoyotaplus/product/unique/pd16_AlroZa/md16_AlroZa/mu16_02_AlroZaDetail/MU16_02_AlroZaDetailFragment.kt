@@ -37,7 +37,7 @@ class MU16_02_AlroZaDetailFragment : BaseFragment() {
             inflater
         ).apply {
             // Data binding updates LiveData-backed fields only when a lifecycle owner is set.
-            lifecycleOwner = this@MU16_02_AlroZaDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             itemModel = viewModel
             // BrandResources.instance has to be set before this view inflates; if it is null, view
             // creation throws a RuntimeException.

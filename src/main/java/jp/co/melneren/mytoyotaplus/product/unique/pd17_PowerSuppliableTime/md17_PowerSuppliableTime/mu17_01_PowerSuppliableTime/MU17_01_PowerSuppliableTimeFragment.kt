@@ -40,7 +40,7 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
         )!!.apply {
             AppLogger.ErrorLogger.log("17-01 onCreateView")
             binding = this
-            setLifecycleOwner(this@MU17_01_PowerSuppliableTimeFragment)
+            setLifecycleOwner(viewLifecycleOwner)
             bindContentModel(powerConsumptionViewModel)
             // Throws at view creation if BrandResources.instance has not been set.
             bindLifecycleOwner(BrandResources.instance ?: throw RuntimeException("should be initialize"))

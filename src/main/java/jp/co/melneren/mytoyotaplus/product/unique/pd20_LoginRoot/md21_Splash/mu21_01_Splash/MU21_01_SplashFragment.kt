@@ -136,7 +136,7 @@ class MU21_01_SplashFragment : BaseFragment() {
             inflater, R.layout.mu21_01_splash_fragment, null, false
         )
         // A lifecycle owner is required for the binding's LiveData expressions to update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

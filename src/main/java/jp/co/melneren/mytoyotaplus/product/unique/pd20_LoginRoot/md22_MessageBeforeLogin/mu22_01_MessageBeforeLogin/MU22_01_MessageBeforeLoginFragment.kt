@@ -53,7 +53,7 @@ class MU22_01_MessageBeforeLoginFragment : BaseFragment()  {
             false
         )
         //ライフサイクルオーナーの設定
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         //ViewModelの設定
         binding.viewModel = viewModel
         //作成したViewを返す

@@ -65,7 +65,7 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
     ): View {
         val binding = MU23_01_TopBeforeLoginFragmentBinding.inflate(inflater).apply {
             // Lets LiveData bound in the layout update the views.
-            lifecycleOwner = this@MU23_01_TopBeforeLoginFragment
+            lifecycleOwner = viewLifecycleOwner
             setPanelItem(this@MU23_01_TopBeforeLoginFragment.viewModel)
         }
         return binding.root

@@ -45,7 +45,7 @@ class MU23_04_AboutAppUseFragment : BaseFragment() {
     ): View {
         val binding = Mu2304AboutAppUseFragmentBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = aboutAppUseViewModel
         return binding.root
     }

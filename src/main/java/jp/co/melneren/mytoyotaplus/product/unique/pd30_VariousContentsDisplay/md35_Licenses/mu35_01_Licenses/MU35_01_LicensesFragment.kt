@@ -42,7 +42,7 @@ class MU35_01_LicensesFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = WebViewBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Run the view model's initial job in its own scope
         viewModel33.viewModelScope.launch(Dispatchers.Main, block = LicensesInitBrandJob(viewModel33, null) as suspend CoroutineScope.() -> Unit)
 

@@ -40,7 +40,7 @@ class MU36_01_MaintenanceFragment : BaseFragment() {
         val binding = ThreeTextBinding.inflate(inflater)
         // LiveData in the layout needs an owner to update; without one, bound views keep their
         // first values.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = viewModel34
 
         return binding.root

@@ -28,7 +28,7 @@ class MU71_01_ZenraTiaFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         ThreeBlockBinding.inflate(inflater).run {
-            lifecycleOwner = this@MU71_01_ZenraTiaFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@MU71_01_ZenraTiaFragment.viewModel
 
             // The view cannot be built without BrandResources.instance, so it must be set before

@@ -92,7 +92,7 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = GalleryBinding.inflate(inflater).apply {
-        lifecycleOwner = this@MU71_02_CyreBexStateFragment
+        lifecycleOwner = viewLifecycleOwner
         gridModel = viewModel
         // BrandResources must be initialised before this view is created, or inflation fails with
         // an exception.

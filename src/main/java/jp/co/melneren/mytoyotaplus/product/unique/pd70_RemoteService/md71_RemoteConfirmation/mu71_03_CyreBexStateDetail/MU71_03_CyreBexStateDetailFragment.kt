@@ -140,7 +140,7 @@ class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
     ): View {
         val binding = ThreeTextButtonBinding.inflate(inflater)
         binding.apply {
-            lifecycleOwner = this@MU71_03_CyreBexStateDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             itemModel = cyreBexViewModel
             // BrandResources must already be set before this view is created, or creation fails
             // here.

@@ -38,7 +38,7 @@ class MU71_11_RemoteOperationRequestCompletionFragment() : BaseFragment() {
         val binding: ActionCardBinding = DataBindingUtil
                 .inflate(inflater, R.layout.mu71_11_remote_operation_request_completion_fragment, null, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.actionModel = viewModel71
         // Throws if BrandResources has not been initialised before the view is created.

@@ -40,7 +40,7 @@ class MU72_01_GalneDexDescriptionFragment() : BaseFragment() {
         val binding: PairActionBinding = DataBindingUtil
                 .inflate(inflater, R.layout.mu72_01_car_finder_description_fragment, null, false)
 
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         binding.bindButtonModel(viewModel72)
         // Throws if BrandResources has not been initialised before the view is created.

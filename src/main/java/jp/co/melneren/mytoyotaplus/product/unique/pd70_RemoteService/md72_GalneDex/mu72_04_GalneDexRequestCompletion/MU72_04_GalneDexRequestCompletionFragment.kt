@@ -57,7 +57,7 @@ class MU72_04_GalneDexRequestCompletionFragment : BaseFragment() {
 
         val dataBinding = MU72_04_CarFinderRequestCompletionFragmentBinding.inflate(inflater)
         dataBinding.run {
-            lifecycleOwner = this@MU72_04_GalneDexRequestCompletionFragment
+            lifecycleOwner = viewLifecycleOwner
             buttonItem = viewModel
             // Throws when BrandResources.instance is null, so it must be set before this view is created;
             // there is no fallback value.

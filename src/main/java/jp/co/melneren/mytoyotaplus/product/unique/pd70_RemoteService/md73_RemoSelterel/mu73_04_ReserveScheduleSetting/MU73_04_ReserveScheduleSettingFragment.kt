@@ -76,7 +76,7 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return SwitchSettingsBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.settingsModel = viewModel
             // postValue delivers on the main thread later, so the value is not yet visible to the
             // lines below.

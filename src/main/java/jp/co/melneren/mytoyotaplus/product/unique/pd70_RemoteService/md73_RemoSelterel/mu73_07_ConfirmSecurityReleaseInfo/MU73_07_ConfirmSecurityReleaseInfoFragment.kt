@@ -44,7 +44,7 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         return SettingCardBinding.inflate(inflater).apply {
-            lifecycleOwner = this@MU73_07_ConfirmSecurityReleaseInfoFragment
+            lifecycleOwner = viewLifecycleOwner
 
             viewModel = mainViewModel
 

@@ -125,7 +125,7 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = Mu7308ConfirmPinInformationFragmentBinding.inflate(inflater).run {
-        lifecycleOwner = this@MU73_08_ConfirmPinInfomationFragment
+        lifecycleOwner = viewLifecycleOwner
         itemModel = viewModel
         // BrandResources.instance must be set before this view is created; otherwise inflation
         // fails with a RuntimeException.

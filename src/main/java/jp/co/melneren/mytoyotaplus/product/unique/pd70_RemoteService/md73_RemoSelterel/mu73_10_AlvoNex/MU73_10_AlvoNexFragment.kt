@@ -103,7 +103,7 @@ class MU73_10_AlvoNexFragment : BaseFragment() {
 
         // Binding アタッチ
         val binding = MU73_10SettingCompleteFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.panelModel = viewModel
         // Throws a RuntimeException if BrandResources.instance is still null when the view is
         // built.

@@ -80,7 +80,7 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
             MU73_11_SettingPinCodeChangeFragmentBinding.inflate(inflater).apply {
                 // Without a lifecycle owner, LiveData bound in the layout would not update the
                 // views.
-                setLifecycleOwner(this@MU73_11_SettingPinCodeChangeFragment)
+                setLifecycleOwner(viewLifecycleOwner)
                 bindFormModel(viewModel)
                 // Throws if BrandResources.instance has not been set before the view is created.
                 bindLifecycleOwner(BrandResources.instance ?: throw RuntimeException("should be initialize"))

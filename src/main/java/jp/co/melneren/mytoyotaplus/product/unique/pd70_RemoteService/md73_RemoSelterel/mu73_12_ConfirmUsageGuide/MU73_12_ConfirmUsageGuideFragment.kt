@@ -67,7 +67,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = ButtonPanelBinding6.inflate(inflater).apply {
-            lifecycleOwner = this@MU73_12_ConfirmUsageGuideFragment
+            lifecycleOwner = viewLifecycleOwner
             buttonModel = this@MU73_12_ConfirmUsageGuideFragment.viewModel
             // The layout needs brand resources; creating the view before BrandResources.instance
             // is set throws here.

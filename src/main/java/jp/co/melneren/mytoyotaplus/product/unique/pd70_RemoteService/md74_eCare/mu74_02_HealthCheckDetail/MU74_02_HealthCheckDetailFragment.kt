@@ -44,7 +44,7 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
             null,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.iconItem = viewModel
         // Inflation fails with a RuntimeException when BrandResources.instance is null.
         binding.iconState = BrandResources.instance ?: throw RuntimeException("should be initialize")

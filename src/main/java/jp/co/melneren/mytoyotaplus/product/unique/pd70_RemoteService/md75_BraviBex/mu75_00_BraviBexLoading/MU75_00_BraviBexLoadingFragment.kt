@@ -45,7 +45,7 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         return Mu7500BraviBexLoadingFragmentBinding.inflate(inflater).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             // The layout's viewModel variable gets the shared brand resources, not this screen's
             // view model.
             it.viewModel = BrandResourceManager.instance

@@ -102,7 +102,7 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
             inflater
         )
         // Needed so LiveData referenced in the layout is observed and the bound views update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
         return binding.root
     }

@@ -100,7 +100,7 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // DataBinding の取得
         binding = ButtonPanelBinding3.inflate(inflater)
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.panelModel = topViewModel
         // BrandResources.instance must be set before this view is created, otherwise inflation
         // fails here.

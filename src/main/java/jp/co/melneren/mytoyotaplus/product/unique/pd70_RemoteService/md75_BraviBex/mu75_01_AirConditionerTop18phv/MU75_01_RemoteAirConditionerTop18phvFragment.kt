@@ -116,7 +116,7 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
     ): View {
 
         binding = ServiceCardBinding2.inflate(inflater).apply {
-            lifecycleOwner = this@MU75_01_RemoteAirConditionerTop18phvFragment
+            lifecycleOwner = viewLifecycleOwner
             serviceData = remoteServiceViewModel
             // Binding fails fast with a RuntimeException when BrandResources has not been set up
             // yet.

@@ -145,7 +145,7 @@ class MU75_02_AirConditionerInActiveFragment :
     ): View {
         val localBinding = AirConditionerBinding8.inflate(inflater).apply {
             binding = this
-            setLifecycleOwner(this@MU75_02_AirConditionerInActiveFragment)
+            setLifecycleOwner(viewLifecycleOwner)
             bindAirConditionerModel(viewModel)
             // BrandResources.instance must already be set when the view is created; if it is null,
             // inflation fails with RuntimeException.

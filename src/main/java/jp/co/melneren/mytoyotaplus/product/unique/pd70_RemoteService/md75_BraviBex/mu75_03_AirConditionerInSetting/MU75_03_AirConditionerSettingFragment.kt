@@ -159,7 +159,7 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
         val binding = Mu7503AirConditionerSettingFragmentBinding
             .inflate(inflater).apply {
 
-                lifecycleOwner = this@MU75_03_AirConditionerSettingFragment
+                lifecycleOwner = viewLifecycleOwner
                 presenter = settingViewModel
                 // Inflation throws if BrandResources has no instance yet, so it must be set before
                 // this screen is shown.

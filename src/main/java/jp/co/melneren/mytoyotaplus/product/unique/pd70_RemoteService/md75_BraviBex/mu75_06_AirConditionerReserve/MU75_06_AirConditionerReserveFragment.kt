@@ -154,7 +154,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
         // データバインディング
         return ServiceListBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this@MU75_06_AirConditionerReserveFragment
+            it.lifecycleOwner = viewLifecycleOwner
             it.carInfo = reservationViewModel
             // ブランドVm設定
             it.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")

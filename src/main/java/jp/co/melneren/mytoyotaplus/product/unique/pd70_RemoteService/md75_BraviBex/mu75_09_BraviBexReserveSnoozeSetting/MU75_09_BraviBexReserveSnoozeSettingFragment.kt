@@ -71,7 +71,7 @@ class MU75_09_BraviBexReserveSnoozeSettingFragment : BaseFragment() {
     ): View {
         val binding = ListBinding.inflate(inflater)
         binding.apply {
-            lifecycleOwner = this@MU75_09_BraviBexReserveSnoozeSettingFragment
+            lifecycleOwner = viewLifecycleOwner
             entries = viewModel
             // Throws when brand resources are not yet initialized.
             style = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -219,7 +219,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
 
         /** バインディング */
         val bind = Mu7510BraviBexConfirmationStartupFragmentBinding.inflate(inflater).also { b ->
-            b.lifecycleOwner = this
+            b.lifecycleOwner = viewLifecycleOwner
             // ViewModel
             b.detailModel = remoteViewModel
             // BrandResources.instance must be set before this screen is shown.

@@ -53,7 +53,7 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
         // インスタンス化したバインドクラスを変数に退避
         val binding = NavigationBarBinding.inflate(inflater)
         // ライフサイクルオーナーを画面にする
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.settings = this.airConViewModel
 
         // The binding needs the brand resources before the view is built, so the screen fails fast

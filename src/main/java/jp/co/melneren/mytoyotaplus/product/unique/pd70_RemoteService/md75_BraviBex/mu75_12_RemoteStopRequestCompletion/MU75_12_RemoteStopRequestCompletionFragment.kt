@@ -47,7 +47,7 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?): View {
         val binding = Mu7512RemoteStopRequestCompletionFragmentBinding.inflate(inflater).apply {
-            lifecycleOwner = this@MU75_12_RemoteStopRequestCompletionFragment
+            lifecycleOwner = viewLifecycleOwner
             infoCard = viewModel
             // BrandResources.instance must be set before this screen is inflated, or view creation
             // fails with RuntimeException.

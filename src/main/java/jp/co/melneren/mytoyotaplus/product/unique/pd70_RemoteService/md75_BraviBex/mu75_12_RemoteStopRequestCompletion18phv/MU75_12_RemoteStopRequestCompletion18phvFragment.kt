@@ -49,7 +49,7 @@ class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?): View {
         val binding = Mu7512RemoteStopRequestCompletion18phvFragmentBinding.inflate(inflater).apply {
-            lifecycleOwner = this@MU75_12_RemoteStopRequestCompletion18phvFragment
+            lifecycleOwner = viewLifecycleOwner
             pageModel = viewModel
             // BrandResources.instance has to be initialized before inflation; a null instance
             // aborts view creation with RuntimeException.

@@ -52,7 +52,7 @@ class MU75_13_BraviBexCompletionReservedFragment: BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = Mu7513RemoteAirConditionerCompletionReservedFragmentBinding.inflate(inflater).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.itemModel = viewModel
             // The layout needs BrandResources.instance already set. If it is still null when the
             // view is created, this throws instead of binding a null state model.

@@ -76,7 +76,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
     ): View {
         val binding = Mu7610TimerSettingFragmentBinding.inflate(inflater)
         binding.let {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.model = settingViewModel
             // Inflation fails with a RuntimeException when BrandResources has not been set up.
             it.tabItem = BrandResources.instance ?: throw RuntimeException("should be initialize")

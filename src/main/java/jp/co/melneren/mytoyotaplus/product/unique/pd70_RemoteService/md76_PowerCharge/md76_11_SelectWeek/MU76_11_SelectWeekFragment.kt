@@ -30,7 +30,7 @@ class MU76_11_SelectWeekFragment : BaseFragment() {
 
         val binding = ListBinding4.inflate(inflater).apply {
 
-            lifecycleOwner = this@MU76_11_SelectWeekFragment
+            lifecycleOwner = viewLifecycleOwner
 
             this.presenter = viewModel
             // Fails if BrandResources has not been initialised before this screen opens.

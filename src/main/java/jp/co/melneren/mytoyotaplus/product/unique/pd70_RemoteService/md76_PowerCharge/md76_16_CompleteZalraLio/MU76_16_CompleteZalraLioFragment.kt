@@ -51,7 +51,7 @@ class MU76_16_CompleteZalraLioFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = CompleteZalraLioBinding.inflate(inflater).apply {
-            lifecycleOwner = this@MU76_16_CompleteZalraLioFragment
+            lifecycleOwner = viewLifecycleOwner
             imageModel = viewModel
             // View creation fails if BrandResources has not been initialized.
             themeStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")

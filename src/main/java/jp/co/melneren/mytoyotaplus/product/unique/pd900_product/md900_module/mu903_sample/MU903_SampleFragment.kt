@@ -28,7 +28,7 @@ class MU903_SampleFragment : BaseFragment() {
         // container
         val binding = ButtonsBinding.inflate(inflater).apply {
             // without a lifecycle owner, LiveData bound in the layout would not refresh the views
-            lifecycleOwner = this@MU903_SampleFragment
+            lifecycleOwner = viewLifecycleOwner
             // the first read of the delegate creates the view model and calls the factory producer
             viewModel = this@MU903_SampleFragment.viewModel
         }

@@ -28,7 +28,7 @@ class MU904_SampleFragment : BaseFragment() {
         // manager
         val binding = TwoButtonBinding.inflate(inflater).apply {
             // LiveData bound in the layout only updates the views once a lifecycle owner is set
-            lifecycleOwner = this@MU904_SampleFragment
+            lifecycleOwner = viewLifecycleOwner
             // reading the lazy delegate here creates the view model if it does not exist yet
             setViewModel(this@MU904_SampleFragment.viewModel)
         }

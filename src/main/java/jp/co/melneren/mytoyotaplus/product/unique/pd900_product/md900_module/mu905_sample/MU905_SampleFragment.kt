@@ -32,7 +32,7 @@ class MU905_SampleFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DualButtonBinding.inflate(inflater).apply {
-            lifecycleOwner = this@MU905_SampleFragment
+            lifecycleOwner = viewLifecycleOwner
             itemModel = viewModel
         }
 

@@ -47,7 +47,7 @@ class MU906_SampleFragment : BaseFragment() {
             .apply {
                 // Without a lifecycle owner, LiveData used in binding expressions is not observed
                 // and the views never refresh.
-                setLifecycleOwner(this@MU906_SampleFragment)
+                setLifecycleOwner(viewLifecycleOwner)
                 setState(viewModelLazy.value)
             }
         return binding.root

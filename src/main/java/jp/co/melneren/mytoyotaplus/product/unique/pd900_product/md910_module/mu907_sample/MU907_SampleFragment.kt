@@ -41,7 +41,7 @@ class MU907_SampleFragment :
             MU907SampleFragmentBinding.inflate(inflater)
             .apply {
                 // Needed so LiveData in the layout's binding expressions refreshes the views.
-                setLifecycleOwner(this@MU907_SampleFragment)
+                setLifecycleOwner(viewLifecycleOwner)
                 item = viewModel
             }
 

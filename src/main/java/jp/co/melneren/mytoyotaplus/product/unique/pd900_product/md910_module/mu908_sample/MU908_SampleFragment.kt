@@ -37,7 +37,7 @@ class MU908_SampleFragment : BaseFragment() {
         val binding: Mu908SampleFragmentBinding = Mu908SampleFragmentBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData bound in the layout is never observed and the views
         // do not refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = viewModel
         return binding.root
     }

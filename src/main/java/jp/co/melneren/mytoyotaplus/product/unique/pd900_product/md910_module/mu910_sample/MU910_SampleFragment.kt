@@ -35,7 +35,7 @@ class MU910_SampleFragment: BaseFragment() {
         val binding = DataBindingUtil.inflate<ButtonPairBinding>(inflater, R.layout.mu910_sample_fragment, null, false).apply {
             // Without a lifecycle owner, LiveData used in the layout's binding expressions would
             // not update the views.
-            lifecycleOwner = this@MU910_SampleFragment
+            lifecycleOwner = viewLifecycleOwner
             buttonState = viewModel
         }
         return binding.root

@@ -32,7 +32,7 @@ class MU911_SampleFragment : BaseFragment() {
     ): View {
         val binding = DataBindingUtil.inflate<DualButtonBinding3>(inflater, R.layout.mu911_sample_fragment, null, false).apply {
             // Required for LiveData in the layout's binding expressions to refresh the views.
-            lifecycleOwner = this@MU911_SampleFragment
+            lifecycleOwner = viewLifecycleOwner
             actionModel = viewModel
         }
         return binding.root

@@ -35,7 +35,7 @@ class MU912_SampleFragment: BaseFragment() {
     ): View {
         val binding = DataBindingUtil.inflate<ButtonPairBinding2>(inflater, R.layout.mu912_sample_fragment, null, false).apply {
             // Set the owner so LiveData read by the layout keeps the views updated.
-            lifecycleOwner = this@MU912_SampleFragment
+            lifecycleOwner = viewLifecycleOwner
             bindViewModel(viewModel)
         }
         return binding.root

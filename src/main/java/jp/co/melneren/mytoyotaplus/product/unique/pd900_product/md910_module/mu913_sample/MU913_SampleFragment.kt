@@ -44,7 +44,7 @@ class MU913_SampleFragment : BaseFragment() {
     ): View {
         // Setting the lifecycle owner lets LiveData in the layout refresh the views.
         return DiagnosisActionBinding.inflate(inflater).also { binding ->
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = viewModel
         }.root
     }

@@ -39,7 +39,7 @@ class MU921_SampleFragment : BaseFragment() {
         // LiveData expressions in the layout only observe and update once a lifecycle owner is
         // set.
         return EmptyBinding2.inflate(inflater).also { binding ->
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = viewModel
         }.root
     }

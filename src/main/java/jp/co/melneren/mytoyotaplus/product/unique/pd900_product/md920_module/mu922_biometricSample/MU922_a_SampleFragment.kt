@@ -37,9 +37,9 @@ class MU922_a_SampleFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // This layout takes the ViewModel as itemModel; with the lifecycle owner set, its LiveData
-        // bindings follow the fragment's lifecycle.
+        // bindings follow the fragment's view lifecycle.
         return TorsaRelSingleButtonBinding.inflate(inflater).also { binding ->
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.itemModel = viewModel
         }.root
     }

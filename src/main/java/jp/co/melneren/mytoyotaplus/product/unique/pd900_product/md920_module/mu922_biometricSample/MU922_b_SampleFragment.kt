@@ -59,7 +59,7 @@ class MU922_b_SampleFragment : BiometricFragment() {
         // The layout binds the ViewModel as model; without a lifecycle owner its LiveData values
         // would not reach the views.
         return TextItemBinding.inflate(inflater).also { binding ->
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.model = statusViewModel
         }.root
     }

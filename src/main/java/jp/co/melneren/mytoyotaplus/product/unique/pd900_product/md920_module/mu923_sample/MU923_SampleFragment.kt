@@ -67,7 +67,7 @@ class MU923_SampleFragment : BaseFragment() {
         }
 
         return SingleButtonBinding.inflate(inflater).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setItemState(viewModel)
         }.root
     }

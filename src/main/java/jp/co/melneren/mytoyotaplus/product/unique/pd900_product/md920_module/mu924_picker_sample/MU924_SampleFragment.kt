@@ -72,7 +72,7 @@ class MU924_SampleFragment : BaseFragment(), NumberPickerFragment.NumberPickerLi
         viewModel.minuteText.value = "00"
 
         return TripDetailBinding.inflate(inflater).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.itemModel = viewModel
         }.root
     }

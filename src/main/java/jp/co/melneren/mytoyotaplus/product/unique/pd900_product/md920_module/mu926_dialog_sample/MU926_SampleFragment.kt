@@ -44,7 +44,7 @@ class MU926_SampleFragment : BaseFragment() {
         val binding = ButtonBarBinding.inflate(inflater)
         // Without a lifecycle owner, the layout's LiveData bindings to the view model would not
         // update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = viewModel
         return binding.root
     }

@@ -42,7 +42,7 @@ class MU927_SampleFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = TextInputFormBinding2.inflate(inflater)
         // Gives the layout's LiveData bindings a lifecycle so they refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -32,7 +32,7 @@ class MU932_SampleLoginFragment : BaseFragment() {
         val binding = Mu932SampleLoginFragmentBinding.inflate(inflater)
 
         // ライフサイクルと連動（Databindingを使用する場合必須）
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // ViewModelをdataBindingにセット
         binding.model = viewModel

@@ -23,7 +23,7 @@ class MU934_SampleAFragment : BaseFragment() {
         return Mu934SampleAFragmentBinding.inflate(inflater).also {
             // Without a lifecycle owner, LiveData-backed expressions in the layout would not
             // refresh when the view model's data changes.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }.root
     }

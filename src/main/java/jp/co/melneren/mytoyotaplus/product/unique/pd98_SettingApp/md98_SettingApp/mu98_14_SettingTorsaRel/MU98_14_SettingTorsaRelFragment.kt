@@ -103,7 +103,7 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ProfileDetailBinding2.inflate(inflater).run {
-            setLifecycleOwner(this@MU98_14_SettingTorsaRelFragment)
+            setLifecycleOwner(viewLifecycleOwner)
             profileModel = driveViewModel
             // Throws when BrandResources has not been set up, since the layout needs it.
             setBrandResources(BrandResources.instance ?: throw RuntimeException("should be initialize"))

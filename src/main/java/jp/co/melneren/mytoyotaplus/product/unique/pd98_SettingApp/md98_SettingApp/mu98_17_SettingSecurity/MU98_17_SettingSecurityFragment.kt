@@ -104,7 +104,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding: DashboardBinding = DashboardBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model's handle holds the navigation's String argument under the key of its typed authority, which
         // the binding reads (authorityEnabled): the typed authority goes in before the binding (as MU98_18's).
         viewModel.authorityType.value = CarInfo.AuthorityType.from(args.authorityType)

@@ -53,7 +53,7 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
     ): View {
         val binding =
             DataBindingUtil.inflate<ActivationPanelBinding>(inflater, R.layout.mu98_18_setting_charge_fragment, null, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         // The view model's handle holds the navigation's String argument under the same key: the typed authority goes in
         // before the binding reads it.
         settingViewModel.stateAuthorityType.value = CarInfo.AuthorityType.from(args.authorityType)

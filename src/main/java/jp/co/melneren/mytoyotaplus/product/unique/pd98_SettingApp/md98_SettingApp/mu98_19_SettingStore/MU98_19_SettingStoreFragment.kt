@@ -76,7 +76,7 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = MU9819SettingStoreFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = storeViewModel
         // onCreateView fails if BrandResources has not been set up beforehand.
         binding.brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")

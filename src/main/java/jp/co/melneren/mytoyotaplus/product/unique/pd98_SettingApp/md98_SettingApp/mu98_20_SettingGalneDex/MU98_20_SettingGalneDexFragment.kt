@@ -73,7 +73,7 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = MU9820SettingCarFinderFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model's handle holds the navigation's String argument under the key of its typed authority, which
         // the binding reads: the typed authority goes in before the binding (as MU98_18's).
         viewModel.authorityType.value = CarInfo.AuthorityType.from(args.authorityType)

@@ -66,7 +66,7 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
             null,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.settingsState = statusViewModel
         // Throws if the brand resources were not set up before this screen is created.
         binding.vehicle = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -69,7 +69,7 @@ class MU98_22_SettingProposalFragment : BaseFragment() {
         val binding =
             SettingsBinding.inflate(inflater)
                 .apply {
-                    lifecycleOwner = this@MU98_22_SettingProposalFragment
+                    lifecycleOwner = viewLifecycleOwner
                     itemModel = settingViewModel
                     // Binding cannot proceed without brand resources, so a missing instance fails
                     // here.

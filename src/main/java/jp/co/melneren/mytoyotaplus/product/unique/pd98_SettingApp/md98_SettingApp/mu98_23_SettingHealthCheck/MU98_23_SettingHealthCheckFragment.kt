@@ -55,7 +55,7 @@ class MU98_23_SettingHealthCheckFragment : BaseFragment(){
         savedInstanceState: Bundle?
     ): View {
         val binding = Mu9823SettingHealthCheckFragmentBinding.inflate(inflater).apply {
-            lifecycleOwner = this@MU98_23_SettingHealthCheckFragment
+            lifecycleOwner = viewLifecycleOwner
             profileData = this@MU98_23_SettingHealthCheckFragment.viewModel
             // The binding's viewModel variable receives BrandResources, not the fragment's view
             // model; it throws if no instance exists.

@@ -98,7 +98,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     ): View {
         return Mu7601Battery18PhvFragmentBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.vm = this.chargeTopViewModel
 
             // The layout needs brand resources; if BrandResources.instance was never set,

@@ -69,7 +69,7 @@ class MU76_02_RequestCompleteFragment : BaseFragment() {
 
         val view = MU76_02_RequestCompleteFragmentBinding.inflate(inflater)
         view.apply {
-            lifecycleOwner = this@MU76_02_RequestCompleteFragment
+            lifecycleOwner = viewLifecycleOwner
             model = viewModel
             // Inflation throws if brand resources were not set up earlier. Nothing in this
             // fragment creates them.

@@ -57,7 +57,7 @@ class MU76_02_RequestComplete18PhvFragment : BaseFragment() {
 
         val view = MU7602RequestComplete18PhvFragmentBinding.inflate(inflater)
         view.apply {
-            lifecycleOwner = this@MU76_02_RequestComplete18PhvFragment
+            lifecycleOwner = viewLifecycleOwner
             model = viewModel
             // Inflation throws if brand resources were not set up before this fragment.
             tabItem = BrandResources.instance ?: throw RuntimeException("should be initialize")

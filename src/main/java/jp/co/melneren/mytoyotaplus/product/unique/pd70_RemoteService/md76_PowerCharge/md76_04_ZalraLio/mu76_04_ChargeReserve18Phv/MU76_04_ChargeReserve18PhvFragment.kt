@@ -88,7 +88,7 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
         val binding = Mu7604Zalralio18PhvFragmentBinding.inflate(inflater)
         this.binding = binding
         binding.run {
-            lifecycleOwner = this@MU76_04_ChargeReserve18PhvFragment
+            lifecycleOwner = viewLifecycleOwner
             controller = this@MU76_04_ChargeReserve18PhvFragment.viewModel
             // Fails fast if brand resources were never set up.
             styles = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -60,7 +60,7 @@ class MU76_04_ChargeReserveSelectWeek18PhvFragment : BaseFragment() {
         val binding = MU76_04_ChargeReserve18PhvSelectWeekFragmentBinding.inflate(
             inflater, null, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.itemModel = viewModel
         // Without a BrandResources instance, view creation stops with a RuntimeException instead
         // of binding null.

@@ -71,8 +71,8 @@ class MU76_04_ZalraLioItemFragment : BaseFragment() {
                 null,
                 false
             )
-        // Needed so LiveData bound in the layout refreshes while this fragment is active.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout refreshes while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Fails fast with a RuntimeException when BrandResources has not been set up before this
         // view is created.

@@ -68,7 +68,7 @@ class MU76_06_RenveVexFragment : BaseFragment() {
         binding = MU76_06_SolarHistoryFragmentBinding.inflate(
             inflater, null, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vehicle = viewModel
         // Without a BrandResources instance, view creation stops with a RuntimeException instead
         // of binding null.

@@ -74,7 +74,7 @@ class MU76_06_SolarHistory18PhvFragment : BaseFragment() {
         val binding = BarChartBinding.inflate(inflater)
         // The binding is kept only while the view exists and is released in onDestroyView.
         this.binding = binding
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         /* ViewModelをセット */
         binding.chartDataModel = viewModel
