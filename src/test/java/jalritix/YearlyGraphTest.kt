@@ -67,4 +67,23 @@ class YearlyGraphTest : SignedInCarLog() {
         }
         assertTrue(ColorUtils.calculateContrast(bar, empty) > 2)
     }
+
+    @Test
+    fun theChartIsDrawnAgainWhenItsViewComesBack() {
+        AppScreens.signedIn(repository)
+        val car = repository.getCurrentSelectedCar()!!
+        val month = LocalDate.of(2026, 12, 1)
+        runBlocking { repository.fetchJalriTixMonth(car.serviceName, car.relationId, FUNC402_RequestGetJalriTixMonth("0", month, month.withDayOfMonth(31))) }
+        val page = MU08_32_YearlyGraphFragment()
+        page.arguments = Bundle().apply { putSerializable("date", LocalDate.of(2026, 12, 12)) }
+        val activity = AppScreens.show(page, "yearly")
+        StandInCar.runUntil { (DataBindingUtil.getBinding<YearlyGraphFragmentBinding>(page.requireView())!!.combinedChart.data as CombinedData?) != null }
+
+        // Its view is destroyed and made again while the page itself lives on, as when the user comes back to it.
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        val binding = DataBindingUtil.getBinding<YearlyGraphFragmentBinding>(page.requireView())!!
+        StandInCar.runUntil { (binding.combinedChart.data as CombinedData?)?.barData != null }
+        assertEquals(listOf(11f, 12f), (binding.combinedChart.data as CombinedData).barData.dataSets.single().let { bars -> (0 until bars.entryCount).map { bars.getEntryForIndex(it).x }.sorted() })
+    }
 }
