@@ -1,10 +1,13 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_08_ConfirmationReservationInquiry
 
 import android.graphics.Rect
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.widget.ScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
+import app.braravel.ActionMu1305ToMu1308
+import app.confirmation.ConfirmationReservationInquiryArgs
 import app.confirmation.ReservationConfirmViewModel
 import app.di.BrandResources
 import app.notice.navigation.NoticeDetailToReservationInquiry
@@ -13,8 +16,10 @@ import app.remote.StandInCar
 import app.ui.binding.DorraTorNoticeDetailBinding
 import app.ui.binding.RegistrationFormBinding
 import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailViewModel
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity.PreferredContactTool
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,5 +80,19 @@ class ReservationMailSendTest {
         runBlocking { confirm.sendReservationMail("2026/12/20 10:00") }
 
         assertEquals("DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS", confirm.dialogEvent.value!!.id)
+    }
+
+    @Test
+    fun theRequestKeepsItsContactMethodWhenTheConfirmationsArgumentsAreRestored() {
+        val mail = MD13_DorraTorShopMessageParameter(mailId = "mail-202", mailKbn = "2", mailTitle = "Vehicle inspection")
+        val input = MD13_DorraTorInputData("2026/12/20 10:00", PreferredContactTool.Phone, "0312345678", "Saturday morning, please.")
+        // MU13_08's arguments as the saved state keeps them: written to a parcel and read back.
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(ActionMu1305ToMu1308("G-LINK_LITE", "rel-0002", mail, input).arguments)
+        parcel.setDataPosition(0)
+        val restored = ConfirmationReservationInquiryArgs.fromBundle(parcel.readBundle(javaClass.classLoader)!!)
+        parcel.recycle()
+
+        assertEquals(input, restored.userInputData)
     }
 }
