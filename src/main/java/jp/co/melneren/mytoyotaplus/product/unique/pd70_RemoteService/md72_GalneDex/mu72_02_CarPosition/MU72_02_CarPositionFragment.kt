@@ -269,14 +269,16 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            // Called for any failing request the page makes, not only the main document, so a
-            // single broken resource raises the dialog.
+            // Called for any failing request the page makes; only a failed main document raises
+            // the dialog.
             super.onReceivedError(view, request, error)
-            carPositionViewModel.dialogEvent.value = Dialog.DialogData(
-                "DIALOG_ID_ERROR_OPEN_MAP",
-                MessageId.E40001,
-                Dialog.TAG.ERROR_DIALOG
-            )
+            if (request?.isForMainFrame == true) {
+                carPositionViewModel.dialogEvent.value = Dialog.DialogData(
+                    "DIALOG_ID_ERROR_OPEN_MAP",
+                    MessageId.E40001,
+                    Dialog.TAG.ERROR_DIALOG
+                )
+            }
         }
     }
 }
