@@ -2,6 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_Remot
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -175,7 +176,12 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
                  // is null, both values are null.
                  val gmmIntentUri: Uri = Uri.parse("geo:?q=$lat,$lng")
                  val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-                 startActivity(mapIntent)
+                 try {
+                     startActivity(mapIntent)
+                 } catch (e: ActivityNotFoundException) {
+                     holder.dialogEvent.value =
+                         Dialog.DialogData(DIALOG_ID_ERROR_OPEN_MAP, MessageId.E40001, Dialog.TAG.ERROR_DIALOG)
+                 }
             }
             DIALOG_ID_ERROR_ME_POSITION -> {
             }
