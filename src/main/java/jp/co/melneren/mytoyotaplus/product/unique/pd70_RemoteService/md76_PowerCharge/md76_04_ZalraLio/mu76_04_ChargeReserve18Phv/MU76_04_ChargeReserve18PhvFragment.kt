@@ -103,6 +103,7 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
         super.onResume()
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("key_CallBack_PushNotify_List")
+            ?.takeIf { !it.hasObservers() }
             ?.observe(this, PushAndEditObserver(this, 0))
     }
 
