@@ -15,13 +15,11 @@ class `FUNC269_RequestDorraTorShopInfo$$TypeAdapter` : TypeAdapter<FUNC269_Reque
     class ValueHolder {
 
         /**
-         * Stays unset if no COMMON child is read. Building the result then throws
-         * UninitializedPropertyAccessException, and the constructor's empty-string default is not
-         * applied.
+         * Stays empty, the constructor's default, if no COMMON child is read.
          */
-        lateinit var common: String
+        var common: String = ""
 
-        lateinit var makerCode: String
+        var makerCode: String = ""
     }
 
     /**
@@ -120,7 +118,7 @@ class `FUNC269_RequestDorraTorShopInfo$$TypeAdapter` : TypeAdapter<FUNC269_Reque
 
         }
 
-        // Both binders must have run by now, otherwise reading an unset field here throws.
+        // A child that was not read keeps its empty default.
         return FUNC269_RequestDorraTorShopInfo(
                 holder.common,
 

@@ -19,16 +19,15 @@ class `FUNC292_RequestSetReadDorraTorMail$$TypeAdapter` : TypeAdapter<FUNC292_Re
      */
     class ValueHolder {
 
-        lateinit var common: String
+        var common: String = ""
 
-        lateinit var makerCode: String
+        var makerCode: String = ""
 
         /**
-         * All three fields are lateinit. Any child missing from the input makes building the
-         * result throw UninitializedPropertyAccessException, and the constructor's empty-string
-         * defaults are not applied here.
+         * All three fields start empty, the constructor's defaults, so a child missing from the
+         * input keeps its empty value.
          */
-        lateinit var mailId: String
+        var mailId: String = ""
     }
 
     /**
