@@ -82,6 +82,29 @@ class TemperatureSettingScreenTest {
     }
 
     @Test
+    fun thePlusButtonAtMaxCoolInFahrenheitLeavesMaxCool() {
+        val context = RuntimeEnvironment.getApplication()
+
+        val setting = AirConditionerSetting().apply {
+            optionEnabled = true; temperatureType = AirConditionerSetting.TemperatureType.Fahrenheit; temperature = 58F
+        }
+        val nav = NavHostController(context)
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(R.id.mu75_10_remote_air_conditioner_confirmation_startup_fragment)
+        nav.navigate(AirConditionerSettingNavAction(TYPE.EConnect, false, AirConditionerEnable(), setting))
+        val fragment = MU75_03_AirConditionerSettingFragment().also { it.arguments = nav.currentBackStackEntry!!.arguments }
+        AppScreens.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), nav)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val row = DataBindingUtil.getBinding<BaseSettingBinding>(fragment.requireView())!!.temperatureBinding as ClimateControlBinding
+        row.mAddButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("77.0", row.temperatureText.text.toString())
+    }
+
+    @Test
     fun the18phvModeWordTappedChoosesTheModeAndTheSwitchesShowTheirWords() {
         val context = RuntimeEnvironment.getApplication()
 
