@@ -2,6 +2,7 @@ package app.picker2
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
@@ -128,9 +129,9 @@ class DateTimePickerDialog : DialogFragment() {
             } else {
                 // Android 10以下
                 try {
-                    this.javaClass.declaredFields.firstOrNull { it.name == "mSelectionDivider" }?.let {
+                    this.javaClass.declaredFields.firstOrNull { it.name == "mSelectorWheelPaint" }?.let {
                         it.isAccessible = true
-                        it.set(this, this.context.getColor(R.color.text_primary))
+                        (it.get(this) as Paint).color = this.context.getColor(R.color.text_primary)
                     }
                 } catch (t: Throwable) {
                     AppLogger.ErrorLogger.error(ErrorDescriptions.describeError("picker text color error ", t))
@@ -161,9 +162,9 @@ class DateTimePickerDialog : DialogFragment() {
             } else {
                 // Android 10以下
                 try {
-                    this.javaClass.declaredFields.firstOrNull { it.name == "mSelectionDivider" }?.let {
+                    this.javaClass.declaredFields.firstOrNull { it.name == "mSelectorWheelPaint" }?.let {
                         it.isAccessible = true
-                        it.set(this, this.context.getColor(R.color.text_primary))
+                        (it.get(this) as Paint).color = this.context.getColor(R.color.text_primary)
                     }
                 } catch (t: Throwable) {
                     AppLogger.ErrorLogger.error(ErrorDescriptions.describeError("picker text color error ", t))
@@ -195,9 +196,9 @@ class DateTimePickerDialog : DialogFragment() {
             } else {
                 // Android 10以下
                 try {
-                    this.javaClass.declaredFields.firstOrNull { it.name == "mSelectionDivider" }?.let {
+                    this.javaClass.declaredFields.firstOrNull { it.name == "mSelectorWheelPaint" }?.let {
                         it.isAccessible = true
-                        it.set(this, this.context.getColor(R.color.text_primary))
+                        (it.get(this) as Paint).color = this.context.getColor(R.color.text_primary)
                     }
                 } catch (t: Throwable) {
                     AppLogger.ErrorLogger.error(ErrorDescriptions.describeError("picker text color error ", t))
