@@ -42,6 +42,23 @@ class DataRepositorySpuiTest {
     }
 
     @Test
+    fun storesTheCarTypeOfACarWithoutRemoteItems() {
+        StandInCar.withLocalRepository { repository ->
+            replies.add("application/json" to """{"resultCode":"0","message":"ok","spPassport":"pp","spPassportExpiresIn":"3600",
+                "sub":"authsub","corporationLimitFlg":"0","carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"R1","authorityType":"1"}]}""")
+            runBlocking { repository.requestAuthUserWithAccessToken(FunctionCaller.DEFAULT, "user1", "dev1", "tok1") }
+            // RMTCTRL holds no ITEM, only its door lock targets.
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><string><RESULT><CODE>0</CODE></RESULT>" +
+                "<INFORMATION><SERVICE name=\"RmtCtrl\">yes</SERVICE><RMTCTRL>" +
+                "<DL_TARGET><DL_ITEM name=\"backdoor\">1</DL_ITEM></DL_TARGET></RMTCTRL></INFORMATION></string></APIRESPONSE></SPML>")
+            val carType = runBlocking { repository.fetchCarInfo(FunctionCaller.DEFAULT, "T-CONNECT", "R1") }
+            assertTrue(carType.toString(), carType is SuccessResponse<*>)
+            assertEquals(listOf("SERVICE RmtCtrl yes", "DL_ITEM backdoor 1"),
+                repository.findCarRelations("T-CONNECT", "R1").map { "${it.category} ${it.name} ${it.value}" })
+        }
+    }
+
+    @Test
     fun sendsTheSharedHeadersAndStoresTheCarTypeAndTheSecurityState() {
         System.setProperty("app.spui.appType", "AT")
         System.setProperty("app.spui.tsclib", "TL")
