@@ -214,6 +214,20 @@ public class NaviJobsTest {
         assertTrue(guide.findViewById(R.id.icon_menu_fragment).getHeight() > 0);
     }
 
+    @Test
+    public void aLaneWithItsTwoNonArrowBitsShowsItsArrows() {
+        NaviFragment navi = openNaviScreen();
+        // The route guide's lane picture: one lane with arrow bits 1 and 2 (0x6) and also bits 9
+        // and 10, which carry no arrow.
+        View guide = navi.getChildFragmentManager().findFragmentByTag("RouteGuideFragment").requireView();
+        jp.co.ralmetro.hmi.common.parts.ImageIcons lanes = guide.findViewById(R.id.lane_info);
+        lanes.clearIcons();
+        lanes.setLanes(java.util.Collections.singletonList(0x606), 0, 0, 10f, 10f);
+        // Colour 0 adds no bars, so the lane's frame is the only child, holding its two arrows.
+        assertEquals(1, lanes.getChildCount());
+        assertEquals(2, ((android.view.ViewGroup) lanes.getChildAt(0)).getChildCount());
+    }
+
     private static NaviFragment openNaviScreen() {
         started = AppScreens.startMainActivity();
         Fragment shown = AppScreens.navigate(started.get(), R.id.md02_nav_nav);
