@@ -163,7 +163,7 @@ import java.util.concurrent.ConcurrentHashMap;
                 m_httpc_debug_logger.writeRecord(111, 
                         3,
                         ErrorCodeHelper.getErrorCode(e), 0, 0);
-                e.getMessage();
+                Thread.currentThread().interrupt();
             }
             // ユーザ認証データを再取得
             getUserAuthorization();
