@@ -357,7 +357,7 @@ public final class GeniviLogConfig
 				writer.newLine();
 				writer.flush();
 			}
-			catch(IOException e) { e.toString(); }
+			catch(IOException e) { Log.e("GeniviLogConfig", "Failed to write ini file: " + iniPath, e); }
 			finally
 			{
 				if(writer != null)    try { writer.close(); } catch(IOException e) { e.toString(); }
