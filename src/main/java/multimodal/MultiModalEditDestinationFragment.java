@@ -763,15 +763,20 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
          */
         TextView dateTextView = altView.findViewById(R.id.route_search_condition_date_txt);
         String timeSettingStr = "";
-        // timeKind 1 shows text without a date. Kinds 2 and 3 fill month, day, hour and minute,
-        // with Calendar.MONTH made 1-based. An unknown kind or a null calendar leaves the text
-        // empty.
+        // timeKind 1 shows text without a date. Kinds 2 and 3 fill month, day, hour and minute of
+        // the stored UTC time in the device's zone, with Calendar.MONTH made 1-based. An unknown
+        // kind or a null calendar leaves the text empty.
+        Calendar localTime = null;
+        if (routeSearchSetting.timeSetting.dateTimeInUtc != null) {
+            localTime = Calendar.getInstance();
+            localTime.setTimeInMillis(routeSearchSetting.timeSetting.dateTimeInUtc.getTimeInMillis());
+        }
         switch (routeSearchSetting.timeSetting.timeKind) {
             case 1:
                 timeSettingStr = getString(R.string.nav_hmi_mmdl001_mim_00_16_1);
                 break;
             case 2:
-                Calendar calendar = routeSearchSetting.timeSetting.dateTimeInUtc;
+                Calendar calendar = localTime;
                 if(calendar != null){
                     timeSettingStr = String.format(getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_2).toString(),
                             calendar.get(Calendar.MONTH) + 1,
@@ -781,7 +786,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                 }
                 break;
             case 3:
-                calendar = routeSearchSetting.timeSetting.dateTimeInUtc;
+                calendar = localTime;
                 if(calendar != null){
                     timeSettingStr = String.format(getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_3).toString(),
                             calendar.get(Calendar.MONTH) + 1,
