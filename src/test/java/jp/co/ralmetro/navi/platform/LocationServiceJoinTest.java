@@ -127,6 +127,26 @@ public class LocationServiceJoinTest {
         assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
     }
 
+    @Test
+    public void aServerErrorWithoutABodyReachesTheNativeSideAsItsStatus() throws Exception {
+        // A server that answers a request with 404 and no body, as the host's HTTP client sees it: no error stream.
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            HttpRequest request = new HttpRequest();
+            request.setURL("http://127.0.0.1:" + server.getAddress().getPort() + "/missing");
+            HttpResponseHeaders response = new HttpSender(request).execute();
+            assertEquals(404, response.getStatus());
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static void set(Object target, String name, Object value) throws Exception {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
