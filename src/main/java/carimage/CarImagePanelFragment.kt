@@ -61,7 +61,7 @@ class CarImagePanelFragment : BaseFragment() {
             inflater, R.layout.mu00_01_15_car_image_panel_fragment, null, false
         )
         binding?.apply {
-            lifecycleOwner = this@CarImagePanelFragment
+            lifecycleOwner = this@CarImagePanelFragment.viewLifecycleOwner
             setHeader(this@CarImagePanelFragment.viewModel)
             setDetailModel(BrandLiveDataHolder(this@CarImagePanelFragment.viewModel.selectedCarLiveData))
             // BrandResources must be initialised before this view is created, otherwise creation

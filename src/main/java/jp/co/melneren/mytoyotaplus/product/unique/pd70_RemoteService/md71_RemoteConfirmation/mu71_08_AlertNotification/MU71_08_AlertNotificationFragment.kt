@@ -66,7 +66,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = Mu7108AlertNotificationFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.iconModel = viewModel
         // Brand resources must be set up before this view is created; otherwise creation fails.
         binding.themeStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")

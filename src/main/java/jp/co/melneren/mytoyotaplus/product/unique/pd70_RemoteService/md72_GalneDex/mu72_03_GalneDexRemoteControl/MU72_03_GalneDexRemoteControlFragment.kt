@@ -66,7 +66,7 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         return MU72_03_CarFinderRemoteControlFragmentBinding.inflate(inflater).apply {
-                lifecycleOwner = this@MU72_03_GalneDexRemoteControlFragment
+                lifecycleOwner = this@MU72_03_GalneDexRemoteControlFragment.viewLifecycleOwner
                 viewModel = remoteControlViewModel
             val brandUi = BrandResources.instance
             // BrandResources.instance must be set before this view is built; otherwise view creation

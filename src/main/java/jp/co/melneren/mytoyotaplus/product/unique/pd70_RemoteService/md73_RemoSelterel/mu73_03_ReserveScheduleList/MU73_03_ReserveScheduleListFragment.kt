@@ -69,7 +69,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
         val binding: ItemListBinding3 = DataBindingUtil.inflate(
             inflater, R.layout.mu73_03_reserve_schedule_list_fragment, null, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.itemData = scheduleViewModel
         // A new adapter is built each time the view is created, so it holds the current context
         // rather than one from an earlier view.

@@ -87,7 +87,7 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
     ): View {
         val binding = CarDetailBinding.inflate(inflater)
         binding.apply {
-            lifecycleOwner = this@MU75_03_AirConditionerSetting18phvFragment
+            lifecycleOwner = this@MU75_03_AirConditionerSetting18phvFragment.viewLifecycleOwner
             pushSettings = viewModel
             // The binding cannot be built without brand resources; a missing instance makes view
             // creation throw.

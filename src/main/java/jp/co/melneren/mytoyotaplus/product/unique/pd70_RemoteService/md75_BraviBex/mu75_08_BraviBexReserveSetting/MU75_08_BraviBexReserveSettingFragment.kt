@@ -80,7 +80,7 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
         savedInstanceState: Bundle?
     ): View {
         val binding = Mu7508RemoteAirConditionerReserveSettingFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.detailModel = mainViewModel
         // BrandResources must be initialised before this screen is created. Otherwise creating the
         // view fails with a RuntimeException.

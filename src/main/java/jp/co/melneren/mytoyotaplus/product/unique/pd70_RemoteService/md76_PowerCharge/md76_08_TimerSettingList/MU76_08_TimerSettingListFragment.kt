@@ -109,7 +109,7 @@ class MU76_08_TimerSettingListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = SettingsListBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.item = viewModel
         // ブランド定数クラスをセット
         binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -49,7 +49,7 @@ class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = Mu7618SelectUpperLimitSettingFragmentBinding.inflate(inflater).apply {
-            this.lifecycleOwner = this@MU76_18_SelectUpperLimitSettingFragment
+            this.lifecycleOwner = this@MU76_18_SelectUpperLimitSettingFragment.viewLifecycleOwner
             this.viewModel = this@MU76_18_SelectUpperLimitSettingFragment.viewModel
             // Throws when BrandResources has not been initialized before this screen is shown.
             this.torsaRelData = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -45,7 +45,7 @@ class MU931_SampleSplashFragment : BaseFragment() {
         val binding = Mu931SampleSplashFragmentBinding.inflate(inflater)
 
         // ライフサイクルと連動（Databindingを使用する場合必須）
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // ViewModelをdataBindingにセット
         binding.model = viewModel

@@ -35,7 +35,7 @@ class MU933_TorlaNoFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = Mu933TorlaNoFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.textAction = viewModel
         return binding.root
     }

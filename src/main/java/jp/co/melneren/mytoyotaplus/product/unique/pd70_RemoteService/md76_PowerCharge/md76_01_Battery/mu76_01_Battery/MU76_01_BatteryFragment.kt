@@ -141,7 +141,7 @@ class MU76_01_BatteryFragment : BaseFragment() {
             null,
             false
         )
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.batteryViewModel = viewModel90
         // View creation fails with a RuntimeException if BrandResources.instance is still null.
         val uiState = BrandResources.instance ?: throw RuntimeException("should be initialize")

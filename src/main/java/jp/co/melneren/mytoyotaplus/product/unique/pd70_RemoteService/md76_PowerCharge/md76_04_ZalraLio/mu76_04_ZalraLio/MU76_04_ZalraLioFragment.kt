@@ -155,7 +155,7 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
         ) as DiagnosisDetailBinding
         binding = dataBinding
         dataBinding.apply {
-            lifecycleOwner = this@MU76_04_ZalraLioFragment
+            lifecycleOwner = this@MU76_04_ZalraLioFragment.viewLifecycleOwner
             viewModel = reservationViewModel
             // Precondition: BrandResources.instance must be set before the view is created;
             // otherwise view creation fails with a RuntimeException.
