@@ -130,7 +130,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
         return when (item.itemId) {
             R.id.bar_help -> {
                 holder.viewModelScope.launch(Dispatchers.IO, block = OpenHelpContinuation(holder, null) as suspend CoroutineScope.() -> Unit)
-                false
+                true
             }
             else -> super.onOptionsItemSelected(item)
         }

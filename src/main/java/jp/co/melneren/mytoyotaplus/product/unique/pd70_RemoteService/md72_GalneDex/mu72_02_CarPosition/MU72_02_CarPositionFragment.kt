@@ -160,9 +160,9 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
             carPositionViewModel.openHelp()
-            // Returns false after starting the help flow, so the selection is not reported as
-            // consumed and super is not called.
-            return false
+            // Returns true after starting the help flow, so the selection is reported as consumed
+            // and super is not called.
+            return true
         }
         return super.onOptionsItemSelected(item)
     }

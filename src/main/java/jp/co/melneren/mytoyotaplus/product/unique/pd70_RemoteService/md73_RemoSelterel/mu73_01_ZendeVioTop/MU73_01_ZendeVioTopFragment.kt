@@ -131,7 +131,7 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     viewModel.openHelp()
                 }
-                false
+                true
             }
             else -> super.onOptionsItemSelected(item)
         }

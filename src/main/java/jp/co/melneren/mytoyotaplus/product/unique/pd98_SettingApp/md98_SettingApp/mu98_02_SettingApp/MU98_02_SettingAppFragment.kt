@@ -96,7 +96,7 @@ class MU98_02_SettingAppFragment : BaseFragment() {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     viewModel.openHelp()
                 }
-                false
+                true
             }
             else -> super.onOptionsItemSelected(item)
         }

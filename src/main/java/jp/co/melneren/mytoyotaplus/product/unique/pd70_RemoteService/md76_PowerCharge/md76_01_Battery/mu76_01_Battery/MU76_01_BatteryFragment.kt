@@ -170,9 +170,9 @@ class MU76_01_BatteryFragment : BaseFragment() {
                         openHelpAction()
                     }
                 }
-                // Returns false, so the help item is reported as not consumed even though the help
-                // action was launched.
-                false
+                // Returns true: the help item is reported as consumed once the help action is
+                // launched.
+                true
             }
             else -> {
                 super.onOptionsItemSelected(item)
