@@ -11,6 +11,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 public final class TimerViewModel extends BaseViewModel {
     public MutableLiveData<Integer> timer;
+    /** Set once MU933's counter loop runs in this view model's scope, so a recreated screen starts no second loop. */
+    public boolean counterLoopStarted;
 
     /**
      * Both arguments are null-checked only after super(state) has run; dataRepository is checked

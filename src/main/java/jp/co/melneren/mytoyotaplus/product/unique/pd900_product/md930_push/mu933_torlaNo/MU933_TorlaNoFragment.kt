@@ -17,8 +17,6 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 
 import kotlinx.coroutines.launch
 
-import java.util.WeakHashMap
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -50,8 +48,8 @@ class MU933_TorlaNoFragment : BaseFragment() {
         // Launching here, not in onResume, starts the loop once per ViewModel. A recreated
         // fragment with a retained ViewModel does not launch it again.
         super.onCreate(savedInstanceState)
-        if (loopStarted[viewModel] == true) return
-        loopStarted[viewModel] = true
+        if (viewModel.counterLoopStarted) return
+        viewModel.counterLoopStarted = true
         viewModel.viewModelScope.launch {
             // With no dispatcher given, this starts on Dispatchers.Main.immediate, the
             // viewModelScope default, and lasts until the ViewModel is cleared.
@@ -62,10 +60,6 @@ class MU933_TorlaNoFragment : BaseFragment() {
     // スクリーンタイプを指定してください
     override val screenType: ScreenType? get() {
         return null
-    }
-
-    companion object {
-        private val loopStarted = WeakHashMap<TimerViewModel, Boolean>()
     }
 
 }
