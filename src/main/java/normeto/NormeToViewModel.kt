@@ -237,7 +237,7 @@ class NormeToViewModel(
                 finalPair = pair
             } else {
                 // A failed session lookup yields null, so the event carries (null, second). That
-                // lookup shows its own dialog, except when it hit an internal error.
+                // lookup shows its own dialog. An internal error is rethrown to the handler below.
                 val sessionUri = requestSessionCreateUrl(supportUri)
                 finalPair = Pair(sessionUri, pair.second)
             }
@@ -416,9 +416,9 @@ class NormeToViewModel(
                 else -> {}
             }
         } catch (th: Throwable) {
-            // Any throwable is only logged, with no dialog. The caller then receives null and
-            // still emits openUrlEvent.
+            // Any throwable is logged and rethrown, so the caller does not emit openUrlEvent.
             ErrorLogger.errorWith(th, "internal error")
+            throw th
         }
         ErrorLogger.debug("requestSessionCreateUrl end")
         return null
