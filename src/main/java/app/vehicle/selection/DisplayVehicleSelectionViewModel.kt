@@ -379,8 +379,9 @@ class DisplayVehicleSelectionViewModel(
                 }
             }
         } catch (t: Throwable) {
-            // Any throwable is logged and swallowed, so the caller gets null.
+            // Any throwable is logged and rethrown, so the caller shows its error dialog.
             AppLogger.logger.exception(t, "internal error")
+            throw t
         }
 
         AppLogger.logger.debug("requestSessionCreateUrl end")
