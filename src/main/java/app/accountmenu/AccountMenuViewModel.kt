@@ -96,8 +96,9 @@ class AccountMenuViewModel(
             throw e
         } catch (e: Throwable) {
             // Catching Throwable also covers a ClassCastException from the Uri cast, so unexpected
-            // data ends here and the method returns null.
+            // data ends here with the error dialog and the method returns null.
             Logger.error(e, "internal error")
+            dialogEvent.value = Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
         }
         Logger.debug("requestSessionCreateUrl end")
         // This is not in a finally block; the cancellation path resets it before rethrowing.

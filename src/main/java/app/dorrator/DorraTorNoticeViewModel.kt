@@ -19,6 +19,7 @@ import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
 class DorraTorNoticeViewModel(
@@ -146,8 +147,9 @@ class DorraTorNoticeViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            // Other exceptions are only logged. No dialog is raised and the caller gets null.
+            // Other exceptions are logged and raise the error dialog; the caller gets null.
             AppLogger.error(e, "internal error")
+            dialogEvent.value = Dialog.DialogData("DIALOG_ID_ERROR_RMM_NOTICE_LIST", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
         } finally {
             loading.value = false
         }
