@@ -667,8 +667,8 @@ class SettingAppViewModel(
         return result
     }
 
-    // transition9803 and sendDealerMessageKpi write LiveData through value, which is only allowed on the main
-    // thread, so callers must resume them there.
+    // transition9803 writes LiveData through value, which is only allowed on the main thread, so callers must
+    // resume it there. (sendDealerMessageKpi's resultEvent is a SingleLiveEvent: it takes a set on IO to main.)
     //region 98_03
 
     open suspend fun transition9803 (zalteNor: ZalteNorData) {
