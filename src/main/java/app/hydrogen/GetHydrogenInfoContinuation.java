@@ -3,8 +3,6 @@ package hydrogen;
 import app.data.CurrentSelectedCar;
 import app.data.HydrogenInfo;
 
-import java.util.concurrent.CancellationException;
-
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -72,9 +70,6 @@ public final class GetHydrogenInfoContinuation extends SuspendLambda implements 
         } catch (Throwable th2) {
             AppLogger.Logger logger2 = AppLogger.logger;
             logger2.log("MU16_02_AlroZaDetailViewModel::getHydrogenInfo() error! " + th2);
-            if (th2 instanceof CancellationException) {
-                throw (CancellationException) th2;
-            }
             viewModel.dialogEvent.postValue(new Dialog.DialogData("GET_HYDROGEN_RECORD_DETAIL_DIALOG_ID_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
         } finally {
             AppLogger.Logger logger3 = AppLogger.logger;

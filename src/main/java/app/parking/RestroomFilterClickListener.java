@@ -66,10 +66,9 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
                 }
             } else {
                 // any other button clears all filters
-                View root = button.getRootView();
-                setFilterImage(root, R.id.ex_option_btn, R.mipmap.nav_hmi_restroom_search_parking_icon_unselected);
-                setFilterImage(root, R.id.ex2_option_btn, R.mipmap.nav_hmi_restroom_search_24h_icon_unselected);
-                setFilterImage(root, R.id.option_btn, R.mipmap.nav_hmi_restroom_search_wheelchair_icon_unselected);
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_parking_icon_unselected);
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_24h_icon_unselected);
+                button.setImageResource(R.mipmap.nav_hmi_restroom_search_wheelchair_icon_unselected);
                 off = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
                 settings.parking = off;
                 settings.hour = off;
@@ -87,12 +86,5 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
         // apply() writes asynchronously; the refresh below reads from the in-memory settings.
         editor.apply();
         searchFragment.performSearch();
-    }
-
-    private static void setFilterImage(View root, int id, int resId) {
-        View view = root.findViewById(id);
-        if (view instanceof ImageView) {
-            ((ImageView) view).setImageResource(resId);
-        }
     }
 }

@@ -34,7 +34,6 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import logging.AppLogger
 import ui.dispatchAction
 
@@ -450,9 +449,7 @@ class VehicleListViewModel(
         // The bundle is passed through AnalyticsEventParameter with ScreenType.Screen_01_10, which
         // can add more fields before it is sent as "app_debug".
         val value = customEventParameter.getCustomEventParameter(bundle)
-        withContext(Dispatchers.Main) {
-            analyticsEvents.setValue(Pair("app_debug", value))
-        }
+        analyticsEvents.setValue(Pair("app_debug", value))
     }
 
 
