@@ -197,7 +197,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     @Override
     public final void onSearchResults(int type, ArrayList<SearchResult> arrayList) {
         //Add received search results.
-        if (mCategorySearchId != type) {
+        if (mRequestId != type) {
             return;
         }
         for (SearchResult searchResult : arrayList) {

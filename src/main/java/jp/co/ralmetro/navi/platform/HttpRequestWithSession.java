@@ -75,7 +75,8 @@ import java.util.concurrent.ConcurrentHashMap;
                         1, 
                         ErrorCodeHelper.getErrorCode(e), 0, 0);
                 Thread.currentThread().interrupt();
-                throw new IOException("getUserAuthorization interrupted\n", e);
+                throw new IOException("getUserAuthorization interrupted\n",
+                        DebugLogWriter.toErrorThrowable(e, "106E"));
             }
         }
         if (Log.isLoggable("URL_CON", Log.DEBUG)) {

@@ -84,7 +84,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
         )
 
         binding.also {
-            it.setLifecycleOwner(this)
+            it.setLifecycleOwner(viewLifecycleOwner)
             it.bindHeaderModel(holder)
             // Throws if BrandResources.instance has not been set before this view is created.
             it.bindLifecycleOwner(BrandResources.instance ?: throw RuntimeException("should be initialize"))

@@ -111,9 +111,9 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
             inflater,
             R.layout.mu73_01_remote_selterel_top_fragment, null, false
         )
-        // Binding to the fragment lifecycle lets LiveData-backed views in the layout refresh on
-        // their own.
-        binding.setLifecycleOwner(this)
+        // Binding to the fragment's view lifecycle lets LiveData-backed views in the layout refresh
+        // on their own.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.profile = viewModel
         // Inflating the view fails with an exception if the app instance has not been set up yet.
         binding.item = BrandResources.instance ?: throw RuntimeException("should be initialize")
