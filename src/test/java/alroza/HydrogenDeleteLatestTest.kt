@@ -70,7 +70,7 @@ class HydrogenDeleteLatestTest {
         val asked = mutableListOf<Dialog.DialogData>()
         list.listViewModel.dialogEvent.observeForever { it?.let(asked::add) }
 
-        // The link, below the page's part above the tabs, comes whole into it as the page scrolls (issue 81).
+        // The link, below the page's part above the tabs, comes whole into it as the page scrolls.
         val link = DataBindingUtil.getBinding<ProfileSummaryBinding>(list.requireView())!!.offsetText
         link.requestRectangleOnScreen(Rect(0, 0, link.width, link.height), true)
         shadowOf(Looper.getMainLooper()).idle()

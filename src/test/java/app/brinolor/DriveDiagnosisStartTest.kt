@@ -52,7 +52,7 @@ class DriveDiagnosisStartTest {
         val model by footer.sharedViewModel<FooterTabViewModel>()
         val months = StandInCar.awaitValue { model.displayMonth.value }
         assertEquals("202612" to "202612", months)
-        // The safe report MU09_10's three ratings stand one under another, apart (issue 96).
+        // The safe report MU09_10's three ratings stand one under another, apart.
         val safe = StandInCar.awaitValue {
             footer.childFragmentManager.fragments.firstNotNullOfOrNull { page ->
                 page.view?.takeIf { it.findViewById<android.view.View>(R.id.drive_diagnosis_previous_month_button) != null }

@@ -52,10 +52,10 @@ class NextCharge18PhvTest {
             host.childFragmentManager.primaryNavigationFragment?.view
                 ?.findViewById<TextView>(R.id.next_charge_18phv_time)?.text?.toString() == "7:00"
         }
-        // The day row shows its word (issue 90).
+        // The day row shows its word.
         val reserveView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertNotNull(AppScreens.shownText(reserveView.findViewById<View>(R.id.next_charge_18phv_week)!!, "Charge day"))
-        // The day row opens the week list, which takes the window: all seven days stand in the list (issue 93).
+        // The day row opens the week list, which takes the window: all seven days stand in the list.
         reserveView.findViewById<View>(R.id.next_charge_18phv_week)!!.performClick()
         runUntil { host.navController.currentDestination?.id == R.id.mu76_04_charge_reserve_item_18phv_fragment }
         var week: ListView? = null
@@ -67,7 +67,7 @@ class NextCharge18PhvTest {
         }
         assertEquals(7, week!!.childCount)
         assertEquals(root!!.height, week!!.height)
-        // The car's day (Monday, weekday 1) carries the mark, alone (issue 99).
+        // The car's day (Monday, weekday 1) carries the mark, alone.
         assertEquals(listOf(1), AppScreens.marked(week!!))
         host.navController.popBackStack()
         runUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.next_charge_18phv_save) != null }

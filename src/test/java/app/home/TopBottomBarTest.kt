@@ -47,7 +47,7 @@ class TopBottomBarTest {
         assertEquals(listOf("Car info", "Navigation", "Notifications"),
             listOf(R.id.top_car_info_tab_button, R.id.top_navi_button, R.id.top_notification_tab_button)
                 .map { top.requireView().findViewById<MaterialButton>(it)!!.text.toString() })
-        // The car image panel's button carries the title of the list it opens (issue 93).
+        // The car image panel's button carries the title of the list it opens.
         runUntil { AppScreens.shownText(top.requireView().findViewById(R.id.car_image_list_button)!!, "Belri Vio List") != null }
         // The car-info tab's icon is drawn in the window (nothing lies over the bar's buttons).
         val tab = top.requireView().findViewById<android.view.View>(R.id.top_car_info_tab_button) as MaterialButton

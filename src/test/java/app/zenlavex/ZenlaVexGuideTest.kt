@@ -60,7 +60,7 @@ class ZenlaVexGuideTest {
         }
     }
 
-    /** MU37_03's link button, below a small window under the guide's steps, stands in its scroll view (issue 81). */
+    /** MU37_03's link button, below a small window under the guide's steps, stands in its scroll view. */
     @Test
     fun theLinkButtonStandsInTheScrollView() {
         val link = CardGridBinding.inflate(android.view.LayoutInflater.from(AppScreens.activity())).actionButton

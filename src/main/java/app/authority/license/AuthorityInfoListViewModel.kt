@@ -100,7 +100,7 @@ class AuthorityInfoListViewModel(
 
     val analyticsEvents = SingleLiveEvent<Pair<String, Bundle>>()
 
-    // (the init block called dataRepository.authRepository.session.refresh(): no such member exists anywhere; README, twelfth stop)
+    // (the init block called dataRepository.authRepository.session.refresh(): no such member exists anywhere; see the README)
 
     /**
      * The button starts enabled unless a saved value says otherwise.

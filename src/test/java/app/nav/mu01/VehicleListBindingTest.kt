@@ -35,10 +35,10 @@ class VehicleListBindingTest {
         var tapped = false
         list.dialogHandler!!.sortedList.add(CardItem(Uri.parse("https://127.0.0.1/car.png"), "Sedan", 1) { tapped = true })
         val row = list.dialogHandler!!.getView(0, null, null)
-        val rowBinding = DataBindingUtil.getBinding<app.ui.binding.ItemCardBinding2>(row)!!
+        val rowBinding = DataBindingUtil.getBinding<app.ui.binding.Md01UserProfileVehicleListItemBinding>(row)!!
         rowBinding.executePendingBindings()
         assertEquals("Sedan", rowBinding.subtitleView.text.toString())
-        // The row's menu shows its word (issue 90).
+        // The row's menu shows its word.
         assertEquals("Menu", rowBinding.titleView.text.toString())
         rowBinding.titleView.performClick()
         assertTrue(tapped)

@@ -66,10 +66,10 @@ class TimerScreensTest {
         AppScreens.shownRow(screen().requireView(), host.getString(R.string.mu76_10_label_week)).performClick()
         at(R.id.mu76_11_select_week_fragment)
         val week = screen().requireView().list()!!
-        // The list takes the window: all seven days stand in it (issue 96).
+        // The list takes the window: all seven days stand in it.
         assertEquals(7, week.childCount)
         assertEquals(screen().requireView().height, week.height)
-        // The user taps Monday's row: its mark shows, alone; a second tap takes it off, a third puts it back (issue 99).
+        // The user taps Monday's row: its mark shows, alone; a second tap takes it off, a third puts it back.
         assertEquals(emptyList<Int>(), AppScreens.marked(week))
         for (marks in listOf(listOf(1), emptyList(), listOf(1))) {
             week.performItemClick(week.getChildAt(1)!!, 1, 1)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The dealer inquiry MU13_06 and the reservation request MU13_05, their layouts through the app's bindings: MU13_06's
  * confirm button stands in its scroll view and one contact choice shows ticked at a time; both forms open with the
- * choice they send when none is tapped (mail, the view models' default) ticked (issue 86).
+ * choice they send when none is tapped (mail, the view models' default) ticked.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactShopFormTest {

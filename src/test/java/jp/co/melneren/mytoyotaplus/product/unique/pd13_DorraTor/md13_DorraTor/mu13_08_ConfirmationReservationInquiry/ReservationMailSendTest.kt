@@ -69,7 +69,7 @@ class ReservationMailSendTest {
         form.femaleRadio.performClick()
         form.endText.performClick()
         assertEquals(listOf(false, false, true), listOf(form.maleRadio, form.femaleRadio, form.endText).map { it.isChecked })
-        // Its confirm button, below a small window under the form, stands in the form's scroll view (issue 81).
+        // Its confirm button, below a small window under the form, stands in the form's scroll view.
         val button = form.root.findViewById<android.view.View>(R.id.contact_confirm_button)!!
         assertTrue(generateSequence(button.parent) { it.parent }.any { it is ScrollView })
 
