@@ -53,7 +53,7 @@ public final class AlertNotificationViewModel extends BaseViewModel {
         this.detectionTime = state.getLiveData("detectionTime");
         this.detectionLatitude = state.getLiveData("detectionLatitude");
         this.detectionLongitude = state.getLiveData("detectionLongitude");
-        // This is the only field read through fpufA with an explicit default of FALSE. Its key
+        // This is the only field read through getLiveData with an explicit default of FALSE. Its key
         // "locationServiceAllow" differs from the field name.
         this.locationServiceAllowed = state.getLiveData("locationServiceAllow", Boolean.FALSE);
     }

@@ -91,7 +91,7 @@ public final class ColorStates
         }
         else
         {
-            if (Build.VERSION.SDK_INT <= 27 && Color.alpha(backgroundColor.getDefaultColor()) == 0 && Color.alpha(backgroundColor.getColorForState(EnabledPressed, 0)) != 0)
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(backgroundColor.getDefaultColor()) == 0 && Color.alpha(backgroundColor.getColorForState(EnabledPressed, 0)) != 0)
             {
                 Log.w(
                         TAG,

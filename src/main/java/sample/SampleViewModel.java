@@ -25,7 +25,7 @@ public final class SampleViewModel extends BaseViewModel {
         // dataRepository is only null-checked here and never stored.
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "state");
-        // Both states come from savedStateHandle.JJQbJ with the strings "velveNia" and
+        // Both states come from savedStateHandle.getLiveData with the strings "velveNia" and
         // "bitmap"; unitEvent is created per instance instead.
         this.velveNiaState = savedStateHandle.getLiveData("velveNia");
         this.bitmapState = savedStateHandle.getLiveData("bitmap");

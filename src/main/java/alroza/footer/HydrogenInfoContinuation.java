@@ -31,7 +31,7 @@ public final class HydrogenInfoContinuation extends SuspendLambda implements Fun
         return ((HydrogenInfoContinuation) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // loading.QQJcD receives TRUE first and FALSE on every exit, normal or failed, and "end" is
+    // loading.postValue receives TRUE first and FALSE on every exit, normal or failed, and "end" is
     // logged on every path. setMonthList runs only if setList returned normally.
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -61,7 +61,7 @@ public final class ClickListIdHelpCoroutine extends SuspendLambda implements Fun
             if (helpUrl.check) {
                 AccountMenuViewModel accountMenuViewModel = this.viewModel;
                 String url = helpUrl.url;
-                // The analytics step goes to BuildersKt.JGgdZ in the view-model scope before the
+                // The analytics step goes to BuildersKt.launch in the view-model scope before the
                 // navigation directions are built.
                 BuildersKt.launch(UiHelper.getViewModelScope(accountMenuViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> SendWebViewAnalyticsEventKt.sendWebViewAnalyticsEvent(accountMenuViewModel, url, c));
                 BaseViewModel baseViewModel = this.viewModel;

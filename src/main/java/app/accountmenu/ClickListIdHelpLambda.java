@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Hands a new ClickListIdHelpCoroutine for the fragment's view model to BuildersKt.JGgdZ in the
+ * Hands a new ClickListIdHelpCoroutine for the fragment's view model to BuildersKt.launch in the
  * view-model scope, then returns Unit.
  */
 public final class ClickListIdHelpLambda extends Lambda implements Function0 {

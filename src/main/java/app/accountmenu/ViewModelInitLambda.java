@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Hands a new ViewModelInitCoroutine for the fragment's view model to BuildersKt.JGgdZ in the
+ * Hands a new ViewModelInitCoroutine for the fragment's view model to BuildersKt.launch in the
  * view-model scope.
  */
 public final class ViewModelInitLambda extends Lambda implements Function0 {

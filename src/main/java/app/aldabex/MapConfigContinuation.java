@@ -39,7 +39,7 @@ public final class MapConfigContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
 
-        // The body always runs on a fresh instance built by DNRdD, so each run starts from the
+        // The body always runs on a fresh instance built by create, so each run starts from the
         // constructor state.
         return ((MapConfigContinuation) (Continuation) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }

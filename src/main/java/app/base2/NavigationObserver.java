@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Passes each observed NavDirections to dx5ub on the fragment's navController; type only changes the log
+ * Passes each observed NavDirections to navigate on the fragment's navController; type only changes the log
  * text.
  */
 public final class NavigationObserver implements Observer {

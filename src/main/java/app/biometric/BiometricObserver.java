@@ -56,7 +56,7 @@ public final class BiometricObserver implements Observer<Object> {
             default: {
                 BiometricFragment biometricFragment = fragment;
                 Pair pair = (Pair) obj;
-                // Logs the pair's GQYmJ as the event and dx5ub as the param, then forwards the
+                // Logs the pair's first as the event and second as the param, then forwards the
                 // pair unchanged to the view model's analyticsEvent.
                 Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                 biometricFragment.getViewModel().analyticsEvent.postValue(pair);

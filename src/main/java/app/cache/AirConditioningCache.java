@@ -19,7 +19,7 @@ public final class AirConditioningCache {
      */
     public AirConditioningCache(FUNC172_AirConditioning airConditioning) {
         FUNC172_Temperature temperature = airConditioning.getTemperature();
-        // Temperature goes through Ki83Q before its getters run. hashCode also calls
+        // Temperature goes through checkNotNullParameter before its getters run. hashCode also calls
         // temperature.hashCode() without a null test.
         Intrinsics.checkNotNullParameter(temperature, "temperature");
         Integer settingType = temperature.getSettingType();
@@ -50,7 +50,7 @@ public final class AirConditioningCache {
 
     /**
      * Here option may be null, and hashCode and equals both allow that. temperature still goes
-     * through Ki83Q.
+     * through checkNotNullParameter.
      */
     public AirConditioningCache(TemperatureCache temperatureCache, RepetitionOptionCache repetitionOptionCache) {
         Intrinsics.checkNotNullParameter(temperatureCache, "repetition_temperature");

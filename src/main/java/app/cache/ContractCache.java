@@ -17,7 +17,7 @@ public final class ContractCache {
     public final ContractForOpsResultCache apiResponse;
 
     /**
-     * Only the two keys go through Ki83Q. hashCode calls groupName.hashCode() with no null test.
+     * Only the two keys go through checkNotNullParameter. hashCode calls groupName.hashCode() with no null test.
      */
     public ContractCache(String groupName, String relationId, String resultCode, String errMessage, ContractForOpsResultCache apiResponse) {
         Intrinsics.checkNotNullParameter(groupName, "groupName");

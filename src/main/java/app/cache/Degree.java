@@ -13,7 +13,7 @@ public final class Degree {
     public Degree(FUNC172Conv_Degree convDegree) {
         String scaleName = convDegree.getScale();
         int degreeQualifier = convDegree.getTemperature();
-        // scale goes through Ki83Q before it is stored. hashCode uses scale.hashCode() with no
+        // scale goes through checkNotNullParameter before it is stored. hashCode uses scale.hashCode() with no
         // null test.
         Intrinsics.checkNotNullParameter(scaleName, "scale");
 

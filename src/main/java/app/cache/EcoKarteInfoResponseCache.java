@@ -65,7 +65,7 @@ public final class EcoKarteInfoResponseCache {
     }
 
     /**
-     * Only the two key fields go through Ki83Q. The result, error message and body are stored as
+     * Only the two key fields go through checkNotNullParameter. The result, error message and body are stored as
      * given, null included.
      */
     public EcoKarteInfoResponseCache(String groupName, String relationId, EcoKarteResultCache ecoKarteResultCache, String errMessage, TotalEcoKarteInfoCache totalEcoKarteInfoCache) {

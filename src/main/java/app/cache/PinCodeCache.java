@@ -15,7 +15,7 @@ public final class PinCodeCache {
     public final String pin;
 
     /**
-     * groupName comes from the selected car's serviceName. Both keys pass Ki83Q before they are
+     * groupName comes from the selected car's serviceName. Both keys pass checkNotNullParameter before they are
      * stored, and hashCode calls groupName.hashCode() with no null test.
      */
     public PinCodeCache(CurrentSelectedCar currentSelectedCar, String pin) {

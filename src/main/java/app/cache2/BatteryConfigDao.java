@@ -37,7 +37,7 @@ public final class BatteryConfigDao extends ObservableItemDao {
         this.database.beginTransaction();
         try {
             this.__insertionAdapterOfBatteryConfigCache.insert(config);
-            // Reached only when JVmFz returned without throwing. GQYmJ in the finally block runs
+            // Reached only when insert returned without throwing. endTransaction in the finally block runs
             // in either case.
             this.database.setTransactionSuccessful();
         } finally {

@@ -46,7 +46,7 @@ public final class BatteryConfigInsertAdapter extends EntityInsertionAdapter {
                 stmt.bindString(6, value.stationSearch.hydrogenStationSearchUrl);
             }
         } else {
-            // With no stationSearch, both URL positions get hBDYE, the same call used for a single
+            // With no stationSearch, both URL positions get bindNull, the same call used for a single
             // null URL.
             stmt.bindNull(5);
             stmt.bindNull(6);

@@ -30,7 +30,7 @@ public final class CallNoDao extends OneIdCacheAccess {
         database.beginTransaction();
         try {
             __insertionAdapterOfCallNoCache.insert(callNo);
-            // Reached only when JVmFz returned without throwing. GQYmJ in the finally block runs
+            // Reached only when insert returned without throwing. endTransaction in the finally block runs
             // in either case.
             database.setTransactionSuccessful();
         } finally {

@@ -23,7 +23,7 @@ public final class CallNoInsertAdapter extends EntityInsertionAdapter {
     public void bind(SupportSQLiteStatement stmt, Object item) {
         final CallNoCache value = (CallNoCache) item;
         stmt.bindLong(1, value.id);
-        // Every string field binds hBDYE when null and FuRDY otherwise, so a null field is written
+        // Every string field goes through bindNull when null and bindString otherwise, so a null field is written
         // as null rather than as text.
         if (value.tCrown == null) {
             stmt.bindNull(2);

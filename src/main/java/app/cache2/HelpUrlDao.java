@@ -42,8 +42,8 @@ public final class HelpUrlDao extends AbstractRecordDao {
             // entity throws, this call is skipped and the exception propagates after the finally.
             roomDatabase.setTransactionSuccessful();
         } finally {
-            // Runs on both the success and the failure path, so every JJQbJ is matched by exactly
-            // one GQYmJ whatever insert does.
+            // Runs on both the success and the failure path, so every beginTransaction is matched by exactly
+            // one endTransaction whatever insert does.
             roomDatabase.endTransaction();
         }
     }

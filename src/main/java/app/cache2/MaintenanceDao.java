@@ -29,7 +29,7 @@ public final class MaintenanceDao extends AbstractRelateUrlDao {
         this.database.beginTransaction();
         try {
             this.__insertionAdapterOfMaintenanceCache.insert(maintenances);
-            // Reached only when JVmFz returned without throwing. GQYmJ in the finally block runs
+            // Reached only when insert returned without throwing. endTransaction in the finally block runs
             // in either case.
             this.database.setTransactionSuccessful();
         } finally {
@@ -40,8 +40,8 @@ public final class MaintenanceDao extends AbstractRelateUrlDao {
     @Override
     public void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        // The statement is taken before JJQbJ and handed back through fpufA in finally, after
-        // GQYmJ. So every DNRdD has a matching fpufA, even if US7sg throws.
+        // The statement is taken before beginTransaction and handed back through release in finally, after
+        // endTransaction. So every acquire has a matching release, even if executeUpdateDelete throws.
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.database.beginTransaction();
         try {

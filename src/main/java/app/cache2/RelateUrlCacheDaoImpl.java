@@ -32,7 +32,7 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
     }
 
     /**
-     * JJQbJ opens the scope. jikn8 is reached only if the adapter insert returns normally. GQYmJ
+     * beginTransaction opens the scope. setTransactionSuccessful is reached only if the adapter insert returns normally. endTransaction
      * runs in finally, so it also runs when the insert throws. An empty array still passes through
      * this sequence.
      */

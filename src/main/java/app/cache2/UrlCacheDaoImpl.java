@@ -365,7 +365,7 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
             }
             return urlCache;
         } finally {
-            // Both cleanups are in finally, so the cursor is closed and acquire.JVmFz() runs even
+            // Both cleanups are in finally, so the cursor is closed and acquire.release() runs even
             // when mapping a row throws. The cursor is closed first.
             query.close();
             acquire.release();

@@ -21,7 +21,7 @@ public final class VersionCacheDaoImpl extends SingleItemCacheAccess {
     public final VersionCacheInsertAdapter insertAdapter;
 
     /**
-     * JJQbJ opens the scope, jikn8 is reached only after a normal insert, and GQYmJ always runs in
+     * beginTransaction opens the scope, setTransactionSuccessful is reached only after a normal insert, and endTransaction always runs in
      * finally.
      */
     @Override

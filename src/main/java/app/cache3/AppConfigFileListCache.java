@@ -4,7 +4,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.Config;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the config URL and its saveTo target. Both constructors put the two strings through Ki83Q.
+ * Holds the config URL and its saveTo target. Both constructors put the two strings through checkNotNullParameter.
  */
 public final class AppConfigFileListCache {
     public final String configUrl;

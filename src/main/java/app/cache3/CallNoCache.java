@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds id plus nine strings. Each of them appears in the constructor, equals, hashCode and
- * toString, and all nine strings go through Ki83Q.
+ * toString, and all nine strings go through checkNotNullParameter.
  */
 public final class CallNoCache {
     public final int id;

@@ -33,13 +33,13 @@ public final class CommonCache {
         int firstHash = HashCombiner.combineHash(this.corporationLimitFirstReadsNumber, backgroundHash, 31);
         int additionalHash = HashCombiner.combineHash(this.corporationLimitAdditionalReadsNumber, firstHash, 31);
         // These fields are dereferenced with no null test. The constructor passes each of them to
-        // Ki83Q before assignment.
+        // checkNotNullParameter before assignment.
         int digitalKeyHash = (this.digitalKey.hashCode() + additionalHash) * 31;
         int driveRecorderHash = (this.driveRecorder.hashCode() + digitalKeyHash) * 31;
         int moviLinkHash = (this.moviLink.hashCode() + driveRecorderHash) * 31;
         int pushHash = (this.pushDisplaySeconds.hashCode() + moviLinkHash) * 31;
         OptionAgreementsCache optionAgreementsRef = this.optionAgreements;
-        // optionAgreements is the only reference the constructor does not pass to Ki83Q, so it may
+        // optionAgreements is the only reference the constructor does not pass to checkNotNullParameter, so it may
         // be null. A null value adds 0 here.
         int optionAgreementsHash = (pushHash + (optionAgreementsRef == null ? 0 : optionAgreementsRef.hashCode())) * 31;
         int opsHash = (this.optionAgreementsOps.hashCode() + optionAgreementsHash) * 31;
@@ -53,7 +53,7 @@ public final class CommonCache {
                        MoviLinkCache moviLink, PushDisplaySecondsCache pushDisplaySeconds, OptionAgreementsCache optionAgreements,
                        OptionAgreementsOPSCache optionAgreementsOps,
                        OptionAgreementsNaviCache optionAgreementsNavi, OptionAgreementsAirconCache optionAgreementsAircon) {
-        // Every reference argument except optionAgreements goes through Ki83Q before any field is
+        // Every reference argument except optionAgreements goes through checkNotNullParameter before any field is
         // assigned. optionAgreementsOps is reported under the name "optionAgreementsOPS".
         Intrinsics.checkNotNullParameter(digitalKey, "digitalKey");
         Intrinsics.checkNotNullParameter(driveRecorder, "driveRecorder");
@@ -103,7 +103,7 @@ public final class CommonCache {
         if (this.corporationLimitAdditionalReadsNumber != other.corporationLimitAdditionalReadsNumber) {
             return false;
         }
-        // YeCHt also receives optionAgreements, where either side may be null.
+        // areEqual also receives optionAgreements, where either side may be null.
         if (!Intrinsics.areEqual(this.digitalKey, other.digitalKey)) {
             return false;
         }

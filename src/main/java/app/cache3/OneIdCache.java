@@ -26,7 +26,7 @@ public final class OneIdCache {
     public final String userinfo;
 
     /**
-     * All thirteen strings pass through Ki83Q before any field is assigned, and id has no range
+     * All thirteen strings pass through checkNotNullParameter before any field is assigned, and id has no range
      * check.
      */
     public OneIdCache(int id, String authz, String token, String refresh, String revoke, String userinfo, String reject, String federation, String scope, String helpUrl, String getUrl, String reference, String sylevo, String devAuth) {

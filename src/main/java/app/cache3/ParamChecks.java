@@ -12,7 +12,7 @@ public final class ParamChecks {
      */
     public static void checkNamePairs(String value1, String name1, String value2, String name2, String value3, String name3,
                                       String value4, String name4, String value5, String name5) {
-        // Each value is passed to Ki83Q with its own name, in argument order.
+        // Each value is passed to checkNotNullParameter with its own name, in argument order.
         Intrinsics.checkNotNullParameter(value1, name1);
         Intrinsics.checkNotNullParameter(value2, name2);
         Intrinsics.checkNotNullParameter(value3, name3);

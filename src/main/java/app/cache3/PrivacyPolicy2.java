@@ -3,7 +3,7 @@ package app.cache3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holder for a single URL string that the constructor passes through Ki83Q.
+ * Holder for a single URL string that the constructor passes through checkNotNullParameter.
  */
 public final class PrivacyPolicy2 {
 

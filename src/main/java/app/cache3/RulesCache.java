@@ -4,7 +4,7 @@ import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Twelve URL strings. Eight pass through Ki83Q in the constructor. rulesBriviMexUrl and the
+ * Twelve URL strings. Eight pass through checkNotNullParameter in the constructor. rulesBriviMexUrl and the
  * three privacy URLs are stored as given.
  */
 public final class RulesCache {
@@ -68,7 +68,7 @@ public final class RulesCache {
         String briviMex = this.rulesBriviMexUrl;
         // Stays 0 when privacyOemUrl is null, because it is set only in the branch below.
         int privacyOemHash = 0;
-        // The four fields not passed to Ki83Q count as 0 when null, so null and any string hashing
+        // The four fields not passed to checkNotNullParameter count as 0 when null, so null and any string hashing
         // to 0 fold alike.
         int hashCode = (combine + (briviMex == null ? 0 : briviMex.hashCode())) * 31;
         String tconnectPrivacy = this.privacyTconnectUrl;

@@ -127,7 +127,7 @@ public final class UrlCache {
         if (!Intrinsics.areEqual(this.rules, other.rules)) {
             return false;
         }
-        // YeCHt also takes the optional fields, where one or both sides may be null.
+        // areEqual also takes the optional fields, where one or both sides may be null.
         if (!Intrinsics.areEqual(this.maintenanceNote, other.maintenanceNote)) {
             return false;
         }

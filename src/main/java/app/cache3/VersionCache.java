@@ -10,7 +10,7 @@ public final class VersionCache {
     public final String version;
 
     /**
-     * id is fixed at 0 and version skips Ki83Q. Such an instance equals one built by the other
+     * id is fixed at 0 and version skips checkNotNullParameter. Such an instance equals one built by the other
      * constructor with id 0 and the same version.
      */
     public VersionCache(String version) {

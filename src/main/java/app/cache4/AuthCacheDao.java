@@ -27,7 +27,7 @@ public final class AuthCacheDao extends RelationStore {
 
     /**
      * Each delete query is prepared once in the constructor. Every use takes a statement and hands
-     * it back through fpufA in a finally block.
+     * it back through release in a finally block.
      */
     public static final class AuthDeleteAllQuery extends SharedSQLiteStatement {
         public AuthDeleteAllQuery(RoomDatabase database) {
@@ -138,7 +138,7 @@ public final class AuthCacheDao extends RelationStore {
     @Override
     public final void clearRelations() {
         this.database.assertNotSuspendingTransaction();
-        // The statement is taken before JJQbJ and returned in the finally block, even if the
+        // The statement is taken before beginTransaction and returned in the finally block, even if the
         // delete throws.
         SupportSQLiteStatement acquire = this.deleteAllQuery.acquire();
         this.database.beginTransaction();

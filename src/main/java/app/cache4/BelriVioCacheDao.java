@@ -125,7 +125,7 @@ public final class BelriVioCacheDao extends BelriVioCacheBase {
             sqliteStatement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
-            // fpufA receives the statement after GQYmJ, whether or not US7sg threw.
+            // release receives the statement after endTransaction, whether or not executeUpdateDelete threw.
             this.database.endTransaction();
             this.deleteAdapter.release(sqliteStatement);
         }

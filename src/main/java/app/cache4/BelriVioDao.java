@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Data access for FUNC061_BelriVioList, keyed by groupName and hashedRelationId. Every write
- * runs between JJQbJ and GQYmJ.
+ * runs between beginTransaction and endTransaction.
  */
 public final class BelriVioDao extends ServicePlanDao {
     public final BelriVioDeleteAdapter deleteAdapter;
@@ -26,7 +26,7 @@ public final class BelriVioDao extends ServicePlanDao {
 
     @Override
     public final void insertAll(BelriVioKey... belriVioMappingRelation) {
-        // jikn8 is reached only if the adapter returns without throwing. GQYmJ sits in finally, so
+        // setTransactionSuccessful is reached only if the adapter returns without throwing. endTransaction sits in finally, so
         // it runs on both paths.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -42,7 +42,7 @@ public final class BelriVioDao extends ServicePlanDao {
     public final List<BelriVioKey> findServices(String str, String str2) {
         String str3 = str2;
         // Placeholders are 1-based: groupName binds to 1 and hashedRelationId to 2. A null
-        // argument takes the hBDYE branch instead of FuRDY.
+        // argument takes the bindNull branch instead of bindString.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FUNC061_BelriVioList WHERE groupName = ? AND hashedRelationId = ?", 2);
         if (str == null) {
             query.bindNull(1);
@@ -79,8 +79,8 @@ public final class BelriVioDao extends ServicePlanDao {
     @Override
     public final void deleteByIds(String groupName, String hashedRelationId) {
         this.database.assertNotSuspendingTransaction();
-        // The statement is borrowed from the adapter and handed back through fpufA in finally,
-        // after GQYmJ, even if execution throws.
+        // The statement is borrowed from the adapter and handed back through release in finally,
+        // after endTransaction, even if execution throws.
         SupportSQLiteStatement statement = this.deleteByGroupAdapter.acquire();
         if (groupName == null) {
             statement.bindNull(1);
@@ -134,7 +134,7 @@ public final class BelriVioDao extends ServicePlanDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // The whole list is written between one JJQbJ and GQYmJ. If any row throws, jikn8 is
+            // The whole list is written between one beginTransaction and endTransaction. If any row throws, setTransactionSuccessful is
             // skipped for the entire batch.
             this.insertAdapter.insert(list);
             this.database.setTransactionSuccessful();

@@ -23,7 +23,7 @@ public final class BelriVioFileInsertAdapter extends EntityInsertionAdapter {
 
     /**
      * Bind indexes 1 to 5 follow the column list in the INSERT string. Each null field goes
-     * through hBDYE.
+     * through bindNull.
      */
     @Override
     public final void bind(final SupportSQLiteStatement sqliteStatement, final Object o) {

@@ -23,8 +23,8 @@ import androidx.collection.ArrayMap;
 import androidx.room.util.StringUtil;
 
 /**
- * ContractCache backed by a RoomDatabase. Each write runs between JJQbJ and GQYmJ. jikn8 is
- * reached only when the body returns without throwing, and GQYmJ sits in finally so it runs on
+ * ContractCache backed by a RoomDatabase. Each write runs between beginTransaction and endTransaction. setTransactionSuccessful is
+ * reached only when the body returns without throwing, and endTransaction sits in finally so it runs on
  * every path.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -78,7 +78,7 @@ public final class ContractCacheDao extends ContractCache {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __deleteQuery.acquire();
     int _argIndex = 1;
-    // A null argument goes through hBDYE rather than FuRDY. Indexes 1 and 2 match the two
+    // A null argument goes through bindNull rather than bindString. Indexes 1 and 2 match the two
     // placeholders in the delete SQL.
     if (groupName == null) {
       _stmt.bindNull(_argIndex);
@@ -91,8 +91,8 @@ public final class ContractCacheDao extends ContractCache {
     } else {
       _stmt.bindString(_argIndex, hashedRelationId);
     }
-    // The statement is bound before JJQbJ. fpufA in finally hands it back to the query object even
-    // if US7sg throws.
+    // The statement is bound before beginTransaction. release in finally hands it back to the query object even
+    // if executeUpdateDelete throws.
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -131,7 +131,7 @@ public final class ContractCacheDao extends ContractCache {
 
   @Override
   public void deleteByIds(final String groupName, final String hashedRelationId) {
-    // Every step of super.deleteByIds runs inside one JJQbJ/GQYmJ bracket, and jikn8 is skipped if
+    // Every step of super.deleteByIds runs inside one beginTransaction/endTransaction bracket, and setTransactionSuccessful is skipped if
     // any of them throws.
     __db.beginTransaction();
     try {
@@ -271,7 +271,7 @@ public final class ContractCacheDao extends ContractCache {
         return _result;
       } finally {
         _cursor.close();
-        // JVmFz runs after the cursor is closed, on both the return and the exception path.
+        // release runs after the cursor is closed, on both the return and the exception path.
         _statement.release();
       }
     } finally {
@@ -340,7 +340,7 @@ public final class ContractCacheDao extends ContractCache {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        // Example: with fpNib at 2500, chunks of 999 and 999 are passed on here. Each chunk has at
+        // Example: with _map.size() at 2500, chunks of 999 and 999 are passed on here. Each chunk has at
         // most 999 entries, so the recursive call takes the query path below.
         if (_tmpIndex == 999) {
           loadServicePlanIds(_tmpInnerMap);

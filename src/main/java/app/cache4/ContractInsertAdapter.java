@@ -15,14 +15,14 @@ public final class ContractInsertAdapter extends EntityInsertionAdapter {
     @Override
     public String createQuery() {
         // OR ABORT: a row that breaks a table constraint fails the statement instead of replacing
-        // the stored row. Bind positions 1 to 6 in yHYNh follow this column list.
+        // the stored row. Bind positions 1 to 6 in bind follow this column list.
         return "INSERT OR ABORT INTO `FUNC094_ContractInfoResponseCache` (`groupName`,`hashedRelationId`,`callResult`,`serviceplanType`,`startDateTime`,`dateDirection`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, Object contract) {
         // An argument of any other type fails this cast with ClassCastException. Null fields bind
-        // through hBDYE.
+        // through bindNull.
         ContractInfoResponseCache cacheEntity = (ContractInfoResponseCache) contract;
 
         String value = cacheEntity.groupName;

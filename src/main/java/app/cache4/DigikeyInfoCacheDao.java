@@ -35,8 +35,8 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
     }
 
     /**
-     * JVmFz runs between JJQbJ and GQYmJ. jikn8 is reached only if JVmFz returns without throwing,
-     * and GQYmJ runs either way. Because the insert uses OR ABORT, a row that breaks a uniqueness
+     * insert runs between beginTransaction and endTransaction. setTransactionSuccessful is reached only if insert returns without throwing,
+     * and endTransaction runs either way. Because the insert uses OR ABORT, a row that breaks a uniqueness
      * constraint fails instead of overwriting.
      */
     @Override
@@ -52,7 +52,7 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
     }
 
     /**
-     * Both keys are bound before JJQbJ. Indexes 1 and 2 follow the placeholder order in the delete
+     * Both keys are bound before beginTransaction. Indexes 1 and 2 follow the placeholder order in the delete
      * SQL and must change if that order does.
      */
     @Override
@@ -157,8 +157,8 @@ public final class DigikeyInfoCacheDao extends DigikeyDaoBase {
     }
 
     /**
-     * Runs the base-class replacement inside one JJQbJ/jikn8/GQYmJ bracket. If any step inside
-     * super throws, jikn8 is skipped.
+     * Runs the base-class replacement inside one beginTransaction/setTransactionSuccessful/endTransaction bracket. If any step inside
+     * super throws, setTransactionSuccessful is skipped.
      */
     @Override
     public final void replaceDigikeyInfo(String groupName, String hashedRelationId, DigikeyInfo info) {

@@ -29,7 +29,7 @@ public final class DigikeyInfoInsertAdapter extends EntityInsertionAdapter {
 
     /**
      * Bind indexes 1 to 4 follow the column order in the INSERT string. Each null field goes
-     * through hBDYE instead of FuRDY.
+     * through bindNull instead of bindString.
      */
     @Override
     public final void bind(final SupportSQLiteStatement sqliteStatement, final Object o) {
@@ -49,7 +49,7 @@ public final class DigikeyInfoInsertAdapter extends EntityInsertionAdapter {
         } else {
             sqliteStatement.bindString(3, digikeyInfoResponseCache.callResult);
         }
-        // A null bleInfo and a null serial both take hBDYE, so the two cases cannot be told apart
+        // A null bleInfo and a null serial both take bindNull, so the two cases cannot be told apart
         // after a read.
         final BleInfoCache bleInfo = digikeyInfoResponseCache.bleInfo;
         if (bleInfo != null && bleInfo.bleSerialNumber != null) {

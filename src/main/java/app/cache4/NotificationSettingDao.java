@@ -89,7 +89,7 @@ public final class NotificationSettingDao extends ResponseEntryStore {
     public final void insertEntries(List<NotificationSettingCache> notificationSettingCache) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
-        // The whole list is written between JJQbJ and GQYmJ. jikn8 is reached only if the adapter
+        // The whole list is written between beginTransaction and endTransaction. setTransactionSuccessful is reached only if the adapter
         // call returns normally.
         try {
             this.insertionAdapter.insert(notificationSettingCache);

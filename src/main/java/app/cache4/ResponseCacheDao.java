@@ -24,8 +24,8 @@ import androidx.room.util.StringUtil;
 
 /**
  * Room-style DAO over four cache tables keyed by groupName and hashedRelationId. Each write runs
- * between database.beginTransaction() and database.endTransaction(), with jikn8() as the last step inside the try.
- * That means jikn8() is reached only when the body finishes without throwing, while GQYmJ() runs
+ * between database.beginTransaction() and database.endTransaction(), with setTransactionSuccessful() as the last step inside the try.
+ * That means setTransactionSuccessful() is reached only when the body finishes without throwing, while endTransaction() runs
  * on every path.
  */
 public final class ResponseCacheDao extends ResponseCacheBase {
@@ -68,8 +68,8 @@ public final class ResponseCacheDao extends ResponseCacheBase {
     }
 
     /**
-     * Runs the inherited delete logic inside a single JJQbJ/GQYmJ bracket, so all its steps share
-     * one jikn8() call. Any exception skips jikn8() but still reaches GQYmJ().
+     * Runs the inherited delete logic inside a single beginTransaction/endTransaction bracket, so all its steps share
+     * one setTransactionSuccessful() call. Any exception skips setTransactionSuccessful() but still reaches endTransaction().
      */
     @Override
     public void deleteAllForRelation(final String groupName, final String hashedRelationId) {
@@ -84,7 +84,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
 
     /**
      * Inserts every array element with INSERT OR ABORT. A constraint conflict on any element
-     * throws before jikn8(), and GQYmJ() still runs.
+     * throws before setTransactionSuccessful(), and endTransaction() still runs.
      */
     @Override
     public void insertRelations(final ApplicablePlanInfoCache... relations) {
@@ -100,7 +100,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
 
     /**
      * Writes rows into FUNC094_GroupInformationResponseCache. A conflicting row throws and skips
-     * jikn8().
+     * setTransactionSuccessful().
      */
     @Override
     public void insertNavigationEntries(final List<GroupInformationResponseCache> groups) {
@@ -148,8 +148,8 @@ public final class ResponseCacheDao extends ResponseCacheBase {
 
     /**
      * Deletes rows of FUNC094_ApplicableplanInfoResponseCache that match both arguments.
-     * Parameters are bound before JJQbJ(). The pooled statement goes back to
-     * applicablePlanInfoDeleteQuery in finally, after GQYmJ(), on every path.
+     * Parameters are bound before beginTransaction(). The pooled statement goes back to
+     * applicablePlanInfoDeleteQuery in finally, after endTransaction(), on every path.
      */
     @Override
     public void deleteNavigationInfo(final String groupName, final String hashedRelationId) {
@@ -263,7 +263,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
     }
 
     /**
-     * The inherited save logic runs in one JJQbJ/GQYmJ bracket, so jikn8() is reached only if
+     * The inherited save logic runs in one beginTransaction/endTransaction bracket, so setTransactionSuccessful() is reached only if
      * every step of it returns normally.
      */
     @Override
@@ -404,7 +404,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
                     _result = null;
                 }
                 // Reached only when reading succeeded. An exception while loading children skips
-                // jikn8(), but GQYmJ() still runs.
+                // setTransactionSuccessful(), but endTransaction() still runs.
                 this.database.setTransactionSuccessful();
                 return _result;
             } finally {

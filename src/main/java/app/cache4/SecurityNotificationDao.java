@@ -24,7 +24,7 @@ public final class SecurityNotificationDao extends SecurityNotificationDaoBase {
 
     @Override
     public final void insertAll(List<SecuritySettingNotificationCache> list) {
-        // jikn8 follows only a normal return from JGgdZ. GQYmJ in finally runs whether or not the
+        // setTransactionSuccessful follows only a normal return from insert. endTransaction in finally runs whether or not the
         // insert threw.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -40,7 +40,7 @@ public final class SecurityNotificationDao extends SecurityNotificationDaoBase {
     public final List<SecuritySettingNotificationCache> findByKeys(String str, String str2) {
         String str3 = str2;
         // Placeholders are 1-based: serviceName binds to 1 and relationId to 2. A null argument
-        // takes the hBDYE branch instead of FuRDY.
+        // takes the bindNull branch instead of bindString.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FUNC117_SecuritySetNotificationSettingResponseCache WHERE serviceName = ? AND relationId = ?", 2);
         String str4 = str;
         if (str4 == null) {
@@ -88,7 +88,7 @@ public final class SecurityNotificationDao extends SecurityNotificationDaoBase {
         try {
             super.replaceAll(str, str2, list);
             // This is reached only when super returns normally. A throw skips it and goes straight
-            // to GQYmJ.
+            // to endTransaction.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -98,8 +98,8 @@ public final class SecurityNotificationDao extends SecurityNotificationDaoBase {
     @Override
     public final void deleteByKeys(String str, String str2) {
         this.database.assertNotSuspendingTransaction();
-        // The statement is borrowed from deleteAdapter and returned through fpufA in finally,
-        // after GQYmJ, even on failure.
+        // The statement is borrowed from deleteAdapter and returned through release in finally,
+        // after endTransaction, even on failure.
         SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         if (str == null) {
             statement.bindNull(1);

@@ -14,7 +14,7 @@ public final class ServicePlanInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public String createQuery() {
-        // Positions 1 to 4 in yHYNh follow this column order. OR ABORT stops on a constraint
+        // Positions 1 to 4 in bind follow this column order. OR ABORT stops on a constraint
         // conflict rather than overwriting.
         return "INSERT OR ABORT INTO `FUNC094_ServicePlanIdResponseCache` (`groupName`,`hashedRelationId`,`id`,`servicePlanId`) VALUES (?,?,?,?)";
     }
@@ -37,7 +37,7 @@ public final class ServicePlanInsertAdapter extends EntityInsertionAdapter {
             statement.bindString(2, value);
         }
 
-        // id is an int, so it is always bound through TCSsy and never as null.
+        // id is an int, so it is always bound through bindLong and never as null.
         statement.bindLong(3, caches.id);
 
         value = caches.servicePlanId;

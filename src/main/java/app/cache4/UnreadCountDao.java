@@ -44,7 +44,7 @@ public final class UnreadCountDao extends SettingsStore {
             GetPalUnreadCountResponseCache value = (GetPalUnreadCountResponseCache) entity;
             statement.bindLong(1, value.id);
             PalUnreadCountCache palUnreadCountCache = value.unreadCount;
-            // When unreadCount is null, both count columns take the hBDYE branch. Otherwise both
+            // When unreadCount is null, both count columns take the bindNull branch. Otherwise both
             // counts are written, even when they are zero.
             if (palUnreadCountCache != null) {
                 statement.bindLong(2, palUnreadCountCache.messageCount);

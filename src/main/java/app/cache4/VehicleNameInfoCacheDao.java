@@ -34,7 +34,7 @@ public final class VehicleNameInfoCacheDao extends VehicleNameDaoBase {
     }
 
     /**
-     * JVmFz runs between JJQbJ and GQYmJ. jikn8 is reached only if it returns without throwing.
+     * insert runs between beginTransaction and endTransaction. setTransactionSuccessful is reached only if it returns without throwing.
      * Because the insert uses OR REPLACE, a colliding row overwrites the earlier one instead of
      * failing.
      */
@@ -51,7 +51,7 @@ public final class VehicleNameInfoCacheDao extends VehicleNameDaoBase {
     }
 
     /**
-     * Keys are bound before JJQbJ. Indexes 1 and 2 follow the placeholder order in the delete SQL.
+     * Keys are bound before beginTransaction. Indexes 1 and 2 follow the placeholder order in the delete SQL.
      */
     @Override
     public final void deleteByKeys(final String groupName, final String hashedRelationId) {
@@ -72,7 +72,7 @@ public final class VehicleNameInfoCacheDao extends VehicleNameDaoBase {
             sqliteStatement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
-            // fpufA gets the statement back after GQYmJ, even when US7sg throws.
+            // release gets the statement back after endTransaction, even when executeUpdateDelete throws.
             this.database.endTransaction();
             this.deleteAdapter.release(sqliteStatement);
         }
@@ -148,8 +148,8 @@ public final class VehicleNameInfoCacheDao extends VehicleNameDaoBase {
     }
 
     /**
-     * Runs the base-class replacement inside one JJQbJ/jikn8/GQYmJ bracket. If a step inside super
-     * throws, jikn8 is skipped.
+     * Runs the base-class replacement inside one beginTransaction/setTransactionSuccessful/endTransaction bracket. If a step inside super
+     * throws, setTransactionSuccessful is skipped.
      */
     @Override
     public final void replaceVehicleName(String groupName, String hashedRelationId, VehicleNameInfo info) {

@@ -28,7 +28,7 @@ public final class VehicleNameInsertAdapter extends EntityInsertionAdapter {
 
     /**
      * Bind indexes 1 to 4 match the column order in the INSERT string. Null fields go through
-     * hBDYE.
+     * bindNull.
      */
     @Override
     public final void bind(final SupportSQLiteStatement sqliteStatement, final Object o) {

@@ -17,7 +17,7 @@ public final class AirconOptionInsertAdapter extends EntityInsertionAdapter {
     @Override
     public String createQuery() {
         // OR REPLACE means an insert that conflicts on a unique key replaces the old row instead
-        // of aborting. The 24 columns map to binding indexes 1 to 24 in yHYNh, in this order.
+        // of aborting. The 24 columns map to binding indexes 1 to 24 in bind, in this order.
         return "INSERT OR REPLACE INTO `FUNC041_AirconOptionCache` (`serviceName`,`relationId`,`reservationNo`,`activeStatus`,`scheduleDateYear`,`scheduleDateMonth`,`scheduleDateDay`,`scheduleTimeHour`,`scheduleTimeMinute`,`snooze`,`air_con`,`settingTimer`,`temperature`,`temperatureUnit`,`frontGlassDefroster`,`rearGlassDefroster`,`drivingSeatHeater`,`passengerSeatHeater`,`rearSeatHeater`,`steeringHeater`,`drivingSeatVent`,`passengerSeatVent`,`rearSeatVent`,`lowTempEngineStart`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 

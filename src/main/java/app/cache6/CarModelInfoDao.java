@@ -92,7 +92,7 @@ public final class CarModelInfoDao extends RelationCacheDao {
     @Override
     public void insert(CarModelInfoCache value) {
         this.__db.assertNotSuspendingTransaction();
-        // One value per call; jikn8 runs only when ZiS88 returns without throwing, and GQYmJ runs
+        // One value per call; setTransactionSuccessful runs only when insert returns without throwing, and endTransaction runs
         // on every path.
         this.__db.beginTransaction();
         try {
@@ -110,7 +110,7 @@ public final class CarModelInfoDao extends RelationCacheDao {
         _statement.bindString(1, encryptedVin);
         this.__db.assertNotSuspendingTransaction();
         CarModelInfoCache _result = null;
-        // This lookup runs without the JJQbJ, jikn8 and GQYmJ sequence used by the other lookups.
+        // This lookup runs without the beginTransaction, setTransactionSuccessful and endTransaction sequence used by the other lookups.
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             int _cursorIndexOfEncryptedVin = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedVin");
@@ -153,7 +153,7 @@ public final class CarModelInfoDao extends RelationCacheDao {
                 _result=new CarModelInfoCache(_tmpEncryptedVin, _tmpResult, _tmpErrMessage, _tmpVehicleInfo);
             }
             // Returning from inside the try still runs the finally, so the cursor is closed and
-            // _statement.JVmFz called on every path.
+            // _statement.release called on every path.
             return _result;
         } finally {
             _cursor.close();

@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 /**
  * DAO over three cache tables: owner info, SPML response and recipient info. Every write and the
- * owner read run between JJQbJ and GQYmJ, and jikn8 is reached only when the work finished without
+ * owner read run between beginTransaction and endTransaction, and setTransactionSuccessful is reached only when the work finished without
  * throwing.
  */
 public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
@@ -68,10 +68,10 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
     @Override
     public final void insert(final OwnerInfoResponseCache... ownerInfoResponseCaches) {
         this.__db.assertNotSuspendingTransaction();
-        // JJQbJ is called before the try, so the GQYmJ in finally runs only after JJQbJ has run.
+        // beginTransaction is called before the try, so the endTransaction in finally runs only after beginTransaction has run.
         this.__db.beginTransaction();
         try {
-            // If any row throws, jikn8 is skipped and control goes straight to GQYmJ.
+            // If any row throws, setTransactionSuccessful is skipped and control goes straight to endTransaction.
             __insertionAdapterOfOwnerInfoResponseCache.insert(ownerInfoResponseCaches);
             __db.setTransactionSuccessful();
         } finally {
@@ -96,7 +96,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
     }
 
     /**
-     * Inserts recipient rows as one batch. An empty list still runs the JJQbJ, jikn8, GQYmJ
+     * Inserts recipient rows as one batch. An empty list still runs the beginTransaction, setTransactionSuccessful, endTransaction
      * sequence.
      */
     @Override
@@ -133,7 +133,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         } else {
             _stmt.bindString(_argIndex, groupId);
         }
-        // Binding happens before JJQbJ. The statement is released in finally whether or not the
+        // Binding happens before beginTransaction. The statement is released in finally whether or not the
         // delete throws.
         this.__db.beginTransaction();
         try {
@@ -207,7 +207,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
     }
 
     /**
-     * Runs the base refresh between JJQbJ and GQYmJ, so jikn8 is reached only when super.refresh
+     * Runs the base refresh between beginTransaction and endTransaction, so setTransactionSuccessful is reached only when super.refresh
      * returns normally.
      */
     @Override
@@ -248,7 +248,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // The owner query and the recipient fetch below both run inside the same JJQbJ … GQYmJ
+            // The owner query and the recipient fetch below both run inside the same beginTransaction … endTransaction
             // span.
             final Cursor _cursor = DBUtil.query(__db, _statement, true);
             try {
@@ -417,11 +417,11 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
                     final LicenseInfoCache _item_1 = new LicenseInfoCache(_item, _tmpRecipientInfoCollection_1);
                     _result.add(_item_1);
                 }
-                // jikn8 is called just before return; if mapping any row throws, it is skipped.
+                // setTransactionSuccessful is called just before return; if mapping any row throws, it is skipped.
                 __db.setTransactionSuccessful();
                 return _result;
             } finally {
-                // The cursor and query are released before GQYmJ runs in the outer finally.
+                // The cursor and query are released before endTransaction runs in the outer finally.
                 _cursor.close();
                 _statement.release();
             }

@@ -29,7 +29,7 @@ public final class MonthlySolarCumulativeDao$InsertAdapter extends EntityInserti
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final MonthlySolarCumulativePowerGenerationCache value = (MonthlySolarCumulativePowerGenerationCache) entity;
-        // Indices 1 to 5 follow the column list in JJQbJ. Reorder both together, or values land in
+        // Indices 1 to 5 follow the column list in createQuery. Reorder both together, or values land in
         // the wrong columns.
         stmt.bindLong(1, value.id);
         if (value.serviceNameAndRelationId == null) {

@@ -32,8 +32,8 @@ public final class MonthlySolarCumulativeDao extends ResponseListener {
      */
     @Override
     public final void onLoaded(final List<MonthlySolarCumulativePowerGenerationCache> caches) {
-        // The insert runs between JJQbJ and GQYmJ. jikn8 is reached only if every row was
-        // inserted, and GQYmJ runs even when the insert throws. An empty list inserts nothing.
+        // The insert runs between beginTransaction and endTransaction. setTransactionSuccessful is reached only if every row was
+        // inserted, and endTransaction runs even when the insert throws. An empty list inserts nothing.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

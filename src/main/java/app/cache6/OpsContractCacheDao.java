@@ -28,8 +28,8 @@ public final class OpsContractCacheDao extends ContractCacheDao {
 
     @Override
     public final void saveResponses(final ContractCache... caches) {
-        // In each method here YeCHt runs before JJQbJ. GQYmJ sits in finally, so it runs even when
-        // the statement throws, while jikn8 is reached only after success.
+        // In each method here assertNotSuspendingTransaction runs before beginTransaction. endTransaction sits in finally, so it runs even when
+        // the statement throws, while setTransactionSuccessful is reached only after success.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -59,7 +59,7 @@ public final class ProfileVehicleDaoImpl extends ProfileVehicleDao {
     @Override
     public void clear() {
         this.database.assertNotSuspendingTransaction();
-        // The statement from DNRdD is handed back through fpufA in finally, on every path,
+        // The statement from acquire is handed back through release in finally, on every path,
         // including a failed delete.
         final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
         this.database.beginTransaction();

@@ -338,8 +338,8 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
             // wiped out.
             deleteAll();
             insertAll(list);
-            // Reached only if both calls returned normally. If either throws, `jikn8` is skipped
-            // here and only `GQYmJ` runs.
+            // Reached only if both calls returned normally. If either throws, `setTransactionSuccessful` is skipped
+            // here and only `endTransaction` runs.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

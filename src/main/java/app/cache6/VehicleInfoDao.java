@@ -30,8 +30,8 @@ public final class VehicleInfoDao extends VehicleInfoDaoBase {
 
     @Override
     public final void replaceAll(final List<app.cache.VehicleInfoCache> caches) {
-        // super.replaceAll calls deleteAll then insertAll, each opening its own JJQbJ/GQYmJ pair
-        // nested inside this one. If either throws, jikn8 here is skipped and GQYmJ still runs.
+        // super.replaceAll calls deleteAll then insertAll, each opening its own beginTransaction/endTransaction pair
+        // nested inside this one. If either throws, setTransactionSuccessful here is skipped and endTransaction still runs.
         database.beginTransaction();
         try {
             super.replaceAll(caches);
@@ -47,7 +47,7 @@ public final class VehicleInfoDao extends VehicleInfoDaoBase {
         database.beginTransaction();
         try {
             // INSERT OR ABORT: a row that clashes on a unique key makes the insert throw, which
-            // skips jikn8.
+            // skips setTransactionSuccessful.
             insertAdapter.insert(vehicleInfos);
             database.setTransactionSuccessful();
         } finally {

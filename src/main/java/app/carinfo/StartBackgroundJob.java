@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Passes the main view model's scope and chargingStationRoute for this fragment to
- * BuildersKt.JGgdZ.
+ * BuildersKt.launch.
  */
 public final class StartBackgroundJob extends Lambda implements Function0 {
    public final RallaLorFragment fragment;

@@ -44,7 +44,7 @@ public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements
         return Unit.INSTANCE;
     }
 
-    // Share text is the configured base URL followed by "GQYmJ,dx5ub", each as Double.toString;
+    // Share text is the configured base URL followed by "first,second", each as Double.toString;
     // for example 35.1 and 136.9 give the base URL plus "35.1,136.9".
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -44,7 +44,7 @@ public final class UpdateListContinuation extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         MU76_18_SelectUpperLimitSettingFragment selectUpperLimitSettingFragment = this.fragment;
         ArrayAdapter upperLimitAdapter = selectUpperLimitSettingFragment.getUpperLimitViewModel().currentSelection;
-        // The adapter must be created before updates arrive. If fpNib returns normally, throw null
+        // The adapter must be created before updates arrive. If throwUninitializedPropertyAccessException returns normally, throw null
         // still raises a NullPointerException, so a null adapter is never used.
         if (upperLimitAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectUpperLimitSettingAdapter");

@@ -33,7 +33,7 @@ public final class GetInfoSuspendLambda
     public final MD13_DorraTorInputData inputData;
     public final ReservationConfirmViewModel viewModel;
 
-    // The parameter order must stay the same in DNRdD and cCZJR, which pass the fields in this
+    // The parameter order must stay the same in create and invoke, which pass the fields in this
     // order.
     public GetInfoSuspendLambda(MD13_DorraTorInputData inputData,
                                 ReservationConfirmViewModel viewModel,

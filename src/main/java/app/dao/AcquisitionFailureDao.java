@@ -51,7 +51,7 @@ public final class AcquisitionFailureDao extends CarLogDao2 {
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            // This line is reached only if the update returned normally. GQYmJ below runs either
+            // This line is reached only if the update returned normally. endTransaction below runs either
             // way.
             database.setTransactionSuccessful();
         } finally {

@@ -32,8 +32,8 @@ public final class AddCarFlagDao extends ListReplaceDao {
   @Override
   public void clear() {
     __db.assertNotSuspendingTransaction();
-    // The statement is taken before JJQbJ and handed back through fpufA in finally, after GQYmJ,
-    // even if US7sg throws.
+    // The statement is taken before beginTransaction and handed back through release in finally, after endTransaction,
+    // even if executeUpdateDelete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
@@ -50,7 +50,7 @@ public final class AddCarFlagDao extends ListReplaceDao {
   public void replaceAll(final List<AddCarFlag> list) {
     __db.beginTransaction();
     try {
-      // clear must run before insert, so an empty list leaves the table empty. jikn8 is skipped if
+      // clear must run before insert, so an empty list leaves the table empty. setTransactionSuccessful is skipped if
       // either call throws.
       clear();
       // If two entries clash on a key, the later one stays.

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import app.data.AddCarFlag;
 
 /**
- * Binds one AddCarFlag per statement. Placeholders 1–3 follow the column list returned by JJQbJ,
+ * Binds one AddCarFlag per statement. Placeholders 1–3 follow the column list returned by createQuery,
  * and all three are nullable strings.
  */
 public final class AddCarFlagInsertAdapter extends EntityInsertionAdapter {

@@ -94,7 +94,7 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
   @Override
   public void insert(AnniversaryManagementInfo... entities) {
     __db.assertNotSuspendingTransaction();
-    // GQYmJ in finally runs even when the insert throws; jikn8 runs only after all entities were
+    // endTransaction in finally runs even when the insert throws; setTransactionSuccessful runs only after all entities were
     // written.
     __db.beginTransaction();
     try {
@@ -144,7 +144,7 @@ public final class AnniversaryDaoImpl extends ServiceRecordDao {
   @Override
   public void deleteByKey(String serviceName, String relationId) {
     __db.assertNotSuspendingTransaction();
-    // Acquired before JJQbJ and released after GQYmJ in finally, so the shared statement is handed
+    // Acquired before beginTransaction and released after endTransaction in finally, so the shared statement is handed
     // back even if the delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;

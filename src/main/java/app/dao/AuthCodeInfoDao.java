@@ -50,10 +50,10 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
     @Override
     public void deleteByServiceAndRelation(String groupName, String relationId) {
         database.assertNotSuspendingTransaction();
-        // The statement comes from deleteAdapter and is handed back with fpufA in finally, so it
+        // The statement comes from deleteAdapter and is handed back with release in finally, so it
         // is returned even when the delete throws.
         SupportSQLiteStatement stmt = deleteAdapter.acquire();
-        // Null arguments go through hBDYE instead of FuRDY. In SQL, "groupName = ?" is never true
+        // Null arguments go through bindNull instead of bindString. In SQL, "groupName = ?" is never true
         // for a NULL binding, so a null key deletes nothing.
         if (groupName == null) {
             stmt.bindNull(1);
@@ -142,7 +142,7 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
                 info = new AuthCodeInfo(string, string2, string3, string4, string5);
             }
         } finally {
-            // The cursor is closed and JVmFz is called on the statement in finally, whether or not
+            // The cursor is closed and release is called on the statement in finally, whether or not
             // reading throws.
             cursor.close();
             statement.release();

@@ -17,7 +17,7 @@ public final class AuthenticatedFlagDao extends SingleRecordDao {
     }
 
     /**
-     * Writes one flag through ZiS88; jikn8 is reached only if that succeeds, while GQYmJ always
+     * Writes one flag through insert; setTransactionSuccessful is reached only if that succeeds, while endTransaction always
      * runs.
      */
     @Override

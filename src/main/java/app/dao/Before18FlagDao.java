@@ -16,7 +16,7 @@ public final class Before18FlagDao extends ReportCacheDao {
     public final Before18FlagInsertAdapter insertAdapter;
 
     /**
-     * The single insert runs between JJQbJ and GQYmJ, and jikn8 is reached only if it succeeds.
+     * The single insert runs between beginTransaction and endTransaction, and setTransactionSuccessful is reached only if it succeeds.
      */
     @Override
     public final void insertReport(Before18PhvFlag flag) {

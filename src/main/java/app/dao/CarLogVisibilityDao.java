@@ -39,8 +39,8 @@ public final class CarLogVisibilityDao extends AbstractLiveInfoDao {
   }
 
   /**
-   * Single-row insert. GQYmJ in finally runs even if ZiS88 throws, and jikn8 is reached only after
-   * ZiS88 returns.
+   * Single-row insert. endTransaction in finally runs even if insert throws, and setTransactionSuccessful is reached only after
+   * insert returns.
    */
   @Override
   public void insert(final JalriTixVisibleFlags flags) {

@@ -8,7 +8,7 @@ import app.data.JalriTixVisibleFlags;
 
 /**
  * Binds one JalriTixVisibleFlags per statement. Placeholders 1–6 must follow the column list
- * returned by JJQbJ.
+ * returned by createQuery.
  */
 public final class CarLogVisibilityInsertAdapter extends EntityInsertionAdapter {
   public CarLogVisibilityInsertAdapter(final RoomDatabase __db) {

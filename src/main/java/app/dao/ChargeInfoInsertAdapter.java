@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2;
 
 /**
- * Binds one charge-info object per row; ChargeInfoDao.insert passes its whole array through JVmFz.
+ * Binds one charge-info object per row; ChargeInfoDao.insert passes its whole array through insert.
  */
 public final class ChargeInfoInsertAdapter extends EntityInsertionAdapter {
     public ChargeInfoInsertAdapter(RoomDatabase __db) {

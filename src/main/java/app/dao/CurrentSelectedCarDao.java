@@ -59,8 +59,8 @@ public final class CurrentSelectedCarDao extends ChargeInfoLiveDao {
     }
 
     /**
-     * All given cars are written before one jikn8 call, which is reached only if every insert
-     * succeeds; GQYmJ runs in every case.
+     * All given cars are written before one setTransactionSuccessful call, which is reached only if every insert
+     * succeeds; endTransaction runs in every case.
      */
     @Override
     public final void updateAll(CurrentSelectedCar... currentSelectedCar) {
@@ -119,7 +119,7 @@ public final class CurrentSelectedCarDao extends ChargeInfoLiveDao {
     @Override
     public final void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        // The statement is taken before JJQbJ and handed back through fpufA in finally, even if
+        // The statement is taken before beginTransaction and handed back through release in finally, even if
         // the delete throws.
         SupportSQLiteStatement _stmt = this.deletionStatement.acquire();
         this.database.beginTransaction();

@@ -15,7 +15,7 @@ public final class CurrentSelectedCarInsertion extends EntityInsertionAdapter {
         CurrentSelectedCar value = (CurrentSelectedCar) o;
         statement.bindLong(1, value.id);
         String str = value.serviceName;
-        // A null field is bound through hBDYE rather than passed to FuRDY.
+        // A null field is bound through bindNull rather than passed to bindString.
         if (str == null) {
             statement.bindNull(2);
         } else {

@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 
 /**
  * Binds one DATA311_Distributing per statement. Placeholders 1–4 follow the column list returned
- * by JJQbJ.
+ * by createQuery.
  */
 public final class DistributingInsertAdapter extends EntityInsertionAdapter {
   public DistributingInsertAdapter(final RoomDatabase __db) {

@@ -22,8 +22,8 @@ public final class DorraTorStoreDaoImpl extends BaseRecordDao {
     }
 
     /**
-     * The entity is passed to ZiS88 on its own. jikn8 runs only if that call returns normally, and
-     * GQYmJ runs in every case.
+     * The entity is passed to insert on its own. setTransactionSuccessful runs only if that call returns normally, and
+     * endTransaction runs in every case.
      */
     @Override  // app.dao.BaseRecordDao
     public void insert(DorraTorStore entity) {

@@ -17,7 +17,7 @@ public final class DorraTorStoreInsertAdapter extends EntityInsertionAdapter {
     @Override  // EntityInsertionAdapter
     public String createQuery() {
         // A row that clashes on a unique or primary key replaces the stored one. The fifteen
-        // column names and fifteen ? must stay in step with the indexes in yHYNh. A new column
+        // column names and fifteen ? must stay in step with the indexes in bind. A new column
         // needs a name, a ? and a bind.
         return "INSERT OR REPLACE INTO `DATA183_DorraTorStore` (`serviceName`,`relationId`,`resultCode`,`channelEnglishName`,`channelName`,`channelNumber`,`channelShopName`,`dealerCanonicalName`,`dealerCode`,`dealerName`,`shopAddress`,`shopCode`,`shopName`,`shopNameKana`,`shopPhoneNumber`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }

@@ -17,8 +17,8 @@ public final class DriveMonitorDao extends EcoReportCacheInserter {
     }
 
     /**
-     * Rows are written before one jikn8 call, which is reached only if every insert succeeds;
-     * GQYmJ runs in every case.
+     * Rows are written before one setTransactionSuccessful call, which is reached only if every insert succeeds;
+     * endTransaction runs in every case.
      */
     @Override
     public void insertAll(EconnectDriveMonitorData... driveMonitorData) {

@@ -15,7 +15,7 @@ public final class DriveMonitorInsertion extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object o) {
         EconnectDriveMonitorData value = (EconnectDriveMonitorData) o;
         String str = value.serviceName;
-        // Every null field is bound through hBDYE and never passed to FuRDY; the same rule holds
+        // Every null field is bound through bindNull and never passed to bindString; the same rule holds
         // for all twelve slots.
         if (str == null) {
             statement.bindNull(1);

@@ -14,7 +14,7 @@ public final class DriveOptionDaoImpl extends ChargeInfoWriteDao {
    }
 
    /**
-    * Stores one option row. jikn8 runs only if ZiS88 returns normally, while GQYmJ runs in every
+    * Stores one option row. setTransactionSuccessful runs only if insert returns normally, while endTransaction runs in every
     * case.
     */
    @Override

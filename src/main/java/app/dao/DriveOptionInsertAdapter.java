@@ -12,7 +12,7 @@ public final class DriveOptionInsertAdapter extends EntityInsertionAdapter {
    }
 
    /**
-    * Placeholders 1 to 3 follow the column order groupName, relationId, option given in JJQbJ. The
+    * Placeholders 1 to 3 follow the column order groupName, relationId, option given in createQuery. The
     * two text columns bind NULL when their field is null.
     */
    @Override

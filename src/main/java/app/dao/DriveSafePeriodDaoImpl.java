@@ -56,20 +56,20 @@ public final class DriveSafePeriodDaoImpl extends ServiceProfileDao {
         this.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            // This is reached only when US7sg returns without throwing. The finally block below
+            // This is reached only when executeUpdateDelete returns without throwing. The finally block below
             // runs either way.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
             // The statement goes back to the updater after each use, so every call takes a new one
-            // from DNRdD.
+            // from acquire.
             this.endMonthUpdater.release(stmt);
         }
     }
 
     /**
      * The bind order is the same as in updateEndMonth. Here oldestMonth may also be null and goes
-     * through hBDYE.
+     * through bindNull.
      */
     @Override  // app.dao.DriveSafePeriodDao
     public void updateOldestMonth(String groupName, String relationId, String oldestMonth) {
@@ -118,7 +118,7 @@ public final class DriveSafePeriodDaoImpl extends ServiceProfileDao {
     }
 
     /**
-     * All entities go through one JVmFz call, so jikn8 is skipped if any of them throws.
+     * All entities go through one insert call, so setTransactionSuccessful is skipped if any of them throws.
      */
     @Override  // app.dao.DriveSafePeriodDao
     public void insert(TorsaRelSafePeriod... entities) {

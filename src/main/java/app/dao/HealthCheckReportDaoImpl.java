@@ -41,7 +41,7 @@ public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
         } else {
             statement.bindString(2, relationId);
         }
-        // Binding happens before the transaction opens. The statement is handed back to fpufA
+        // Binding happens before the transaction opens. The statement is handed back to release
         // after endTransaction, even when the delete throws.
         database.beginTransaction();
         try {

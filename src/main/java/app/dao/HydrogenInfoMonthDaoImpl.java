@@ -35,7 +35,7 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
 
   @Override
   public void insertAll(List<HydrogenInfoMonthCache> data) {
-    // GQYmJ sits in finally so it runs even if the batch insert throws; jikn8 is reached only
+    // endTransaction sits in finally so it runs even if the batch insert throws; setTransactionSuccessful is reached only
     // after every row was written.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -50,7 +50,7 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
   @Override
   public void clear() {
     __db.assertNotSuspendingTransaction();
-    // The shared statement is acquired before JJQbJ and handed back in finally, after GQYmJ, so it
+    // The shared statement is acquired before beginTransaction and handed back in finally, after endTransaction, so it
     // is returned even when the delete fails.
     final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
@@ -65,8 +65,8 @@ public final class HydrogenInfoMonthDaoImpl extends ListCacheDao {
 
   @Override
   public void replaceAll(List<HydrogenInfoMonthCache> data) {
-    // clear and insertAll run inside this outer JJQbJ/GQYmJ pair, each with its own inner pair;
-    // jikn8 here is reached only if both return normally. Clearing must come first, or the new
+    // clear and insertAll run inside this outer beginTransaction/endTransaction pair, each with its own inner pair;
+    // setTransactionSuccessful here is reached only if both return normally. Clearing must come first, or the new
     // rows would be deleted too.
     __db.beginTransaction();
     try {

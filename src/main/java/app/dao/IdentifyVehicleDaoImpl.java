@@ -24,8 +24,8 @@ public final class IdentifyVehicleDaoImpl extends DiagnosisScoreDao {
 
   @Override
   public void insert(VehicleIdentity... entities) {
-    // JJQbJ comes before the adapter insert and GQYmJ sits in finally, so GQYmJ runs even when the
-    // insert throws; jikn8 is reached only on success.
+    // beginTransaction comes before the adapter insert and endTransaction sits in finally, so endTransaction runs even when the
+    // insert throws; setTransactionSuccessful is reached only on success.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

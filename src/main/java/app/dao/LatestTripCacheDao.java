@@ -28,8 +28,8 @@ public final class LatestTripCacheDao extends ConfigDao {
     }
 
     /**
-     * Writes one entity between JJQbJ and GQYmJ. jikn8 runs only when insert returns normally, and
-     * GQYmJ runs on every path.
+     * Writes one entity between beginTransaction and endTransaction. setTransactionSuccessful runs only when insert returns normally, and
+     * endTransaction runs on every path.
      */
     @Override
     public final void save(JalriTixLatestTripCache data) {
@@ -161,7 +161,7 @@ public final class LatestTripCacheDao extends ConfigDao {
 
     /**
      * Deletes rows matching both keys; a null key deletes nothing. Parameters are bound before
-     * JJQbJ. The statement is handed back in finally whether or not the delete throws.
+     * beginTransaction. The statement is handed back in finally whether or not the delete throws.
      */
     @Override
     public final void remove(String groupName, String relationId) {

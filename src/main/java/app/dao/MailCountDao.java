@@ -66,8 +66,8 @@ public final class MailCountDao extends ConfigDao2 {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // Same transaction shape as the other inserts. jikn8 is reached only if ZiS88 does not
-            // throw, and GQYmJ always runs.
+            // Same transaction shape as the other inserts. setTransactionSuccessful is reached only if insert does not
+            // throw, and endTransaction always runs.
             this.insertionAdapter.insert(dorraTorMailCount);
             this.database.setTransactionSuccessful();
         } finally {

@@ -8,7 +8,7 @@ import app.data.DorraTorMailCount;
 
 /**
  * Binds one DorraTorMailCount into an INSERT OR REPLACE on DATA119. Indexes 1 to 3 follow
- * the column order in JJQbJ.
+ * the column order in createQuery.
  */
 public final class MailCountInsertAdapter extends EntityInsertionAdapter {
     public MailCountInsertAdapter(RoomDatabase roomDatabase) {

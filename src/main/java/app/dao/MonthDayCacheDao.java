@@ -39,8 +39,8 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
 
     @Override
     public final void insertSummaries(List<JalriTixDayCache> summaries) {
-        // The whole list is inserted between JJQbJ and GQYmJ. jikn8 is reached only when insertAll
-        // returns normally, and GQYmJ runs on every path through finally. An empty list inserts no
+        // The whole list is inserted between beginTransaction and endTransaction. setTransactionSuccessful is reached only when insertAll
+        // returns normally, and endTransaction runs on every path through finally. An empty list inserts no
         // rows.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -398,8 +398,8 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
 
     @Override
     public final void clearAll() {
-        // Deletes every row. The statement is acquired before JJQbJ and handed back in finally
-        // after GQYmJ, so it is returned even when the delete throws.
+        // Deletes every row. The statement is acquired before beginTransaction and handed back in finally
+        // after endTransaction, so it is returned even when the delete throws.
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
         this.database.beginTransaction();

@@ -49,8 +49,8 @@ public final class MonthlyCostDao extends EcoReportCacheQueries {
     @Override // app.dao.EcoReportCacheQueries
     public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
-        // The statement is taken before the transaction opens. It is handed back through fpufA in
-        // the finally, after endTransaction, so it is returned whether US7sg succeeds or throws.
+        // The statement is taken before the transaction opens. It is handed back through release in
+        // the finally, after endTransaction, so it is returned whether executeUpdateDelete succeeds or throws.
         SupportSQLiteStatement _stmt = this.__preparedStmOfDeleteAllCache.acquire();
         this.__db.beginTransaction();
         try {
@@ -107,7 +107,7 @@ public final class MonthlyCostDao extends EcoReportCacheQueries {
                 DallaRenCache dallaRenInsertCacheEntity = new DallaRenCache(_tmpGroupName, _tmpRelationId, _tmpYearMonth, _tmpAverageFuelCost, _tmpAverageFuelCostComparison, _tmpDistance, _cursor.isNull(_cursorIndexOfDistanceComparison) ? null : Float.valueOf(_cursor.getFloat(_cursorIndexOfDistanceComparison)), _cursor.isNull(_cursorIndexOfDuration) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfDuration)), _cursor.isNull(_cursorIndexOfDurationComparison) ? null : Float.valueOf(_cursor.getFloat(_cursorIndexOfDurationComparison)));
                 _result.add(dallaRenInsertCacheEntity);
             }
-            // Both the normal path and the catch close the cursor and call JVmFz before leaving.
+            // Both the normal path and the catch close the cursor and call release before leaving.
             // The catch then rethrows the same Throwable.
             _cursor.close();
             _statement.release();
@@ -135,7 +135,7 @@ public final class MonthlyCostDao extends EcoReportCacheQueries {
             _statement.bindString(2, groupName);
         }
         // Unlike the first two arguments, the month bounds have no null branch and always go
-        // through FuRDY.
+        // through bindString.
         _statement.bindString(3, fromYearMonth);
         _statement.bindString(4, toYearMonth);
         this.__db.assertNotSuspendingTransaction();

@@ -38,19 +38,19 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
    @Override
    public final void deleteAll() {
       this.__db.assertNotSuspendingTransaction();
-      // The statement is acquired before JJQbJ and released only after GQYmJ, so this call holds
+      // The statement is acquired before beginTransaction and released only after endTransaction, so this call holds
       // it for the whole block, even when the delete throws.
       SupportSQLiteStatement statement = this.__deleteAdapterOfPastSafeReportCache.acquire();
       this.__db.beginTransaction();
 
       try {
          statement.executeUpdateDelete();
-         // jikn8 is reached only if the delete returned normally. An exception skips it and goes
+         // setTransactionSuccessful is reached only if the delete returned normally. An exception skips it and goes
          // straight to the finally block.
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
-         // Runs last, after GQYmJ, whether the delete succeeded or not, so the statement always
+         // Runs last, after endTransaction, whether the delete succeeded or not, so the statement always
          // goes back to the adapter.
          this.__deleteAdapterOfPastSafeReportCache.release(statement);
       }
@@ -685,7 +685,7 @@ public final class PastSafeReportDaoImpl extends DriveScoreDao {
    }
 
    /**
-    * Writes every given row between JJQbJ and GQYmJ. jikn8 is reached only after JVmFz returns for
+    * Writes every given row between beginTransaction and endTransaction. setTransactionSuccessful is reached only after insert returns for
     * all items, so an exception on any item skips it. A row that conflicts on a unique or primary
     * key replaces the stored one, because the adapter uses INSERT OR REPLACE.
     */

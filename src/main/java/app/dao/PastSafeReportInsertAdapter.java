@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one PastSafeReportCache to the INSERT OR REPLACE below. Placeholders 1 to 14 follow the
- * column list in JJQbJ, so adding, removing or reordering a column means changing both places
+ * column list in createQuery, so adding, removing or reordering a column means changing both places
  * together.
  */
 public final class PastSafeReportInsertAdapter extends EntityInsertionAdapter {

@@ -17,7 +17,7 @@ public final class PreAcInfoInsertAdapter extends EntityInsertionAdapter {
     @Override  // EntityInsertionAdapter
     public String createQuery() {
         // A row that clashes on a unique or primary key replaces the stored one. The fifteen names
-        // and fifteen ? must match the indexes bound in yHYNh.
+        // and fifteen ? must match the indexes bound in bind.
         return "INSERT OR REPLACE INTO `DATA580_Econnect18GetVehicleDataResPreAcInfo` (`serviceName`,`relationId`,`preAirConditioningMode`,`hvPreAirConditioningInhibitSignal`,`blowerStatus`,`cabinTemperature`,`cabinTemperatureUnit`,`preAirConditioningOffRequest`,`igSWSignal`,`acCSWSignal`,`highPressureBatteryRemainedAmount`,`errorCode`,`errorStatement`,`dateTime`,`recentlyPreAcStartTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 

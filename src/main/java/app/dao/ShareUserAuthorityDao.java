@@ -16,7 +16,7 @@ public final class ShareUserAuthorityDao extends ReplaceAllDao {
     @Override
     public void clear() {
         database.assertNotSuspendingTransaction();
-        // The statement is obtained before the transaction. It is handed back to fpufA in finally,
+        // The statement is obtained before the transaction. It is handed back to release in finally,
         // so that happens even when the delete throws.
         SupportSQLiteStatement sqliteStatement = this.deleteAllAdapter.acquire();
         database.beginTransaction();

@@ -71,8 +71,8 @@ public final class SolarInfoDao extends ImageQueryDao {
     }
 
     /**
-     * All rows are written before one jikn8 call, which is reached only if every insert succeeds;
-     * GQYmJ always runs, so a failure part-way skips jikn8.
+     * All rows are written before one setTransactionSuccessful call, which is reached only if every insert succeeds;
+     * endTransaction always runs, so a failure part-way skips setTransactionSuccessful.
      */
     @Override
     public void insertAll(Econnect18SolarInfo... solar) {

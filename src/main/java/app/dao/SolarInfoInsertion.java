@@ -15,7 +15,7 @@ public final class SolarInfoInsertion extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object o) {
         Econnect18SolarInfo value = (Econnect18SolarInfo) o;
         String str = value.serviceName;
-        // Each null field is bound through hBDYE rather than passed to FuRDY.
+        // Each null field is bound through bindNull rather than passed to bindString.
         if (str == null) {
             statement.bindNull(1);
         } else {

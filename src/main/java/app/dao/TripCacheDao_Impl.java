@@ -34,8 +34,8 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
   }
 
   /**
-   * The whole list goes through one adapter call between JJQbJ and GQYmJ. jikn8 is reached only if
-   * that call returns, while GQYmJ in the finally runs even when it throws.
+   * The whole list goes through one adapter call between beginTransaction and endTransaction. setTransactionSuccessful is reached only if
+   * that call returns, while endTransaction in the finally runs even when it throws.
    */
   @Override
   public void insertAll(final List<JalriTixTripCache> bindingId) {
@@ -56,8 +56,8 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
   @Override
   public void deleteByKeys(final String groupName, final String relationId, final String tripId) {
     __db.assertNotSuspendingTransaction();
-    // All arguments are bound before JJQbJ, so no binding step can throw between JJQbJ and the try
-    // that guarantees GQYmJ.
+    // All arguments are bound before beginTransaction, so no binding step can throw between beginTransaction and the try
+    // that guarantees endTransaction.
     final SupportSQLiteStatement _stmt = __deletionAdapterOfTripCache.acquire();
     int _argIndex = 1;
     if (relationId == null) {
@@ -83,7 +83,7 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      // This runs after GQYmJ and also when US7sg throws, so the statement taken from DNRdD is
+      // This runs after endTransaction and also when executeUpdateDelete throws, so the statement taken from acquire is
       // handed back on both paths.
       __deletionAdapterOfTripCache.release(_stmt);
     }
@@ -232,7 +232,7 @@ public final class TripCacheDao_Impl extends AbstractInfoDao {
       }
       return _result;
     } finally {
-      // The cursor is closed before JVmFz is called on the statement, on both the return path and
+      // The cursor is closed before release is called on the statement, on both the return path and
       // the exception path.
       _cursor.close();
       _statement.release();

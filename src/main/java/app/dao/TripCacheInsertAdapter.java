@@ -21,8 +21,8 @@ public final class TripCacheInsertAdapter extends EntityInsertionAdapter {
   }
 
   /**
-   * Index n binds the nth column in the list from JJQbJ, so all 14 indexes and columns must stay
-   * aligned. Nullable fields go through hBDYE when null. arrivalLat, arrivalLon and trackFlg are
+   * Index n binds the nth column in the list from createQuery, so all 14 indexes and columns must stay
+   * aligned. Nullable fields go through bindNull when null. arrivalLat, arrivalLon and trackFlg are
    * always bound as values.
    */
   @Override
@@ -96,7 +96,7 @@ public final class TripCacheInsertAdapter extends EntityInsertionAdapter {
       statement.bindDouble(13, _value.averageSpeed.floatValue());
     }
 
-    // trackFlg is an int, widened for TCSsy, the same call used for distance and duration.
+    // trackFlg is an int, widened for bindLong, the same call used for distance and duration.
     statement.bindLong(14, _value.trackFlg);
   }
 }

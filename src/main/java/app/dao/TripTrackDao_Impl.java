@@ -38,8 +38,8 @@ public final class TripTrackDao_Impl extends HealthCheckReportDao {
   }
 
   /**
-   * The whole list goes through one adapter call. jikn8 is reached only if that call returns,
-   * while GQYmJ in the finally runs even when it throws.
+   * The whole list goes through one adapter call. setTransactionSuccessful is reached only if that call returns,
+   * while endTransaction in the finally runs even when it throws.
    */
   @Override
   public void insertAll(final List<TripTracksCache> bindingId) {
@@ -86,7 +86,7 @@ public final class TripTrackDao_Impl extends HealthCheckReportDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      // This runs after GQYmJ and also when US7sg throws, so the statement is handed back on both
+      // This runs after endTransaction and also when executeUpdateDelete throws, so the statement is handed back on both
       // paths.
       __deletionAdapterOfTripTrackCache.release(_stmt);
     }

@@ -22,7 +22,7 @@ public final class UserInfoDao extends LiveDataDao {
 
     @Override
     public final void insertAll(UserInfo... users) {
-        // All users are inserted under one JJQbJ/GQYmJ pair. jikn8 is reached only if every insert
+        // All users are inserted under one beginTransaction/endTransaction pair. setTransactionSuccessful is reached only if every insert
         // succeeded.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import app.data.VehicleChargeInfo;
 
 /**
- * Binds one VehicleChargeInfo to the 30 placeholders of the statement returned by JJQbJ.
+ * Binds one VehicleChargeInfo to the 30 placeholders of the statement returned by createQuery.
  */
 public final class VehicleChargeInfoInsertAdapter extends EntityInsertionAdapter {
     public VehicleChargeInfoInsertAdapter(RoomDatabase roomDatabase) {
@@ -21,7 +21,7 @@ public final class VehicleChargeInfoInsertAdapter extends EntityInsertionAdapter
         // Position 1 is the serviceName column but takes the groupName field. getByKey matches
         // serviceName against this stored value.
         if (vehicleChargeInfo.serviceName == null) {
-            // A null field takes hBDYE rather than FuRDY. The same pattern repeats for all 30
+            // A null field takes bindNull rather than bindString. The same pattern repeats for all 30
             // positions.
             SqliteStatement.bindNull(1);
         } else {
@@ -168,7 +168,7 @@ public final class VehicleChargeInfoInsertAdapter extends EntityInsertionAdapter
             SqliteStatement.bindString(29, vehicleChargeInfo.rearLeftSideWindowPosition);
         }
         // dateTime is the last of the 30 columns. A new field needs a column name and a ? in
-        // JJQbJ, plus a binding here at position 31.
+        // createQuery, plus a binding here at position 31.
         if (vehicleChargeInfo.dateTime == null) {
             SqliteStatement.bindNull(30);
         } else {

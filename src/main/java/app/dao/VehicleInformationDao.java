@@ -31,8 +31,8 @@ public final class VehicleInformationDao extends BatchDao {
     public final void insertAll(List<VehicleInfoCache> list) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
-        // jikn8 runs only if JGgdZ returns without throwing. GQYmJ in the finally block runs
-        // either way, so a failure partway through the list never reaches jikn8.
+        // setTransactionSuccessful runs only if insert returns without throwing. endTransaction in the finally block runs
+        // either way, so a failure partway through the list never reaches setTransactionSuccessful.
         try {
             this.insertionAdapter.insert(list);
             this.database.setTransactionSuccessful();
@@ -100,7 +100,7 @@ public final class VehicleInformationDao extends BatchDao {
             }
             return null;
         } finally {
-            // The cursor is closed and the query passed to JVmFz on every path, including the null
+            // The cursor is closed and the query passed to release on every path, including the null
             // return and exceptions.
             cursor.close();
             query.release();

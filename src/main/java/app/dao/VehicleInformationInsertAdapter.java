@@ -18,7 +18,7 @@ public final class VehicleInformationInsertAdapter extends EntityInsertionAdapte
     @Override
     public final String createQuery() {
         // On a conflict with a unique key, INSERT OR REPLACE replaces the existing row instead of
-        // failing. This column list fixes bind indexes 1 to 15 in yHYNh, so the two must change
+        // failing. This column list fixes bind indexes 1 to 15 in bind, so the two must change
         // together.
         return "INSERT OR REPLACE INTO `DATA572_EConnect18SpecDataVehicleInformation` (`serviceName`,`relationId`,`vin`,`carName`,`nickName`,`isDefaultNickname`,`hardwareType`,`vehicleType`,`activatedFlag`,`alternativeUserIdFlag`,`solarEcuFlag`,`appForceUpdateInformation`,`appForceUpdateInformationType`,`canBTSerialNumber`,`stopEnable`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
@@ -27,7 +27,7 @@ public final class VehicleInformationInsertAdapter extends EntityInsertionAdapte
     public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // The cast is unchecked, so any other object type throws ClassCastException here.
         VehicleInfoCache vehicleInfoCache = (VehicleInfoCache) obj;
-        // Each nullable field is bound with hBDYE when null and FuRDY otherwise. Its index is its
+        // Each nullable field is bound with bindNull when null and bindString otherwise. Its index is its
         // position in the column list.
         String serviceName = vehicleInfoCache.serviceName;
         if (serviceName == null) {

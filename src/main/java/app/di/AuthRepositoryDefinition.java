@@ -18,7 +18,7 @@ public final class AuthRepositoryDefinition extends Lambda implements Function2 
     public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 
     public AuthRepositoryDefinition() {
-        // The 2 matches the two arguments, receiver and params, that cCZJR takes.
+        // The 2 matches the two arguments, receiver and params, that invoke takes.
         super(2);
     }
 

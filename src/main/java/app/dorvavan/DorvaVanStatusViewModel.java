@@ -109,7 +109,7 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         this.airconFailureServerValue = state.getLiveData("airconFailureServerValue", Boolean.FALSE);
         this.airconFailureChangeValue = state.getLiveData("airconFailureChangeValue", Boolean.FALSE);
         // Statuses use predicate instances from several classes. The FilterPredicate and
-        // ListFilterPredicate instances all return the negated YeCHt of the pair, so swapping
+        // ListFilterPredicate instances all return the negated areEqual of the pair, so swapping
         // among those leaves the result unchanged.
         MediatorLiveData map = (MediatorLiveData) Transformations.map(zipPair(this.airconAppServerValue, this.airconAppChangeValue), FilterPredicate.negatedFirst);
         this.airconAppStatus = map;

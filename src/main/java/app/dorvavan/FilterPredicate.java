@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind picks a mapping. Kind 2 scans a List; every other kind, including any value outside 0
- * to 5, reads a Pair pair and returns the negated YeCHt of its two members.
+ * to 5, reads a Pair pair and returns the negated areEqual of its two members.
  */
 public final class FilterPredicate implements Function1 {
     public static final FilterPredicate anyTrue = new FilterPredicate(2);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 scans a List the same way as FilterPredicate kind 2. Kinds 0, 2, 3 and any other value
- * read a Pair pair and return the negated YeCHt of its two members.
+ * read a Pair pair and return the negated areEqual of its two members.
  */
 public final class ListFilterPredicate implements Function, Function1 {
     public static final ListFilterPredicate anyTrue = new ListFilterPredicate(1);

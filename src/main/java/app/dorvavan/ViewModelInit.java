@@ -31,8 +31,8 @@ import kotlin.ResultKt;
 /* compiled from: MU98_21_SettingDorvaVanViewModel.kt */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanViewModel$init$1", f = "MU98_21_SettingDorvaVanViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ViewModelInit extends SuspendLambda implements Function2<Object, Object, Object> {
-    // These four values are fixed when the instance is built. Each new instance made by cCZJR or
-    // DNRdD receives the same references.
+    // These four values are fixed when the instance is built. Each new instance made by invoke or
+    // create receives the same references.
     public final String serviceName;
     public final String relationId;
     public final CarInfo.AuthorityType authorityType;
@@ -414,7 +414,7 @@ public final class ViewModelInit extends SuspendLambda implements Function2<Obje
         return unit2;
     }
 
-    // No checks happen here. The two strings go through Intrinsics.checkNotNullParameter only when Ki83Q runs.
+    // No checks happen here. The two strings go through Intrinsics.checkNotNullParameter only when invokeSuspend runs.
     public ViewModelInit(String str, String str2, CarInfo.AuthorityType authorityType, DorvaVanStatusViewModel dorvaVanStatusViewModel, Continuation<? super ViewModelInit> continuation) {
         super(2, (Continuation) continuation);
         this.serviceName = str;

@@ -77,7 +77,7 @@ public final class PushClickChargeJob extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        // All six fields are copied into the new instance, which cCZJR then runs at once.
+        // All six fields are copied into the new instance, which invoke then runs at once.
         return (Continuation<Unit>) (Continuation) new PushClickChargeJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (Continuation) continuation);
     }
 }

@@ -96,7 +96,7 @@ public final class PushClickChargeLimitJob extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        // All six fields are copied into the new instance that cCZJR runs.
+        // All six fields are copied into the new instance that invoke runs.
         return (Continuation<Unit>) (Continuation) new PushClickChargeLimitJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (Continuation) continuation);
     }
 }

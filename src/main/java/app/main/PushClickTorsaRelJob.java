@@ -70,7 +70,7 @@ public final class PushClickTorsaRelJob extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // All six fields are carried into the new instance; a field left out here is lost when
-        // cCZJR runs it.
+        // invoke runs it.
         return (Continuation<Unit>) (Continuation) new PushClickTorsaRelJob(this.viewModel, this.vehicleId, this.notificationId, this.target, this.showAlert, this.category, (Continuation) continuation);
     }
 }

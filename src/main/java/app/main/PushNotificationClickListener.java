@@ -49,7 +49,7 @@ public final class PushNotificationClickListener implements View.OnClickListener
         }
         // Only reportable categories go on to pushNotificationOnClickBefore. For the others, the
         // tap is saved and the banner removed, and nothing more happens. The cast throws outside
-        // the try if GQYmJ holds another type.
+        // the try if element holds another type.
         if (((PushNotificationCategory) category.element).isReportable()) {
             viewModel.pushNotificationOnClickBefore(notificationId, message, true);
         }

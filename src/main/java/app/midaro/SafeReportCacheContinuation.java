@@ -321,7 +321,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
    }
 
    public SafeReportCacheContinuation(TorsaRelSafeReportViewModel viewModel, Fragment fragment, Continuation<? super SafeReportCacheContinuation> continuation) {
-      // The 2 matches the two arguments cCZJR takes.
+      // The 2 matches the two arguments invoke takes.
       super(2, (Continuation) continuation);
       this.viewModel = viewModel;
       this.fragment = fragment;

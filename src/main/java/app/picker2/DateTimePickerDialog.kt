@@ -124,7 +124,7 @@ class DateTimePickerDialog : DialogFragment() {
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             // Above API 29 the text colour is set directly. Older versions fall back to reflection
             // on a private field, and any failure there is only logged so the dialog still opens.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 setTextColor(context.getColor(R.color.text_primary))
             } else {
                 // Android 10以下
@@ -157,7 +157,7 @@ class DateTimePickerDialog : DialogFragment() {
             value = hour
             wrapSelectorWheel = true
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 setTextColor(context.getColor(R.color.text_primary))
             } else {
                 // Android 10以下
@@ -191,7 +191,7 @@ class DateTimePickerDialog : DialogFragment() {
             value = minute / minuteInterval
             wrapSelectorWheel = true
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 setTextColor(context.getColor(R.color.text_primary))
             } else {
                 // Android 10以下

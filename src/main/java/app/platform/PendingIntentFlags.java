@@ -10,9 +10,9 @@ public final class PendingIntentFlags
   {
     // 0x02000000 on Android 12 and later, including S-or-later previews on API 30
     int value = 33554432;
-    if(Build.VERSION.SDK_INT < 31)
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
     {   
-      if(Build.VERSION.SDK_INT < 30)
+      if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
       {   
         value = 0;
       }

@@ -2464,7 +2464,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (isVisibility) {
             RecyclerView recycle_list = (RecyclerView) fragmentView.findViewById(R.id.turn_list_rcv);
             if (recycle_list != null) {
-                // pZiyf is given the last adapter position, itemCount - 1, which is where the
+                // scrollToPosition is given the last adapter position, itemCount - 1, which is where the
                 // reversed list puts its first entry. It is -1 when the adapter is empty.
                 recycle_list.scrollToPosition(turnListAdapter.getItemCount() - 1);
             }

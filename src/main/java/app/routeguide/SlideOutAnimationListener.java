@@ -14,7 +14,7 @@ public final class SlideOutAnimationListener implements Animation.AnimationListe
         // Runs when the slide started by SlideInAnimationListener ends. It passes the turn
         // adapter's last index, which is -1 when the adapter is empty.
         slideIn.recyclerView.scrollToPosition(RouteGuideFragment.getTurnAdapter(slideIn.fragment).getItemCount() - 1);
-        // Called after pZiyf, on every animation end.
+        // Called after scrollToPosition, on every animation end.
         RouteGuideFragment.lockVoice(slideIn.fragment);
     }
 

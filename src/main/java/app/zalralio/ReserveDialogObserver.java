@@ -56,8 +56,8 @@ public final class ReserveDialogObserver implements Observer {
                     List list = null;
                     OffsetDateTime withMinute = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.ofHoursMinutesSeconds(9, 0, 0));
                     try {
-                        // pickerSelected is split on ':'. The first part goes to TCSsy and the
-                        // second to MeALB, so "07:30" gives 7 and 30. A null value keeps the
+                        // pickerSelected is split on ':'. The first part goes to withHour and the
+                        // second to withMinute, so "07:30" gives 7 and 30. A null value keeps the
                         // starting time.
                         String value = viewModel.getPickerSelected().getValue();
                         if (value != null) {

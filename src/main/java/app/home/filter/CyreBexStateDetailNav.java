@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the car security state detail screen, with data, dataId and type as arguments. No
- * field passes through Ki83Q in this constructor.
+ * field passes through checkNotNullParameter in this constructor.
  */
 public final class CyreBexStateDetailNav implements NavDirections {
     public final String data;

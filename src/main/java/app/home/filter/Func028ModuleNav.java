@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation to the func028 module screen. url and title go through Ki83Q in the constructor, but
+ * Navigation to the func028 module screen. url and title go through checkNotNullParameter in the constructor, but
  * pathList does not and may be null.
  */
 public final class Func028ModuleNav implements NavDirections {

@@ -20,7 +20,7 @@ public final class ReloadTopViewModelLambda extends SuspendLambda implements Fun
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		Continuation c = (Continuation) continuation;
-		// Each call builds a fresh instance through DNRdD and runs Ki83Q on it with
+		// Each call builds a fresh instance through create and runs invokeSuspend on it with
 		// Unit.INSTANCE, so runs share no instance.
 		return ((ReloadTopViewModelLambda) (Continuation) create(scope, c)).invokeSuspend(Unit.INSTANCE);
 	}

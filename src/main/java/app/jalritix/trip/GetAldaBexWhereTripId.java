@@ -31,7 +31,7 @@ public final class GetAldaBexWhereTripId extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        // Returns whatever Ki83Q returns on a fresh instance bound to the given continuation.
+        // Returns whatever invokeSuspend returns on a fresh instance bound to the given continuation.
         return new GetAldaBexWhereTripId(this.viewModel, this.tripId, continuation).invokeSuspend(Unit.INSTANCE);
     }
 

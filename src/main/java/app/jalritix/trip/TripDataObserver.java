@@ -99,7 +99,7 @@ public final class TripDataObserver implements Observer {
                             } else {
                                 Number startLat;
                                 Number startLon;
-                                // The start comes from CollectionsKt.TgX6V of the list and the end from
+                                // The start comes from CollectionsKt.first of the list and the end from
                                 // its last element. A single-coordinate track gives the same point
                                 // for both.
                                 Pair start = new Pair<>(startLat = ((Coordinate) CollectionsKt.first(coordinates)).latitude,

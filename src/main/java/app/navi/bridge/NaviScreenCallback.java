@@ -619,7 +619,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
         this.currentScreenName = targetTag;
         // The route guide screen is reused; key 100 tells how it is brought back
         if ("RouteGuideFragment".equals(targetTag)) {
-            // Key 100 must hold an Integer, or unboxing throws. Mode 1 only runs t42EE and remove
+            // Key 100 must hold an Integer, or unboxing throws. Mode 1 only runs popBackStack and remove
             // on the source screen. Mode 2 also starts guidance with the RouteSummary at key 1.
             // Mode 3 passes the RouteConditionFlags at key 2. Any other mode only logs.
             int mode = ((Integer) params.get(100)).intValue();
@@ -723,7 +723,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 selectedPointFragment.setState(state);
                 fragment = selectedPointFragment;
                 // Moving from the traffic information screen to this one runs remove on the old
-                // screen in its own transaction and commits it at once. MeALB is then called with
+                // screen in its own transaction and commits it at once. popBackStackImmediate is then called with
                 // its tag, and the route guide screen gets hide in the main transaction if it is
                 // visible. The SelectedTrafficInformationFragment case mirrors this in the other
                 // direction. RouteGuideFragment must exist here, since isHidden is called on it
@@ -803,7 +803,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     // When key 1 is present, key 2 must also be a Boolean, or unboxing throws.
                     outingPlanFragment.setSearchEnabled(((Boolean) params.get(2)).booleanValue());
                 }
-                // P6txS is only consulted when the request does not come from this same screen. If
+                // popBackStackImmediate is only consulted when the request does not come from this same screen. If
                 // it returns true, the reused fragment gets START_TRIGGER 3 and the method returns
                 // without committing the transaction. In that case currentScreenName is still
                 // updated.
@@ -977,7 +977,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     editFragment.setPoint(routePointInfo);
                     editFragment.isEditable = (Boolean) params.get(2);
                 }
-                // Unlike the outing plan cases, fromTag is not checked here. When P6txS returns
+                // Unlike the outing plan cases, fromTag is not checked here. When popBackStackImmediate returns
                 // true, the method returns without committing, after setting START_TRIGGER 3.
                 if (fragmentManager.popBackStackImmediate(targetTag, 0)) {
                     bundle.putInt("START_TRIGGER", 3);
@@ -1114,7 +1114,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     savedRouteListFragment.setRefreshPending(((Boolean) params.get(1)).booleanValue());
                 }
                 // When coming from the multimodal list or detail list, and only if the route guide
-                // screen exists, it gets GQYmJ in the same transaction.
+                // screen exists, it is hidden in the same transaction.
                 Fragment routeGuideFragment = fragmentManager.findFragmentByTag("RouteGuideFragment");
                 if (routeGuideFragment != null && (fromTag.equals("MultiModalFragment")
                         || fromTag.equals("MultiModalDetailListFragment"))) {
@@ -1390,7 +1390,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     multiModalFragment.setPoint(routePointInfo);
                 }
                 multiModalFragment.setCloseAllowed(closeAllowed);
-                // autoDismiss is only applied when P6txS returns true. The method then returns
+                // autoDismiss is only applied when popBackStackImmediate returns true. The method then returns
                 // without committing, and the transaction stays unused.
                 if (fragmentManager.popBackStackImmediate(targetTag, 0)) {
                     multiModalFragment.setAutoDismiss(((Boolean) params.get(4, defaultValue)).booleanValue());

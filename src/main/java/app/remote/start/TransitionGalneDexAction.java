@@ -86,7 +86,7 @@ public final class TransitionGalneDexAction extends SuspendLambda implements Fun
       return Unit.INSTANCE;
    }
 
-   // Runs the body directly on a fresh instance and always returns the unit value. Anything Ki83Q
+   // Runs the body directly on a fresh instance and always returns the unit value. Anything invokeSuspend
    // returns is ignored.
    @Override
    public final Object invoke(Object scope, Object completion) {

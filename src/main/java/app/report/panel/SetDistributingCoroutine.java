@@ -27,7 +27,7 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
 
     public final ReportVisibilityViewModel viewModel;
 
-    // The 2 matches the two arguments that cCZJR receives.
+    // The 2 matches the two arguments that invoke receives.
     public SetDistributingCoroutine(ReportVisibilityViewModel reportVisibilityViewModel, Continuation<? super SetDistributingCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = reportVisibilityViewModel;
@@ -68,7 +68,7 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
             Iterator<DATA311_Distributing> torsaRelIterator = dData311.iterator();
             while (torsaRelIterator.hasNext()) {
                 DATA311_Distributing next = torsaRelIterator.next();
-                // The first entry whose kind matches "397" under YeCHt is used, and later entries
+                // The first entry whose kind matches "397" under areEqual is used, and later entries
                 // with the same kind are ignored. The same holds for each kind below.
                 if (Intrinsics.areEqual(next.getKindValue(), "397")) {
                     torsaRelData = next;

@@ -9,7 +9,7 @@ import logging.AppLogger;
 import androidx.lifecycle.Observer;
 
 /**
- * Serves two sources, chosen by caseId. fpufA casts its value to String for caseId 0 and to Unit
+ * Serves two sources, chosen by caseId. onChanged casts its value to String for caseId 0 and to Unit
  * otherwise, so pairing a caseId with the wrong source fails with a ClassCastException.
  */
 public final class SampleMEventObserver implements Observer {

@@ -30,7 +30,7 @@ public final class NotifiedVersionSaver extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The value returned by Ki83Q is discarded. This method always returns Function2.DNRdD
+        // The value returned by invokeSuspend is discarded. This method always returns Unit.INSTANCE
         // itself.
         NotifiedVersionSaver notifiedVersionSaver = new NotifiedVersionSaver(this.viewModel, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class NotifiedVersionSaver extends SuspendLambda implements Functio
     }
 
     // Stores viewModel.updateVersion as a VersionCache row. When it is null, nothing is written.
-    // Either way the method returns Function2.DNRdD.
+    // Either way the method returns Unit.INSTANCE.
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);

@@ -165,7 +165,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
                             otherDays.add(day);
                         }
                     }
-                    // The Sunday entries go ahead of otherDays as passed through Bw57n. For days
+                    // The Sunday entries go ahead of otherDays as passed through toSet. For days
                     // [3, 7, 1], Sunday's name comes first.
                     Iterator iterator = ((ArrayList) CollectionsKt.plus(sundays, CollectionsKt.toSet(otherDays))).iterator();
                     while (iterator.hasNext()) {
@@ -202,7 +202,7 @@ public final class AirConditionerDaysBinding extends RemainingTimeBinding {
                             dayNames.add(context.getString(dayNameRes));
                         }
                     }
-                    // The collected names go through CutTh with a single space as the separator
+                    // The collected names go through joinToString with a single space as the separator
                     // argument.
                     daysText = CollectionsKt.joinToString(dayNames, " ", "", "", -1, "...", null);
                 } else {

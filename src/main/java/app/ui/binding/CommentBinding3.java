@@ -58,7 +58,7 @@ public final class CommentBinding3 extends PlainBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2 only marks the binding as pending, so GQYmJ reports true until fpufA clears it.
+            // 2 only marks the binding as pending, so hasPendingBindings reports true until executeBindings clears it.
             // Nothing is ever bound.
             this.dirtyFlags = 2;
         }

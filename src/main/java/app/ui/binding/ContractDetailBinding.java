@@ -268,7 +268,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             }
         } else {
             // Index 1 comes from submitButton. It passes a new ConfirmContractContinuation for the
-            // current view model into BuildersKt.JGgdZ.
+            // current view model into BuildersKt.launch.
             SylevoContractInfoViewModel contractInfoViewModel = this.mDetailModel;
             if ((contractInfoViewModel != null ? 1 : 0) != 0) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(contractInfoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmContractContinuation(contractInfoViewModel, null));

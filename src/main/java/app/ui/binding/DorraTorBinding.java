@@ -248,7 +248,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             this.secondaryButton.setStrokeColor(ColorStateList.valueOf(dividerColor));
             this.rejectButton.setTextColor(filledButtonTextColor);
             this.footerNotice.setTextColor(textColor);
-            // The button tints are set only when fpNib is at least 21.
+            // The button tints are set only when getBuildSdkInt() is at least 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.secondaryButton.setBackgroundTintList(outlinedButtonTint);
                 this.rejectButton.setBackgroundTintList(filledButtonTint);

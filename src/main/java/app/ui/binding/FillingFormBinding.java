@@ -91,7 +91,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
 
     /**
      * Two-way listener for the memo field. It hands the text to the view model's memo through
-     * GQYmJ and skips the call when the view model or memo is null.
+     * setValue and skips the call when the view model or memo is null.
      */
     public InverseBindingListener memoAttrChanged = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener

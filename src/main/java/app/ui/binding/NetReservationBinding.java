@@ -188,7 +188,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
                 secondaryText = res.getButtonTextPrimaryColor();
                 secondaryTint = res.getSecondaryButtonBackgroundColors();
             }
-            // ZNdyD is applied only to the two button text colors, never to primaryText or
+            // safeUnbox is applied only to the two button text colors, never to primaryText or
             // primaryStroke.
             buttonPrimaryText = ViewDataBinding.safeUnbox(buttonPrimaryText);
             secondaryText = ViewDataBinding.safeUnbox(secondaryText);
@@ -209,7 +209,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
             labelFourth.setVisibility(phoneVisible);
         }
         if ((flags & 0x60) != 0) {
-            // rootView's background is set only when fpNib is at least 16. Otherwise it keeps
+            // rootView's background is set only when getBuildSdkInt() is at least 16. Otherwise it keeps
             // whatever the layout gave it.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 BackgroundColorBinder.applyBackgroundColor(primaryStroke, rootView);

@@ -73,7 +73,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
     // localize variables for thread safety
     QrCodeReaderViewModel mScanViewModel = this.mScanViewModel;
     // A click does nothing when no mScanViewModel is set. Otherwise it is logged under the QRCode
-    // tag and Boolean.TRUE is passed to the matching LiveData through QQJcD.
+    // tag and Boolean.TRUE is passed to the matching LiveData through postValue.
     if (sourceId == 1) {
         if (mScanViewModel != null) {
             AppLogger.Writer logger = AppLogger.WRITER;

@@ -205,7 +205,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
                     return;
                 }
             // A null checkBoxStatus value is left unchanged. Otherwise the negated value is passed
-            // to QQJcD.
+            // to postValue.
             case 10:
                 termsAgreementViewModel = this.mDetailModel;
                 if (termsAgreementViewModel == null) {

@@ -89,7 +89,7 @@ public class DeviceFunctionManager {
     public void setContext(Context context) {
         // VibratorManager exists from API 31; older releases get the vibrator from
         // VIBRATOR_SERVICE.
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             VibratorManager vibratorManager = (VibratorManager) context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
             mVibrator = vibratorManager.getDefaultVibrator();
         } else {

@@ -325,7 +325,7 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
 
     private int checkStoragePermission() {
         // From API 33 on, no storage permission check is made and access is reported as granted.
-        if (Build.VERSION.SDK_INT <= 32 && ContextCompat.checkSelfPermission(requireActivity(),
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2 && ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), PERMISSION_ITEMS, REQUEST_PERMISSION);

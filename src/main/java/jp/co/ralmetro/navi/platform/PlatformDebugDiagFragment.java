@@ -143,7 +143,7 @@ public class PlatformDebugDiagFragment extends Fragment implements FileSelectDia
      */
     private int checkStoragePermission() {
         // The permission is requested only on API 32 and below. Newer levels always get 0.
-        if (Build.VERSION.SDK_INT <= 32) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             int checkPermission = PermissionChecker.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkPermission != PackageManager.PERMISSION_GRANTED) {
                 // The request is asynchronous. The caller receives REQUEST_PERMISSION and does not

@@ -96,7 +96,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two hash strings that close this constructor call are literals. The first one is
-        // identical to the hash written into room_master_table at the end of DNRdD, and the two
+        // identical to the hash written into room_master_table at the end of createAllTables, and the two
         // must stay equal. 5 is the version handed to the delegate together with these hashes, so
         // a change to any table below should be matched by both.
         final RoomOpenHelper roomHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
@@ -109,7 +109,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 // Every CREATE uses IF NOT EXISTS. On a database that already has some of these
                 // tables, those tables are left untouched and only the missing ones are added. A
                 // table that exists with a different shape is not altered here; it then fails the
-                // schema comparison in ZiS88.
+                // schema comparison in onValidateSchema.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `FUNC029_SpPassportInfo` (`id` INTEGER NOT NULL, `spPassport` TEXT NOT NULL, `spPassportExpiresIn` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 database.execSQL("CREATE TABLE IF NOT EXISTS `FUNC029_CarInfo` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `authorityType` TEXT NOT NULL, `carInfoId` TEXT NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`))");
                 database.execSQL("CREATE TABLE IF NOT EXISTS `FUNC029_LicenseInfo` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `typeId` TEXT, `licenseId` TEXT NOT NULL, `recipientSubKey` TEXT NOT NULL, `licenseRank` TEXT, `ownerName` TEXT, `licenseExpirationDate` TEXT, `licenseRegistAt` TEXT, `licenseInfoId` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `licenseId`, `recipientSubKey`))");
@@ -143,12 +143,12 @@ public final class UserDatabase_Impl extends UserDatabase {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `DATA381_LicenseBaseRecipientInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parentId` INTEGER NOT NULL, `recipientId` TEXT NOT NULL, `recipientSubKey` TEXT)");
                 database.execSQL("CREATE TABLE IF NOT EXISTS `DATA382_AddCarFlagList` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `authorityType` TEXT NOT NULL, PRIMARY KEY(`serviceName`, `relationId`))");
                 database.execSQL("CREATE TABLE IF NOT EXISTS `DATA390_TopDisplayDataAcquisitionFailurePerUser` (`apiCode` TEXT NOT NULL, PRIMARY KEY(`apiCode`))");
-                // Key column order here is client_id, client_secret, scope. ZiS88 expects these
+                // Key column order here is client_id, client_secret, scope. onValidateSchema expects these
                 // key positions as 1, 2 and 3, and the three CREATE INDEX statements below add one
                 // index per key column.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `SampleAuthInfo` (`scope` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `userId` TEXT, `client_id` TEXT NOT NULL, `client_secret` TEXT NOT NULL, PRIMARY KEY(`client_id`, `client_secret`, `scope`))");
                 // These three indexes are the only ones in the schema. Their exact names are
-                // repeated as IndexSpec entries in ZiS88, so renaming one here without renaming it
+                // repeated as IndexSpec entries in onValidateSchema, so renaming one here without renaming it
                 // there fails validation.
                 database.execSQL("CREATE INDEX IF NOT EXISTS `index_SampleAuthInfo_client_id` ON `SampleAuthInfo` (`client_id`)");
                 database.execSQL("CREATE INDEX IF NOT EXISTS `index_SampleAuthInfo_client_secret` ON `SampleAuthInfo` (`client_secret`)");
@@ -166,7 +166,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c34a2fd5124509d3f26a935e987faba8')");
             }
 
-            // Does nothing when ZiS88 is null. Otherwise the size is read once, and each entry
+            // Does nothing when mCallbacks is null. Otherwise the size is read once, and each entry
             // goes through requireNonNull. That call throws NullPointerException on a null entry
             // and has no other effect on the entry.
             @Override
@@ -213,7 +213,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 database.execSQL("DROP TABLE IF EXISTS `SampleAuthInfo`");
                 database.execSQL("DROP TABLE IF EXISTS `AC902_AccessTokenResponseCache`");
                 database.execSQL("DROP TABLE IF EXISTS `AC901_SampleResponseCache`");
-                // This is the same null scan over ZiS88 as after creation, run after all drops
+                // This is the same null scan over mCallbacks as after creation, run after all drops
                 // have completed.
                 if (UserDatabase_Impl.this.mCallbacks != null) {
                     int i = UserDatabase_Impl.this.mCallbacks.size();
@@ -223,13 +223,13 @@ public final class UserDatabase_Impl extends UserDatabase {
                 }
             }
 
-            // The database is stored in DNRdD_5 before dx5ub receives it. This method neither
+            // The database is stored in mDatabase before internalInitInvalidationTracker receives it. This method neither
             // closes nor replaces the database.
             @Override
             public final void onOpen(SupportSQLiteDatabase db) {
                 UserDatabase_Impl.this.mDatabase = db;
                 UserDatabase_Impl.this.internalInitInvalidationTracker(db);
-                // This is the same null scan over ZiS88, run after dx5ub returns.
+                // This is the same null scan over mCallbacks, run after internalInitInvalidationTracker returns.
                 if (UserDatabase_Impl.this.mCallbacks != null) {
                     int i = UserDatabase_Impl.this.mCallbacks.size();
                     for (int i2 = 0; i2 < i; i2++) {
@@ -250,7 +250,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             // Compares all 29 tables in creation order. Each step builds the expected schema,
             // reads the live one with readFrom and compares the two with equals. The first
             // mismatch returns a failed result, so tables after it are not checked. In each
-            // ColumnSpec, the boolean mirrors NOT NULL in DNRdD. The integer is the column's
+            // ColumnSpec, the boolean mirrors NOT NULL in createAllTables. The integer is the column's
             // 1-based place in the PRIMARY KEY, or 0 when the column is not a key column.
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
@@ -266,7 +266,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 final Set<TableInfo.Index> indices1 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC029_SpPassportInfo_1 = new TableInfo("FUNC029_SpPassportInfo", columns_FUNC029_SpPassportInfo_1, foreignKeys, indices1);
                 // readFrom describes the table as it exists in db. Names, types, nullability and
-                // key positions written in DNRdD must therefore agree exactly with the specs built
+                // key positions written in createAllTables must therefore agree exactly with the specs built
                 // just above.
                 final TableInfo read_FUNC029_SpPassportInfo_1 = TableInfo.read(db, "FUNC029_SpPassportInfo");
                 if (!info_FUNC029_SpPassportInfo_1.equals(read_FUNC029_SpPassportInfo_1)) {
@@ -499,7 +499,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "DATA309_ShareUserAuthorityRequestInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA309_ShareUserAuthorityRequestInfo).\n Expected:\n" + info_DATA309_ShareUserAuthorityRequestInfo_20 + "\n Found:\n" + read_DATA309_ShareUserAuthorityRequestInfo_20);
                 }
                 final HashMap<String, TableInfo.Column> columns_DATA381_PushNotificationInfo_21 = new HashMap<String, TableInfo.Column>(6);
-                // id is declared in DNRdD as INTEGER PRIMARY KEY AUTOINCREMENT. It is still
+                // id is declared in createAllTables as INTEGER PRIMARY KEY AUTOINCREMENT. It is still
                 // described by the same spec as any single-column key here: NOT NULL, position 1.
                 columns_DATA381_PushNotificationInfo_21.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 columns_DATA381_PushNotificationInfo_21.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
@@ -586,7 +586,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 columns_SampleAuthInfo_27.put("client_id", new TableInfo.Column("client_id", "TEXT", true, 1, null, 1));
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_SampleAuthInfo_27, "client_secret", new TableInfo.Column("client_secret", "TEXT", true, 2, null, 1), 0);
                 // This is the only table expecting indexes. Each IndexSpec is non-unique, covers
-                // one column and sorts ascending, and its name must equal the one used in DNRdD.
+                // one column and sorts ascending, and its name must equal the one used in createAllTables.
                 final Set<TableInfo.Index> indices27 = new HashSet<TableInfo.Index>(3);
                 indices27.add(new TableInfo.Index("index_SampleAuthInfo_client_id", false, Arrays.asList("client_id"), Arrays.asList("ASC")));
                 indices27.add(new TableInfo.Index("index_SampleAuthInfo_client_secret", false, Arrays.asList("client_secret"), Arrays.asList("ASC")));
@@ -664,13 +664,13 @@ public final class UserDatabase_Impl extends UserDatabase {
     @Override
     public final void clearAllTables() {
         assertNotMainThread();
-        // The fpufA on this line is a field, not this method. The handle it yields is fetched once
+        // getOpenHelper() only reads a field. The handle it yields is fetched once
         // and used for every statement that follows, including those in the finally block.
         final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
             // Deletes run in creation order, and none of them has a WHERE clause, so every row
-            // goes. A table added to DNRdD needs a matching line here.
+            // goes. A table added to createAllTables needs a matching line here.
             db.execSQL("DELETE FROM `FUNC029_SpPassportInfo`");
             db.execSQL("DELETE FROM `FUNC029_CarInfo`");
             db.execSQL("DELETE FROM `FUNC029_LicenseInfo`");
@@ -703,7 +703,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             db.execSQL("DELETE FROM `SampleAuthInfo`");
             db.execSQL("DELETE FROM `AC902_AccessTokenResponseCache`");
             db.execSQL("DELETE FROM `AC901_SampleResponseCache`");
-            // jikn8 runs only when all 29 deletes succeeded. An exception from any delete skips it
+            // setTransactionSuccessful runs only when all 29 deletes succeeded. An exception from any delete skips it
             // and goes straight to the finally block.
             setTransactionSuccessful();
         } finally {
@@ -1072,7 +1072,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     /**
      * Hands SpuiService this database, empty shadow-table and view maps, and the names of all 29
-     * tables in creation order. The name list has to match DNRdD, and room_master_table is not in
+     * tables in creation order. The name list has to match createAllTables, and room_master_table is not in
      * it.
      */
     @Override

@@ -28,7 +28,7 @@ public final class DriverItemMenuObserver implements Observer<Object> {
                 Pair pair = (Pair) obj;
                 Timber.Forest.d("showDriverItemMenuEvent :" + pair.getSecond());
                 Context context = mU01_22_DriverListFragment.requireContext();
-                // The pair carries the anchor View in GQYmJ. dx5ub is only logged here and reaches
+                // The pair carries the anchor View in first. second is only logged here and reaches
                 // the menu through the listener.
                 androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, (View) pair.getFirst());
                 new SupportMenuInflater(context).inflate(R.menu.mu01_22_driver_list_menu, popupMenu.getMenu());

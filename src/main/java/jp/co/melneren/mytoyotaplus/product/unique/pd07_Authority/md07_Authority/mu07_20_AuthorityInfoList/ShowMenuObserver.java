@@ -26,7 +26,7 @@ public final class ShowMenuObserver implements Observer<Object> {
                 MU07_20_AuthorityInfoListFragment mU07_20_AuthorityInfoListFragment = (MU07_20_AuthorityInfoListFragment) fragment;
                 Pair pair = (Pair) obj;
                 Timber.Forest.d("showMenuEvent :" + pair.getSecond());
-                // As in case 9, GQYmJ is the anchor View. The whole pair goes to the click
+                // As in case 9, first is the anchor View. The whole pair goes to the click
                 // listener.
                 PopupMenu popupMenu = new PopupMenu(mU07_20_AuthorityInfoListFragment.requireContext(), (View) pair.getFirst());
                 popupMenu.getMenuInflater().inflate(R.menu.mu07_20_authority_info_list_menu, popupMenu.getMenu());

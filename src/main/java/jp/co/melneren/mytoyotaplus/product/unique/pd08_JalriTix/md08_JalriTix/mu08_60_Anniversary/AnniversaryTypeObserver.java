@@ -29,7 +29,7 @@ public final class AnniversaryTypeObserver implements Observer {
                 Pair pair = (Pair) obj;
                 Timber.Forest.d("change anniversaryType event : " + pair);
                 MutableLiveData<AnniversaryMessage> anniversaryMessage = mU08_60_AnniversaryFragment.getAnniversaryViewModel().anniversaryMessage;
-                // The pair carries the AnniversaryType in GQYmJ and the count string in dx5ub. The
+                // The pair carries the AnniversaryType in first and the count string in second. The
                 // count fills the format arguments below.
                 AnniversaryType anniversaryType = (AnniversaryType) pair.getFirst();
                 String count = (String) pair.getSecond();

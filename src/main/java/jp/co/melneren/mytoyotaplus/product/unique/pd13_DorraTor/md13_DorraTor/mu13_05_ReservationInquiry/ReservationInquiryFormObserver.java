@@ -72,7 +72,7 @@ public final class ReservationInquiryFormObserver implements Observer<Object> {
                     String value = values[index];
                     Timber.Forest.d("validateButton: " + value);
                     // Here the emptiness test is StringsKt.isBlank rather than a length check. noInput
-                    // is cleared only when the value is non-null and hXExY returns false.
+                    // is cleared only when the value is non-null and isBlank returns false.
                     if (value != null && !StringsKt.isBlank(value)) {
                         noInput = false;
                         break;

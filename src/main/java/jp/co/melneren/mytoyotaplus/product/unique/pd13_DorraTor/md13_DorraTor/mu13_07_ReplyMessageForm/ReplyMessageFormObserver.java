@@ -71,7 +71,7 @@ public final class ReplyMessageFormObserver implements Observer<Object> {
                 logger.d("confirmEvent " + confirmed);
                 mU13_07_ReplyMessageFormFragment.hideKeyboard();
                 final ReplyMessageFormViewModel viewModel = mU13_07_ReplyMessageFormFragment.getReplyMessageFormViewModel();
-                // carUniqueKey carries serviceName in GQYmJ and relationId in dx5ub. A null pair
+                // carUniqueKey carries serviceName in first and relationId in second. A null pair
                 // leaves both null.
                 Pair carUniqueKey = viewModel.carUniqueKey.getValue();
                 String serviceName;
@@ -86,8 +86,8 @@ public final class ReplyMessageFormObserver implements Observer<Object> {
                     relationIdValue = relationId;
                 }
                 MD13_DorraTorShopMessageParameter shopMessage = viewModel.rmmShopMessage.getValue();
-                // Navigation requires all of the following: serviceName non-null with hXExY false,
-                // relationId non-null with hXExY false, and a non-null shopMessage. The !noInput
+                // Navigation requires all of the following: serviceName non-null with isBlank false,
+                // relationId non-null with isBlank false, and a non-null shopMessage. The !noInput
                 // fallback is always false here, because noInput is still true on this path.
                 if ((serviceName != null && !StringsKt.isBlank(serviceName) ? 0 : 1) == 0
                         && (relationIdValue != null && !StringsKt.isBlank(relationId) ? true : !noInput) && shopMessage != null) {

@@ -22,7 +22,7 @@ public final class GraphVisibleRule implements Function1<Pair<? extends AirCondi
                     AirConditionerSetting18phv v18 = (AirConditionerSetting18phv) p2B.getFirst();
                     TYPE deviceType3 = null;
                     // A null setting or a null type inside it gives -1. Only mapped value 1 with
-                    // dx5ub matching Boolean.FALSE gives true.
+                    // second matching Boolean.FALSE gives true.
                     if (v18 != null) {
                         deviceType3 = v18.getAirConType();
                     }
