@@ -1,6 +1,6 @@
 package airconditioner
 
-import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import jp.co.melneren.mytoyotaplus.R
@@ -9,7 +9,7 @@ import java.io.Serializable
 
 class AirConditionerConfirmationArgs(
     public val setting: AirConditionerSetting18phv
-) : NavigationDirections {
+) : NavDirections {
     public override val actionId: Int get() =
         R.id.action_mu75_03_air_conditioner_setting_18phv_fragment_to_mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment
 

@@ -6,8 +6,8 @@ import jp.co.melneren.mytoyotaplus.repository.model.OemServiceList
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.LocalDateTime as LocalDateTimeValue
-import org.threeten.bp.ZoneId as TimeZones
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import logging.AppLogger
 
 /**
@@ -29,7 +29,7 @@ class AnalyticsEventParameter(private val screenType: ScreenType
         // 画面種別識別子
         bundle.putString("screen_class", "smp_myt_p_${d.screenType.screenCode}")
         // 時間帯
-        bundle.putString("hour", LocalDateTimeValue.now(TimeZones.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH")))
+        bundle.putString("hour", LocalDateTime.now(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH")))
 
         // Stays "" when no car is selected, so the car_name value below reuses whatever the first
         // block found.

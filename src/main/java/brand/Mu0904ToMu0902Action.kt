@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import jp.co.melneren.mytoyotaplus.R.id as ViewIds
+import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU09_CompleteTorsaRelParam
 
 /**
@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU
 class Mu0904ToMu0902Action(
     val completeParam: MU09_CompleteTorsaRelParam = MU09_CompleteTorsaRelParam.StopTorsaRel,
 ) : NavDirections {
-    override val actionId: Int get() = ViewIds.action_mu09_04_stop_drive_diagnosis_fragment_to_mu09_02_complete_drive_diagnosis_fragment
+    override val actionId: Int get() = R.id.action_mu09_04_stop_drive_diagnosis_fragment_to_mu09_02_complete_drive_diagnosis_fragment
 
     /**
      * The Bundle holds one entry, "completeParam". Parcelable wins over Serializable; a type that

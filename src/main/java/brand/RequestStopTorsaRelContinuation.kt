@@ -3,7 +3,7 @@ package brand
 import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import jp.co.melneren.mytoyotaplus.R.id as ViewIds
+import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
 
 /**
@@ -35,7 +35,7 @@ suspend fun requestStopTorsaRel(viewModel: StopTorsaRelViewModel) {
 						viewModel.navigateEvent.postValue(Mu0904ToMu0902Action())
 					}
 					is ApiResult2.Navigate -> {
-						viewModel.navigateEvent.postValue(ActionOnlyNavDirections(ViewIds.action_global_main))
+						viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
 					}
 					is ApiResult2.ErrorMessage -> {
 						viewModel.dialogEvent.postValue(result.dialogData)

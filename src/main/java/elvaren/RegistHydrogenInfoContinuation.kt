@@ -1,7 +1,7 @@
 package elvaren
 
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as TimeZones
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import org.apache.commons.text.StringEscapeUtils
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RegistData
@@ -32,8 +32,8 @@ class RegistHydrogenInfoContinuation (private val viewModel: ElvaRenViewModel) {
             val pickerSelected = viewModel.pickerSelectedRaw.value ?: return
             // The picked time is converted from its own offset to UTC before being split into
             // fields, e.g. 09:30 at +09:00 is sent as 00:30.
-            val setDatetimeUTC = DateTimeConverter.ofInstant(pickerSelected.toLocalDateTime(), pickerSelected.offset,
-                TimeZones.of("UTC"))
+            val setDatetimeUTC = ZonedDateTime.ofInstant(pickerSelected.toLocalDateTime(), pickerSelected.offset,
+                ZoneId.of("UTC"))
             val amount = viewModel.amount.value?.raw ?: return
             // Amount must parse as a number, and the parsed value, not the typed text, is sent.
             val monthlyAmountDouble = amount.toDoubleOrNull() ?: return

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import logging.AppLogger.ErrorLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 
 /**
@@ -161,7 +161,7 @@ class NormeToViewModel(
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = handlerResult.dialogData
-            is ApiResult2.Navigate -> navigateEvent.value = NavigationAction(R.id.action_global_main)
+            is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
             is ApiResult2.ErrorMessage -> dialogEvent.value = handlerResult.message
             is ApiResult2.Failure -> dialogEvent.value = handlerResult.error
         }
@@ -345,7 +345,7 @@ class NormeToViewModel(
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = handlerResult.dialogData
-            is ApiResult2.Navigate -> navigateEvent.value = NavigationAction(R.id.action_global_main)
+            is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
             is ApiResult2.ErrorMessage -> dialogEvent.value = handlerResult.message
             is ApiResult2.Failure -> dialogEvent.value = handlerResult.error
         }

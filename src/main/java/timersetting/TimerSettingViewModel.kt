@@ -11,7 +11,7 @@ import app.dialog.response.ApiResult2 as ApiResult
 import livedata.SingleLiveEvent
 import logging.AppLogger.ErrorLogger
 import app.veldevex.SuccessResponse
-import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.LocalTime
 import charge.TimerChargeViewModelBase
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData
@@ -47,8 +47,8 @@ class TimerSettingViewModel(
 
     val summary = editData.map(TimerSettingSummaryRule.INSTANCE)
 
-    val startTime = SingleLiveEvent<TimeOfDay>()
-    val endTime = SingleLiveEvent<TimeOfDay>()
+    val startTime = SingleLiveEvent<LocalTime>()
+    val endTime = SingleLiveEvent<LocalTime>()
     var reserveEnabled = SingleLiveEvent<Boolean>()
 
     /** Sets the shared brand from the selected car; the body is timersetting.InitBrandLambda. */

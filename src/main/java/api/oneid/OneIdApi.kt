@@ -1,6 +1,6 @@
 package api.oneid
 
-import retrofit2.Call as SpuiCallHandle
+import retrofit2.Call
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.request.AC902_RequestAccessToken
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.AC902_ResponseAccessToken
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC020_ResponseAccessToken
@@ -18,7 +18,7 @@ import retrofit2.http.POST
  * Four calls post to "connect/v1/token" and the server tells them apart by grant_type.
  * requestAccessToken sends a body object through the configured converter, while the other three
  * send form fields. The session and user info calls also pass access_token as a form field rather
- * than as a header. Each call returns a SpuiCallHandle, so nothing is sent until that handle is
+ * than as a header. Each call returns a Call, so nothing is sent until that handle is
  * run.
  */
 interface OneIdApi {
@@ -26,7 +26,7 @@ interface OneIdApi {
      * AC902_セッション連携用アクセストークン取得
      */
     @POST("connect/v1/token")
-    fun requestAccessToken(@Body request: AC902_RequestAccessToken): SpuiCallHandle<AC902_ResponseAccessToken>
+    fun requestAccessToken(@Body request: AC902_RequestAccessToken): Call<AC902_ResponseAccessToken>
 
     /**
      * FUNC020_認可コード認証　アクセストークン発行
@@ -40,7 +40,7 @@ interface OneIdApi {
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String,
         @Field("code_verifier") codeVerifier: String,
-    ): SpuiCallHandle<FUNC020_ResponseAccessToken>
+    ): Call<FUNC020_ResponseAccessToken>
 
     /**
      * FUNC098_トークンリフレッシュ
@@ -52,7 +52,7 @@ interface OneIdApi {
         @Field("refresh_token") refreshToken: String,
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String,
-    ): SpuiCallHandle<FUNC098_ResponseTokenRefresh>
+    ): Call<FUNC098_ResponseTokenRefresh>
 
     /**
      * FUNC082_one ID リダイレクト用URL生成
@@ -62,7 +62,7 @@ interface OneIdApi {
     fun createSessionUrl(
         @Field("access_token") accessToken: String,
         @Field("screen_path") screenPath: String,
-    ): SpuiCallHandle<FUNC082_ResponseCreateSessionUrl>
+    ): Call<FUNC082_ResponseCreateSessionUrl>
 
     /**
      * FUNC369_対象ユーザの連携セッション状況確認
@@ -71,7 +71,7 @@ interface OneIdApi {
     @FormUrlEncoded
     fun checkSession(
         @Field("access_token") accessToken: String,
-    ): SpuiCallHandle<FUNC369_ResponseSessionCheck>
+    ): Call<FUNC369_ResponseSessionCheck>
 
     /**
      * FUNC370_対象ユーザの連携セッション延長
@@ -80,7 +80,7 @@ interface OneIdApi {
     @FormUrlEncoded
     fun extendSession(
         @Field("access_token") accessToken: String,
-    ): SpuiCallHandle<FUNC370_ResponseSessionExtend>
+    ): Call<FUNC370_ResponseSessionExtend>
 
     /**
      * FUNC132_ユーザ情報取得
@@ -89,5 +89,5 @@ interface OneIdApi {
     @FormUrlEncoded
     fun getUserInfo(
         @Field("access_token") accessToken: String,
-    ): SpuiCallHandle<FUNC132_ResponseUserInfo>
+    ): Call<FUNC132_ResponseUserInfo>
 }

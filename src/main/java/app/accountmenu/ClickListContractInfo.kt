@@ -3,7 +3,7 @@ package app.accountmenu
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import logging.AppLogger
 
 internal suspend fun AccountMenuViewModel.clickListContractInfo() {
@@ -19,7 +19,7 @@ internal suspend fun AccountMenuViewModel.clickListContractInfo() {
   // More than one visible car: let the user pick the vehicle first
   if (viewCarCnt > 1) {
     navigateEvent.value =
-      NavigationAction(R.id.action_mu00_05_account_menu_fragment_to_md11_display_vehicle_selection_nav)
+      ActionOnlyNavDirections(R.id.action_mu00_05_account_menu_fragment_to_md11_display_vehicle_selection_nav)
     return
   }
 

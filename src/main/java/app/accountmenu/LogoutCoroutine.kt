@@ -1,6 +1,6 @@
 package app.accountmenu
 
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import android.content.Context
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CancellationException
@@ -62,7 +62,7 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
             }
             is ApiResult.Maintenance -> {
                 loading.value = false
-                navigateEvent.value = NavigateAction(jp.co.melneren.mytoyotaplus.R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(jp.co.melneren.mytoyotaplus.R.id.action_global_main)
                 false
             }
             // 再ログインエラー

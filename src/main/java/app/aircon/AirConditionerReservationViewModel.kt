@@ -18,7 +18,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -410,7 +410,7 @@ class AirConditionerReservationViewModel(
                         }
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.postValue(data)
-                    is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                    is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                     is ApiResult2.ErrorMessage -> dialogEvent.postValue(data)
                     is ApiResult2.Failure -> dialogEvent.postValue(data)
                 }
@@ -433,7 +433,7 @@ class AirConditionerReservationViewModel(
                 return response.body as T
             }
             is ApiResult2.ShowDialog -> dialogEvent.postValue(result.data)
-            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.data)
             is ApiResult2.Failure -> dialogEvent.postValue(result.data)
         }

@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
@@ -396,7 +396,7 @@ abstract class AlroZaViewModel(
                 dialogEvent.postValue(apiResult.dialog)
             }
             is ApiResult.Navigate -> {
-                navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             }
             is ApiResult.ErrorMessage -> {
                 dialogEvent.postValue(apiResult.dialog)

@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
@@ -109,7 +109,7 @@ suspend fun setRemoteLicenseContinuation(viewModel: ApprovalRequestViewModel) {
                 AppLogger.ErrorLogger.error("requestSetRemoteLicense - handleSpuiApiResponse result : $result")
                 when (result) {
                     is ApiResult2.Navigate -> {
-                        viewModel.navigateEvent.value = NavigateAction(R.id.action_global_main)
+                        viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     }
                     is ApiResult2.ErrorMessage -> {
                         viewModel.dialogEvent.value = result.dialogInfo

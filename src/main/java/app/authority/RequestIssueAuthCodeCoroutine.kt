@@ -53,7 +53,7 @@ suspend fun EnterPhoneNumberViewModel.requestIssueAuthCode() {
                 ErrorLogger.info("requestIssueAuthCode - handleLicenseBaseApiResponse result : $response")
                 when (response) {
                     is Navigate -> {
-                        navigateEvent.value = NavigateAction(R.id.action_global_main)
+                        navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                         return
                     }
 

@@ -106,14 +106,14 @@ abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
         first: LiveData<F>,
         second: LiveData<S>,
         third: LiveData<T>
-    ): MediatorLiveData<LicenseBundle<F, S, T>> {
-        return MediatorLiveData<LicenseBundle<F, S, T>>().apply {
+    ): MediatorLiveData<Triple<F, S, T>> {
+        return MediatorLiveData<Triple<F, S, T>>().apply {
             addSource(first) { firstValue ->
                 value = when (val secondValue = second.value) {
                     null -> null
                     else -> when (val thirdValue = third.value) {
                         null -> null
-                        else -> LicenseBundle(firstValue, secondValue, thirdValue)
+                        else -> Triple(firstValue, secondValue, thirdValue)
                     }
                 }
             }
@@ -122,7 +122,7 @@ abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
                     null -> null
                     else -> when (val thirdValue = third.value) {
                         null -> null
-                        else -> LicenseBundle(firstValue, secondValue, thirdValue)
+                        else -> Triple(firstValue, secondValue, thirdValue)
                     }
                 }
             }
@@ -131,7 +131,7 @@ abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
                     null -> null
                     else -> when (val secondValue = second.value) {
                         null -> null
-                        else -> LicenseBundle(firstValue, secondValue, thirdValue)
+                        else -> Triple(firstValue, secondValue, thirdValue)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.base2
 
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import logging.AppLogger
@@ -23,7 +23,7 @@ internal class CheckBackgroundCoroutine(
             // Back to the main screen once the app stayed in background longer than allowed
             if (elapsedTime > abandonedTime) {
                 viewModel.loading.postValue(false)
-                viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             } else {
                 AppLogger.logger.log("checkBackground: checkBackgroundCompleteEvent.")
                 repository.checkBackgroundComplete.postValue(true)

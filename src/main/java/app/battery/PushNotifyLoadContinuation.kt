@@ -3,7 +3,7 @@ package app.battery
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel
@@ -47,7 +47,7 @@ suspend fun MU76_01_BatteryViewModel.pushNotifyLoad(vin: String){
                 is ApiResult2.Navigate -> {
                     // A Navigate result sends the user to the main screen instead of showing a
                     // dialog.
-                    navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.ErrorMessage -> {

@@ -91,7 +91,7 @@ class BelriVioListViewModel(
                     null
                 }
                 is HandleResult.Navigate -> {
-                    navigateEvent.postValue(NavigateEvent(R.id.action_global_main))
+                    navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                     null
                 }
                 is HandleResult.ErrorMessage -> {
@@ -190,7 +190,7 @@ class BelriVioListViewModel(
                         null
                     }
                     is HandleResult.Navigate -> {
-                        navigateEvent.postValue(NavigateEvent(R.id.action_global_main))
+                        navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                         null
                     }
                     is HandleResult.ErrorMessage -> {

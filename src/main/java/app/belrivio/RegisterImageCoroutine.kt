@@ -7,7 +7,7 @@ import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import messageid.toMessageId
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.ApiResult as SpuiApiResult
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.Extension
@@ -68,7 +68,7 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
                 return
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 return
             } is ApiResult2.ErrorMessage -> {
                 dialogEvent.value = result.errorMessage
@@ -128,7 +128,7 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = apiSuccess.dialog
-            is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+            is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
             is ApiResult2.ErrorMessage -> dialogEvent.value = apiSuccess.errorMessage
             is ApiResult2.Failure -> dialogEvent.value = apiSuccess.error
         }

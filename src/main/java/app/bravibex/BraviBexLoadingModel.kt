@@ -25,7 +25,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
 import app.veldevex.SuccessResponse
 
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 
 import app.dialog.response.ApiResult2
 import app.dialog.response.ApiResponseHandlers.Handler2
@@ -90,7 +90,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             is ApiResult2.Navigate -> {
                 // A Navigate result always leads to the main screen, whatever its own contents.
                 navigateEvent.postValue(
-                    NavigateAction(
+                    ActionOnlyNavDirections(
                         actionId = R.id.action_global_main))
                 null
             }
@@ -189,7 +189,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             }
             is ApiResult2.Navigate -> {
                 navigateEvent.postValue(
-                    NavigateAction(
+                    ActionOnlyNavDirections(
                         actionId = R.id.action_global_main))
                 null
             }
@@ -296,7 +296,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             }
             is ApiResult2.Navigate -> {
                 navigateEvent.postValue(
-                    NavigateAction(
+                    ActionOnlyNavDirections(
                         actionId = R.id.action_global_main))
                 null
             }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.time.LocalDate
 import jp.co.melneren.mytoyotaplus.R
-import androidx.navigation.NavDirections as Directions
+import androidx.navigation.NavDirections
 
 class ActionMu09ToMu11PastSafeReport(
     val date: LocalDate
-) : Directions {
+) : NavDirections {
     override val actionId: Int =
         R.id.action_mu09_00_footer_tab_fragment_to_mu09_11_drive_diagnosis_past_safe_report_fragment
     override val arguments: Bundle

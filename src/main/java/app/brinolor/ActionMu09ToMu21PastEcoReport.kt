@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.time.LocalDate
 import jp.co.melneren.mytoyotaplus.R
-import androidx.navigation.NavDirections as Directions
+import androidx.navigation.NavDirections
 
 public class ActionMu09ToMu21PastEcoReport(
     public val date: LocalDate
-) : Directions {
+) : NavDirections {
     public override val actionId: Int =
         R.id.action_mu09_00_footer_tab_fragment_to_mu09_21_drive_diagnosis_past_eco_report_fragment
     public override val arguments: Bundle

@@ -4,7 +4,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC421_RequestGetOptionDiagnosis
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC421_ResponseGetOptionDiagnosis
 import app.veldevex.SuccessResponse
-import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import logging.AppLogger
@@ -61,7 +61,7 @@ internal suspend fun FooterTabViewModel.requestGetOptionDiagnosisCoroutine(autoF
 
                 is ApiResult.Navigate -> {
                     //メイン画面に遷移
-                    navigateEvent.value = ActionOnlyDirections(R.id.action_global_main)
+                    navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 }
 
                 is ApiResult.ErrorMessage -> {

@@ -1,6 +1,6 @@
 package app.carinfo
 
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import logging.AppLogger.ErrorLogger
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
@@ -18,7 +18,7 @@ internal suspend fun RallaLorFragment.chargingStationRoute() {
 
                 DATA311_Distributing.DistributingResult.UnContracted -> {
                     mainViewModel.navigateEvent.setValue(
-                        NavigateAction(R.id.action_mu00_00_top_fragment_to_mu99_18_charge_station_landing_page_nav)
+                        ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_mu99_18_charge_station_landing_page_nav)
                     )
                 }
 

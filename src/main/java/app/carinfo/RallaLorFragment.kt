@@ -30,7 +30,7 @@ import app.home.filter.AutoAlarmNavAction
 import app.home.filter.PowerChargeNav
 import app.home.filter.BraviBexNav
 import app.home.filter.DorraTorNoticeNavAction
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.lifecycle.viewModelScope
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
@@ -1130,7 +1130,7 @@ class RallaLorFragment : BaseFragment() {
             -> {
                 // Screen changes set synchronously here need no loading indicator, so showLoading
                 // stays false and loading is cleared at the end.
-                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav)
+                mainViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav)
             }
             //車内換気実施通知
             //車内換気終了通知
@@ -1159,11 +1159,11 @@ class RallaLorFragment : BaseFragment() {
             }
             //イモビロック失敗通知
             PushNotificationCategory.I20 -> {
-                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav)
+                mainViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav)
             }
             //プッシュ配信許諾の不同意後の設定要求
             PushNotificationCategory.I39 -> {
-                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md07_push_granting_authority_nav)
+                mainViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md07_push_granting_authority_nav)
             }
             //ガソジャスト編集中
             PushNotificationCategory.I40 -> {
@@ -1225,7 +1225,7 @@ class RallaLorFragment : BaseFragment() {
             }
             //駆動系診断
             PushNotificationCategory.C03 -> {
-                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md09_drive_diagnosis_nav)
+                mainViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md09_drive_diagnosis_nav)
             }
             //新型車市場性調査（メッセージ）
             //新型車種市場性調査インセンティブ（メッセージ）
@@ -1266,7 +1266,7 @@ class RallaLorFragment : BaseFragment() {
             PushNotificationCategory.C70,
             PushNotificationCategory.C71,
             -> {
-                mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav)
+                mainViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav)
 
             }
             //その他
@@ -2386,7 +2386,7 @@ class RallaLorFragment : BaseFragment() {
 
     /** リモート: the car's remote confirmation (security state) screen, as the I06/I07 push opens it. */
     private fun navigateToRemote() {
-        mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav)
+        mainViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav)
     }
 
     /** コールオペレーター: the operator call screen, titled with the item's name. */
@@ -2401,7 +2401,7 @@ class RallaLorFragment : BaseFragment() {
 
     /** in-trouble: the trouble screen (MU33_01). */
     private fun navigateToInTrouble() {
-        mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_mu33_01_trouble_fragment)
+        mainViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_mu33_01_trouble_fragment)
     }
 
     /**

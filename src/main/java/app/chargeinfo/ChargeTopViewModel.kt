@@ -145,7 +145,7 @@ class ChargeTopViewModel(
                 )
                 is ApiResult2.Navigate -> {
                     navigateEvent.setValue(
-                        NavigateAction(
+                        ActionOnlyNavDirections(
                             R.id.action_global_main
                         )
                     )
@@ -228,7 +228,7 @@ class ChargeTopViewModel(
                 }
                 is ApiResult2.Navigate -> {
                     navigateEvent.setValue(
-                        NavigateAction(
+                        ActionOnlyNavDirections(
                             R.id.action_global_main
                         )
                     )
@@ -276,7 +276,7 @@ class ChargeTopViewModel(
             val chargeInfo =eML.resChargeInfo
             // This is parsed in Asia/Tokyo. A missing dateTime leaves analyzeTime null, and the
             // empty date text is shown later.
-            val analyzeTime = chargeInfo?.dateTime?.let { parseZonedDateTime(it, TimeZoneId.of("Asia/Tokyo")) }
+            val analyzeTime = chargeInfo?.dateTime?.let { parseZonedDateTime(it, ZoneId.of("Asia/Tokyo")) }
             val chargeInfo2 =eML.resChargeInfo2
             val plugStatus = chargeInfo2?.convPlugStatus?.code
             val plugInInformationDisplayData = chargeInfo2?.convPlugInInformationDisplayData08?.code
@@ -332,7 +332,7 @@ class ChargeTopViewModel(
     suspend fun pollingUpdate680Data(
         vin: String,
         accessToken: String,
-        baseTime: DateTimeConverter
+        baseTime: ZonedDateTime
     ) {
         val apiCode = "BF029"
         val dialogId = "DIALOG_ID_POLLING_ECONNECT_18_GET_CAR_STATES_ERROR"
@@ -417,7 +417,7 @@ class ChargeTopViewModel(
                     }
                     is ApiResult2.Navigate -> {
                         navigateEvent.setValue(
-                            NavigateAction(
+                            ActionOnlyNavDirections(
                                 R.id.action_global_main
                             )
                         )
@@ -613,7 +613,7 @@ class ChargeTopViewModel(
                 // With no context the pattern is null and ofPattern throws. The exception is
                 // caught and the text falls back to dateTimeEmptyMessage, which is then also null.
                 // withZone renders analyzeTime as Tokyo time whatever the device zone is.
-                DateTimeFormatter.ofPattern(dateTimeFormat).withZone(TimeZoneId.of("Asia/Tokyo")).format(it)
+                DateTimeFormatter.ofPattern(dateTimeFormat).withZone(ZoneId.of("Asia/Tokyo")).format(it)
             } catch (e: Exception) {
                 AppLogger.error(e)
                 null
@@ -732,12 +732,12 @@ class ChargeTopViewModel(
         return try {
             val list: MutableList<FUNC452_RequestGetEconnect18DataDownloadSolarInfoTargetMonth> = ArrayList()
             val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMM")
-            val now: DateTimeConverter = DateTimeConverter.now(TimeZoneId.of("Asia/Tokyo"))
+            val now: ZonedDateTime = ZonedDateTime.now(ZoneId.of("Asia/Tokyo"))
             // i counts from 5 down to 0, so the six months are listed oldest first and end with
             // the current month in Tokyo time. In month M the list is M-5 ... M, each as yyyyMM.
             var i = 5
             while (i >= 0) {
-                val month: DateTimeConverter = now.minusMonths(i.toLong())
+                val month: ZonedDateTime = now.minusMonths(i.toLong())
                 val formatted: String? = month.format(formatter)
                 list.add(
                     FUNC452_RequestGetEconnect18DataDownloadSolarInfoTargetMonth(
@@ -870,7 +870,7 @@ class ChargeTopViewModel(
                     }
                     is ApiResult2.Navigate -> {
                             navigateEvent.setValue(
-                                NavigateAction(
+                                ActionOnlyNavDirections(
                                     R.id.action_global_main
                                 )
                             )

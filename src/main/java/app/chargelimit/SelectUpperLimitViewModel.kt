@@ -11,7 +11,7 @@ import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import charge.TimerChargeViewModelBase
 
@@ -270,7 +270,7 @@ class SelectUpperLimitViewModel(
                     is ApiResult2.Navigate -> {
                         // The Navigate result always goes to the main screen, whatever data it
                         // carries, and ends polling.
-                        navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                        navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                         handled = true
                         break
                     }
@@ -509,7 +509,7 @@ class SelectUpperLimitViewModel(
                     dialogEvent.postValue(apiResult.data)
                 }
                 is ApiResult2.Navigate -> {
-                    navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                    navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 }
                 is ApiResult2.ErrorMessage -> {
                     dialogEvent.postValue(apiResult.data)

@@ -9,7 +9,7 @@ import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
@@ -134,7 +134,7 @@ class ReservationConfirmViewModel(
             }
 
             is ApiResult2.ShowDialog -> dialogEvent.value = result.value
-            is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+            is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
             is ApiResult2.ErrorMessage -> dialogEvent.value = result.value
             is ApiResult2.Failure -> dialogEvent.value = result.value
         }

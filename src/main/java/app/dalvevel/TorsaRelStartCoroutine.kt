@@ -5,7 +5,7 @@ import app.dialog.response.ApiResult2
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
 import kotlin.coroutines.cancellation.CancellationException
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * ドライブ診断開始取得（setOption）コルーチン
@@ -44,7 +44,7 @@ class TorsaRelStartCoroutine(
                     is ApiResult2.Success->{
                         viewModel.navigateEvent.postValue(TorsaRelStartUpToFooterTabNav(true))
                     }
-                    is ApiResult2.Navigate->{viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))}
+                    is ApiResult2.Navigate->{viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))}
                     is ApiResult2.ShowDialog -> viewModel.dialogEvent.postValue(result.dialog)
                     is ApiResult2.ErrorMessage -> viewModel.dialogEvent.postValue(result.dialog)
                     is ApiResult2.Failure -> viewModel.dialogEvent.postValue(result.dialog)

@@ -3,7 +3,7 @@ package app.dorvavan
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.memory.UiHelper
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
@@ -223,7 +223,7 @@ suspend fun DorvaVanStatusViewModel.save() {
                 // The result value is ignored, and navigation always goes to the global main
                 // action.
                 navigateEvent.setValue(
-                    NavigateAction(
+                    ActionOnlyNavDirections(
                         R.id.action_global_main,
                     )
                 )

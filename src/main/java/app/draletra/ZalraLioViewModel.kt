@@ -5,10 +5,10 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.memory.MessageFormatter
 import app.veldevex.SuccessResponse
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.LocalTime as TimeOfDay
-import org.threeten.bp.ZoneOffset as TimeZoneOffset
-import org.threeten.bp.ZoneId as TimeZones
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvData
@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.CancellationException
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import org.threeten.bp.format.DateTimeFormatter
 import charge.ChargeViewModelBase
 import androidx.lifecycle.viewModelScope
@@ -59,7 +59,7 @@ class ZalraLioViewModel(
     // プッシュ通知 ON/OFF状態
     val pushNotifyState = state.getLiveData("pushNotifyState", false)
 
-    val events = SingleLiveEvent<TimeOfDay>()
+    val events = SingleLiveEvent<LocalTime>()
 
 
     // ------------------------------------------------------------------------
@@ -135,7 +135,7 @@ class ZalraLioViewModel(
 
                 is ApiResult2.Navigate -> {
                     navigateEvent.value =
-                        NavigateAction(R.id.action_global_main)
+                        ActionOnlyNavDirections(R.id.action_global_main)
                 }
 
                 is ApiResult2.ShowDialog -> {
@@ -295,7 +295,7 @@ class ZalraLioViewModel(
 
                     is ApiResult2.Navigate -> {
                         navigateEvent.value =
-                            NavigateAction(R.id.action_global_main)
+                            ActionOnlyNavDirections(R.id.action_global_main)
                         break
                     }
 
@@ -389,7 +389,7 @@ class ZalraLioViewModel(
     fun buildRemoteControlRequest(): FUNC453_RequestEconnect18RemoteControl? {
         // The command timestamp is taken in UTC, while the solar months below use Asia/Tokyo.
         val date =
-            formatZonedDateTime(DateTimeConverter.now(TimeZoneOffset.UTC))
+            formatZonedDateTime(ZonedDateTime.now(ZoneOffset.UTC))
         // Without edit data, no request is built and the caller receives null.
         val editData = editData.value
                         ?: return null
@@ -467,7 +467,7 @@ class ZalraLioViewModel(
             val formatter =
                 DateTimeFormatter.ofPattern("yyyyMM")
             val current =
-                DateTimeConverter.now(TimeZones.of("Asia/Tokyo"))
+                ZonedDateTime.now(ZoneId.of("Asia/Tokyo"))
 
             // Builds six months, from five months ago up to the current month, oldest first, each
             // formatted as yyyyMM.

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC178_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Screen state for remote control; the flags below are kept in SavedStateHandle so they survive
@@ -129,7 +129,7 @@ class GalneDexRemoteControlViewModel (val repository: DataRepository, state: Sav
             }
 
             is ApiResult2.Navigate->{
-                navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             }
             is ApiResult2.ErrorMessage -> {
                 dialogEvent.postValue(apiResult.dialog)

@@ -11,7 +11,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.base2.BaseViewModel
 import app.error.ErrorInfo
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 
 import jp.co.melneren.mytoyotaplus.R

@@ -2,7 +2,7 @@ package app.hydrogen
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.LocalDate as CalendarDate
+import org.threeten.bp.LocalDate
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -19,10 +19,10 @@ data class HydrogenMonthData(
      * 月の情報を使ってローカル日付を返す
      * @return ローカル日付
      */
-    fun toLocalDate(): CalendarDate? = try {
+    fun toLocalDate(): LocalDate? = try {
         // Appending "01" turns a yyyyMM month into a yyyyMMdd string, so BASIC_ISO_DATE parses it
         // as the first day of that month.
-        CalendarDate.parse("$month${"01"}", DateTimeFormatter.BASIC_ISO_DATE)
+        LocalDate.parse("$month${"01"}", DateTimeFormatter.BASIC_ISO_DATE)
     } catch (e: Exception) {
         // Any parse failure, such as a month not in yyyyMM form, is logged and yields null instead
         // of throwing.
@@ -36,7 +36,7 @@ data class HydrogenMonthData(
     fun getMonthLabel(): String? = try {
         // The "M" pattern has no leading zero, so month 03 gives the label "3月".
         DateTimeFormatter.ofPattern("M月").let { formatter ->
-            CalendarDate.parse("$month${"01"}", DateTimeFormatter.BASIC_ISO_DATE).format(formatter)
+            LocalDate.parse("$month${"01"}", DateTimeFormatter.BASIC_ISO_DATE).format(formatter)
         }
     } catch (e: Exception) {
         AppLogger.ErrorLogger.error(e)

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
-import jp.co.melneren.mytoyotaplus.R.id as ViewIds
+import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.AlroZaFooterScreen
 
 class ActionAlroZaLoadingToFooterTab(
     val referrer: AlroZaListReferrer
 ) : NavDirections {
-    override val actionId: Int get() = ViewIds.action_mu16_00_hydrogen_record_loading_fragment_to_mu16_00_hydrogen_record_footer_tab_fragment
+    override val actionId: Int get() = R.id.action_mu16_00_hydrogen_record_loading_fragment_to_mu16_00_hydrogen_record_footer_tab_fragment
 
     override val arguments: Bundle get() {
         return Bundle().apply {

@@ -1,6 +1,6 @@
 package app.jalritix
 
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType
 import app.dialog.response.ApiResponseHandlers
@@ -52,7 +52,7 @@ suspend fun StartJalriTixViewModel.requestStartJalriTix() {
                         ))
                 }else{
                     navigateEvent.postValue(
-                        NavigateAction(R.id.action_mu08_05_start_my_car_log_fragment_to_mu08_01_my_car_log_top_fragment))
+                        ActionOnlyNavDirections(R.id.action_mu08_05_start_my_car_log_fragment_to_mu08_01_my_car_log_top_fragment))
 
                 }
             }
@@ -63,7 +63,7 @@ suspend fun StartJalriTixViewModel.requestStartJalriTix() {
                 dialogEvent.postValue(result.dialog)
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             }
             is ApiResult2.ShowDialog -> {
                 dialogEvent.postValue(result.dialog)

@@ -14,7 +14,7 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.BundleFactory
 import app.main.EventSender
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.ApiResult
 import app.memory.MessageFormatter
 import ui.dispatchAction
@@ -176,7 +176,7 @@ class LandaRixViewModel internal constructor(
             when (sessionHandleResult) {
                 is ApiResult2.Success -> response = (result as? ApiResult.Success<*>)?.data as ApiResponse<*>?
                 is ApiResult2.ShowDialog -> dialogEvent.value = sessionHandleResult.data
-                is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+                is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 is ApiResult2.ErrorMessage -> dialogEvent.value = sessionHandleResult.data
                 is ApiResult2.Failure -> dialogEvent.value = sessionHandleResult.data
             }
@@ -207,14 +207,14 @@ class LandaRixViewModel internal constructor(
                         unregisterCompleted.value = true
                         loading.value = false
                         navigateEvent.value =
-                            NavigateAction(R.id.action_mu12_03_service_unregister_fragment_to_mu12_04_service_unregister_fragment)
+                            ActionOnlyNavDirections(R.id.action_mu12_03_service_unregister_fragment_to_mu12_04_service_unregister_fragment)
                     }
                 }
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = apiHandleResult.data
                 }
                 is ApiResult2.Navigate -> {
-                    navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 }
                 is ApiResult2.ErrorMessage -> {
                     dialogEvent.value = apiHandleResult.data

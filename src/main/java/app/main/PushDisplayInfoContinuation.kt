@@ -1,6 +1,6 @@
 package app.main
 
-import com.google.firebase.messaging.RemoteMessage as ItemType
+import com.google.firebase.messaging.RemoteMessage
 import app.dialog.response.Quadruple
 import jp.co.melneren.mytoyotaplus.activity.MainActivity
 import logging.AppLogger
@@ -8,7 +8,7 @@ import logging.AppLogger
 /**
  * Any failure is only logged, and nothing is posted.
  */
-suspend fun MainActivity.PushDisplayInfoContinuation(departureCheckMessageItem: ItemType, index: Int) =
+suspend fun MainActivity.PushDisplayInfoContinuation(departureCheckMessageItem: RemoteMessage, index: Int) =
     try {
         val secondsList = viewModel.PushDisplaySecondsContinuation()
         AppLogger.d("getPushDisplaySeconds: $secondsList")

@@ -6,7 +6,7 @@ import crypt.CryptoException
 import app.data.AuthCodeInfo
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo
@@ -161,7 +161,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
                     is ApiResult.Navigate -> {
                         // ログイン前のトップ画面へ遷移
                         navigateEvent.postValue(
-                            NavigateAction(
+                            ActionOnlyNavDirections(
                                 R.id.action_top_before_login
                             )
                         )

@@ -1,7 +1,7 @@
 package app.main
 
 import logging.AppLogger
-import com.google.firebase.messaging.RemoteMessage as PushProduct
+import com.google.firebase.messaging.RemoteMessage
 import app.veldevex.SuccessResponse
 import java.util.regex.Pattern
 import jp.co.melneren.mytoyotaplus.activity.MainActivity
@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationC
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
 
-internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
+internal suspend fun MainActivity.handlePushReceived(pushProduct: RemoteMessage) {
     val functionCaller = FunctionCaller.DEFAULT
     AppLogger.ErrorLogger.debug("observe pushReceivedEvent pushProduct : $pushProduct")
     val params = pushProduct.data

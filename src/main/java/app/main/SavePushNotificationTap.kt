@@ -1,7 +1,7 @@
 package app.main
 
 import logging.AppLogger
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.ZonedDateTime
 
 suspend fun savePushNotificationTap(
     viewModel: MainViewModel,
@@ -10,7 +10,7 @@ suspend fun savePushNotificationTap(
 ) = with (viewModel) {
     AppLogger.log("setPushNotificationInfoTap: $pushId")
 
-    val tapTime = DateValue.now()
+    val tapTime = ZonedDateTime.now()
     AppLogger.log("setDATA381PushNotificationInfoTap: $pushId, $tapTime")
     // The tap time is stored in its string form, keyed by the push id.
     dataRepository.userDatabase.getVehicleDao().updateRecordState(pushId, tapTime.toString())

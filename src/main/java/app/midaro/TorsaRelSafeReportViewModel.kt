@@ -10,7 +10,7 @@ import app.drive.report.TorsaRelSafeReportData
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
@@ -153,7 +153,7 @@ class TorsaRelSafeReportViewModel(
                         "ERROR_GET_DIAGNOSIS_PAST_SAFE_API"
                     )) {
                         is ApiResult2.Navigate -> {
-                            navigateEvent.value = ActionDirections(R.id.action_global_main)
+                            navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                         }
 
                         is ApiResult2.Failure -> {

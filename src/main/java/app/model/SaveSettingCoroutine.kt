@@ -1,6 +1,6 @@
 package app.model
 
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import api.result.ApiResult
 import api.result.SuccessResponse
 import app.veldevex.ApiResult as SessionResult
@@ -51,7 +51,7 @@ suspend fun SettingStoreViewModel.saveSettingCoroutine() {
         when (sessionResult) {
             is ApiResult2.Success -> if (result is SessionResult.Success) response = result.data
             is ApiResult2.ShowDialog -> dialogEvent.value = sessionResult.dialog
-            is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+            is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
             is ApiResult2.Failure -> dialogEvent.value = sessionResult.error
             is ApiResult2.ErrorMessage -> dialogEvent.value = sessionResult.message
         }
@@ -90,7 +90,7 @@ suspend fun SettingStoreViewModel.saveSettingCoroutine() {
                     }
                 }
                 is ApiResult2.ShowDialog -> dialogEvent.value = handledResult.dialog
-                is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+                is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 is ApiResult2.Failure -> dialogEvent.value = handledResult.error
                 is ApiResult2.ErrorMessage -> dialogEvent.value = handledResult.message
                 else -> {

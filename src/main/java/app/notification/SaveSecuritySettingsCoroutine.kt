@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger.ErrorLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.ApiResult as RepositoryResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
@@ -196,7 +196,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                     }
                 }
                 is ApiResult2.ShowDialog -> viewModel.dialogEvent.value = outcome.dialog
-                is ApiResult2.Navigate -> viewModel.navigateEvent.value = NavigateAction(R.id.action_global_main)
+                is ApiResult2.Navigate -> viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 is ApiResult2.ErrorMessage -> viewModel.dialogEvent.value = outcome.message
                 is ApiResult2.Failure -> viewModel.dialogEvent.value = outcome.error
             }
@@ -279,7 +279,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                         }
                     }
                     is ApiResult2.ShowDialog -> viewModel.dialogEvent.value = outcome.dialog
-                    is ApiResult2.Navigate -> viewModel.navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    is ApiResult2.Navigate -> viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> viewModel.dialogEvent.value = outcome.message
                     is ApiResult2.Failure -> viewModel.dialogEvent.value = outcome.error
                 }

@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment
 import app.ui.binding.TypeResolutionContext
 import app.biometric.ErrorDescriptions
 import jp.co.melneren.mytoyotaplus.R
-import org.threeten.bp.Duration as CompleteUserProfileViewModel
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.Duration
+import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import logging.AppLogger
@@ -36,9 +36,9 @@ class DateTimePickerDialog : DialogFragment() {
          */
         fun newInstance(
             requestCode: Int,
-            initialValue: DateValue,
+            initialValue: ZonedDateTime,
             minuteInterval: Int = 10,
-            minDateTime: DateValue = DateValue.now(),
+            minDateTime: ZonedDateTime = ZonedDateTime.now(),
             maxDays: Long = 5,
         ) = DateTimePickerDialog().apply {
             AppLogger.ErrorLogger.debug("newInstance: $requestCode, $initialValue")
@@ -53,7 +53,7 @@ class DateTimePickerDialog : DialogFragment() {
     }
 
     interface OnDateTimePickedListener {
-        fun onTimeSet(requestCode: Int, dateTime: DateValue)
+        fun onTimeSet(requestCode: Int, dateTime: ZonedDateTime)
     }
 
     @JvmField var listener: OnDateTimePickedListener? = null
@@ -79,12 +79,12 @@ class DateTimePickerDialog : DialogFragment() {
         /* バリデーションなどに必要な値を取得 */
         val minuteInterval = arguments?.getInt(BUNDLE_KEY_MINUTE_INTERVAL) ?: 10
         // These fallbacks match the defaults in newInstance.
-        val minDateTime = arguments?.getSerializable(BUNDLE_KEY_MIN_DATE_TIME) as? DateValue ?: DateValue.now()
+        val minDateTime = arguments?.getSerializable(BUNDLE_KEY_MIN_DATE_TIME) as? ZonedDateTime ?: ZonedDateTime.now()
         val maxDays = arguments?.getLong(BUNDLE_KEY_MAX_DAYS) ?: 5L
         // The upper bound counts from the current time, not from minDateTime.
-        val maxDateTime = DateValue.now().plusDays(maxDays)
+        val maxDateTime = ZonedDateTime.now().plusDays(maxDays)
         // 引数から初期値を取得し、ピッカーの分単位フィールドの表示用フォーマットのインターバルに合わせる
-        val initialCalendar = arguments?.getSerializable(BUNDLE_KEY_INITIAL_VALUE) as? DateValue
+        val initialCalendar = arguments?.getSerializable(BUNDLE_KEY_INITIAL_VALUE) as? ZonedDateTime
             ?: throw IllegalArgumentException("failure get time.")
         var roundedTime = initialCalendar.withMinute(initialCalendar.minute / minuteInterval * minuteInterval)
         // The initial value is clamped into [minDateTime, maxDateTime] before the pickers are
@@ -95,7 +95,7 @@ class DateTimePickerDialog : DialogFragment() {
             roundedTime = maxDateTime
         }
         // ピッカーに反映する初期値をセット
-        dayDiff = CompleteUserProfileViewModel.between(minDateTime.truncatedTo(ChronoUnit.DAYS), roundedTime.truncatedTo(ChronoUnit.DAYS)).seconds.div(
+        dayDiff = Duration.between(minDateTime.truncatedTo(ChronoUnit.DAYS), roundedTime.truncatedTo(ChronoUnit.DAYS)).seconds.div(
             86400L).toInt()
         hour = roundedTime.hour
         minute = roundedTime.minute.div(minuteInterval)
@@ -113,7 +113,7 @@ class DateTimePickerDialog : DialogFragment() {
             minValue = 0
             // The last index is the whole-day distance from minDateTime to maxDateTime, so the
             // wheel covers exactly that range.
-            maxValue = CompleteUserProfileViewModel.between(minDateTime.truncatedTo(ChronoUnit.DAYS), maxDateTime.truncatedTo(ChronoUnit.DAYS)).seconds.div(
+            maxValue = Duration.between(minDateTime.truncatedTo(ChronoUnit.DAYS), maxDateTime.truncatedTo(ChronoUnit.DAYS)).seconds.div(
                 86400L).toInt()
             value = dayDiff
             // The day wheel does not wrap, so the last allowed day never scrolls round to the

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.ZonedDateTime
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
 
@@ -21,7 +21,7 @@ class TimePickerDialogFragment : DialogFragment() {
   interface TimePickerCallback {
     fun onTimeSet(
       requestCode: Int,
-      value: DateValue
+      value: ZonedDateTime
     )
   }
 
@@ -55,9 +55,9 @@ class TimePickerDialogFragment : DialogFragment() {
     // minutes are divided by it.
     val minuteInterval = arguments?.getInt(BUNDLE_KEY_MINUTE_INTERVAL) ?: 10
 
-    // Dialog creation fails if the initial value is missing or is not a DateValue.
+    // Dialog creation fails if the initial value is missing or is not a ZonedDateTime.
     val initialValue = arguments?.getSerializable(BUNDLE_KEY_INITIAL_VALUE).let {
-      if (it is DateValue) it else null
+      if (it is ZonedDateTime) it else null
     } ?: throw IllegalArgumentException("failure get time.")
 
     hour = initialValue.hour
@@ -162,7 +162,7 @@ class TimePickerDialogFragment : DialogFragment() {
   class DialogFactory {
     fun newInstance(
       requestCode: Int,
-      initialValue: DateValue,
+      initialValue: ZonedDateTime,
       minuteInterval: Int
     ) = TimePickerDialogFragment().apply {
       AppLogger.log("newInstance: $requestCode, $initialValue")

@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import messageid.toMessageId
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC375_RequestSettingPinAuthCode
@@ -83,7 +83,7 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
             }
 
             is ApiResult2.ShowDialog -> dialogEvent.postValue(result.data)
-            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.data)
             is ApiResult2.Failure -> dialogEvent.postValue(result.data)
         }

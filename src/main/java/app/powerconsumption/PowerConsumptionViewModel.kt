@@ -11,7 +11,7 @@ import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 
 import jp.co.melneren.mytoyotaplus.R
@@ -357,7 +357,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = apiResult.error
             is ApiResult2.Navigate -> navigateEvent.value =
-                NavigateAction(R.id.action_global_main)
+                ActionOnlyNavDirections(R.id.action_global_main)
             // アプリ内エラー
             is ApiResult2.ErrorMessage -> dialogEvent.value = apiResult.error
             // 装置間通信失敗

@@ -51,7 +51,7 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
             } else {
                 when(it) {
                     is ApiResult2.ShowDialog -> dialogEvent.value = it.payload
-                    is ApiResult2.Navigate   -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    is ApiResult2.Navigate   -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> {
                         dialogEvent.value = it.payload
                     }
@@ -61,7 +61,7 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
                     else -> {
                         // Caught by the Throwable handler below, which only logs it, so no dialog
                         // is shown for this outcome.
-                        throw UnknownBrandException()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 // Null after dispatching the event, so the response-level handling below is
@@ -110,7 +110,7 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
                             }
                         }
                         is ApiResult2.ShowDialog -> dialogEvent.value = it.payload
-                        is ApiResult2.Navigate   -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+                        is ApiResult2.Navigate   -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                         is ApiResult2.ErrorMessage -> {
                             dialogEvent.value = it.payload
                         }

@@ -11,7 +11,7 @@ import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.data.AuthCodeInfo
 import app.data.CurrentSelectedCar
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.ZonedDateTime
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -38,8 +38,8 @@ class DisplayQrCodeViewModel(
 
     var qrCodeBitmap = MutableLiveData<Bitmap>()
 
-    var expirationDate: MutableLiveData<DateValue> =
-        state.getLiveData<DateValue>("expirationDate")
+    var expirationDate: MutableLiveData<ZonedDateTime> =
+        state.getLiveData<ZonedDateTime>("expirationDate")
 
     val historyList: LiveData<List<AuthCodeInfo>?> =
         dataRepository.carDatabase.abstractDistributingDao().getAllLiveData() as LiveData<List<AuthCodeInfo>?>

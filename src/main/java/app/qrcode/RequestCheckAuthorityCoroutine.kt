@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as LicenseApiResult
 import app.error.ErrorInfo
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import crypt.EncryptException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo
@@ -218,7 +218,7 @@ internal class RequestCheckAuthorityCoroutine(
                 when (result) {
                     is LicenseApiResult.Navigate -> {
                         viewModel.navigateEvent.postValue(
-                            NavigateAction(
+                            ActionOnlyNavDirections(
                                 R.id.action_global_main
                             )
                         )

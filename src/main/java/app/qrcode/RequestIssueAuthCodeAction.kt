@@ -9,7 +9,7 @@ import app.license.LicenseApiErrorResponse as ApiErrorResponse
 import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
 import app.license.LicenseApiSuccessResponse as SuccessResponse
 import logging.AppLogger.ErrorLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 
@@ -66,7 +66,7 @@ internal fun DisplayQrCodeViewModel.requestIssueAuthCode() {
                         when (result) {
                             is ApiResult.Navigate -> {
                                 navigateEvent.setValue(
-                                    NavigateAction(R.id.action_global_main)
+                                    ActionOnlyNavDirections(R.id.action_global_main)
                                 )
                             }
                             is ApiResult.ShowDialog -> {

@@ -7,7 +7,7 @@ import app.dialog.response.ApiResult2 as ApiResult
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
@@ -95,7 +95,7 @@ class ReplyMessageViewModel(dataRepository: DataRepository, state: SavedStateHan
             }
             is ApiResult.Navigate -> {
                 // A Navigate result always returns to the main screen, whatever the response held.
-                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
             }
             is ApiResult.ErrorMessage -> {
                 dialogEvent.value = result.dialog

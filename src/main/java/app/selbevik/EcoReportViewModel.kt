@@ -6,7 +6,7 @@ import app.base2.BaseViewModel
 import app.drive.report.TorsaRelEcoReportData
 import app.error.ErrorInfo
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import java.time.LocalDate
@@ -148,7 +148,7 @@ class EcoReportViewModel (
                         }
 
                         is app.dialog.response.ApiResult2.Navigate -> navigateEvent.value =
-                            NavigateAction(
+                            ActionOnlyNavDirections(
                                 R.id.action_global_main
                             )
 

@@ -189,7 +189,7 @@ class AirConditionerViewModel (
             when(setting.timer.ordinal) {
                 0 -> "00000111"
                 1 -> "10000111"
-                else -> throw UnknownBrandException()
+                else -> throw NoWhenBranchMatchedException()
             }
         } else {
             null

@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC156_ConfirmPINApiResponceGSecurityResult
@@ -75,7 +75,7 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
             is ApiResult2.Navigate -> {
                 // A Navigate result always goes to action_global_main, whatever r holds.
                 navigateEvent.postValue(
-                    NavigateAction(
+                    ActionOnlyNavDirections(
                         R.id.action_global_main
                     )
                 )

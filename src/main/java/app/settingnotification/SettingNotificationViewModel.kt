@@ -46,7 +46,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
 import messageid.toMessageId
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import api.result.ApiResult as OppositeApiResponse
 import api.result.SuccessResponse as OppositeSuccessResponse
 import api.oneid.ApiErrorResponse as HttpError
@@ -174,7 +174,7 @@ class SettingNotificationViewModel(
                     null
                 }
                 is ApiResult.Navigate -> {
-                    viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                    viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                     null
                 }
                 is ApiResult.ErrorMessage -> {

@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger.ErrorLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
+import androidx.navigation.ActionOnlyNavDirections
 import api.result.SuccessResponse
 import app.veldevex.ApiResult
 
@@ -51,7 +51,7 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
                 null
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.value = NavigationCommand(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 null
             }
             is ApiResult2.ShowDialog -> {
@@ -100,7 +100,7 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
                 }
 
                 is ApiResult2.Failure -> dialogEvent.value = oppositeResult.dialog
-                is ApiResult2.Navigate -> navigateEvent.value = NavigationCommand(R.id.action_global_main)
+                is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 is ApiResult2.ShowDialog -> dialogEvent.value = oppositeResult.dialog
                 is ApiResult2.ErrorMessage -> dialogEvent.value =
                     oppositeResult.message

@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import app.base2.BaseViewModel
-import kotlin.Unit as ScreenEvent
+import kotlin.Unit
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.EndTime
@@ -39,8 +39,8 @@ class ReservationChargeViewModel(
         state.getLiveData("bindStartButtonEnabled", false)
     var departureButtonEnabled: MutableLiveData<Boolean> =
         state.getLiveData("bindDepartureButtonEnabled", false)
-    val navigateEvent6 = SingleLiveEvent<ScreenEvent>()
-    val dialogEvent10 = SingleLiveEvent<ScreenEvent>()
+    val navigateEvent6 = SingleLiveEvent<Unit>()
+    val dialogEvent10 = SingleLiveEvent<Unit>()
     var week: MutableLiveData<String> =
         state.getLiveData("bindWeek", "")
     var pickerSelected: MutableLiveData<String> =
@@ -59,7 +59,7 @@ class ReservationChargeViewModel(
         state.getLiveData("pushNotifyState", false)
 
     var isReserved = false
-    var messageEvent = SingleLiveEvent<ScreenEvent>()
+    var messageEvent = SingleLiveEvent<Unit>()
 
     var context: Context? = null
 

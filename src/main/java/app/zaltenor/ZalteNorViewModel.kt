@@ -15,7 +15,7 @@ import app.dialog.response.ApiResult
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import auth.model.CarIdentificationInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorAdapter
@@ -395,7 +395,7 @@ class ZalteNorViewModel(
 
                         2 -> {
                             // ログイン画面に遷移
-                            navigateEvent.postValue(NavigateAction(R.id.action_top_before_login))
+                            navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_top_before_login))
                         }
 
                         3 -> {
@@ -469,7 +469,7 @@ class ZalteNorViewModel(
                                     is ApiResult.Maintenance -> {
                                         AppLogger.e("auth user maintenance error")
                                         navigateEvent.postValue(
-                                            NavigateAction(R.id.action_global_main)
+                                            ActionOnlyNavDirections(R.id.action_global_main)
                                         )
                                     }
 

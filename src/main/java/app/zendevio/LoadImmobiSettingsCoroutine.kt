@@ -128,7 +128,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                                 // The reservation result's own value is ignored;
                                                 // Navigate always goes to the main destination.
                                                 navigateEvent.value =
-                                                    NavigateAction(
+                                                    ActionOnlyNavDirections(
                                                         R.id.action_global_main
                                                     )
                                                 return@launch
@@ -177,7 +177,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                 loading.value = false
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 loading.value = false
             }
             is ApiResult2.ErrorMessage -> {

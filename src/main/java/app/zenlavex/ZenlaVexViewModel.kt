@@ -25,7 +25,7 @@ import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import api.oneid.ApiErrorResponse
 import api.oneid.ApiSuccess
 import api.oneid.RepositoryResult
@@ -112,7 +112,7 @@ class ZenlaVexViewModel(
                         // 404 の場合はローディングを終了して遷移する
                         if (profileGetResponse.httpStatus == 404) {
                             loading.postValue(false)
-                            navigateEvent.postValue(ActionDirections(R.id.action_mu37_03_to_mu01_04))
+                            navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_mu37_03_to_mu01_04))
                         } else {
                             // ダイアログ表示
                             val errorInfo = ErrorInfo(
@@ -137,7 +137,7 @@ class ZenlaVexViewModel(
                         )
                     AppLogger.ErrorLogger.error("requestGetUserProfile - handleSpuiApiResponse result : $result")
                     when (result) {
-                        is ApiResult2.Navigate -> navigateEvent.postValue(ActionDirections(R.id.action_global_main))
+                        is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                         is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.dialogData)
                         is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogData)
                         is ApiResult2.Failure -> dialogEvent.postValue(result.dialogData)

@@ -5,7 +5,7 @@ import api.result.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.veldevex.ApiResult
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.MailNotificationSetting
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
@@ -101,7 +101,7 @@ suspend fun NotificationSettingsViewModel.save() {
 
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = handled.data
-            is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+            is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
             is ApiResult2.ErrorMessage -> dialogEvent.value = handled.data
             is ApiResult2.Failure -> dialogEvent.value = handled.data
         }
@@ -146,7 +146,7 @@ suspend fun NotificationSettingsViewModel.save() {
                     }
                 }
                 is ApiResult2.ShowDialog -> dialogEvent.value = handled.data
-                is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+                is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 is ApiResult2.ErrorMessage -> dialogEvent.value = handled.data
                 is ApiResult2.Failure -> dialogEvent.value = handled.data
                 else -> Unit

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import org.threeten.bp.format.DateTimeFormatter
 import app.security.CyreBexStateItemData
 import app.veldevex.SuccessResponse
@@ -128,7 +128,7 @@ class CyreBexViewModel(
                 }
 
                 is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)
-                is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
                 is ApiResult2.Failure -> dialogEvent.postValue(result.error)
             }
@@ -180,7 +180,7 @@ class CyreBexViewModel(
                 }
 
                 is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)
-                is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
                 is ApiResult2.Failure -> dialogEvent.postValue(result.error)
             }
@@ -331,7 +331,7 @@ class CyreBexViewModel(
             }
 
             is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)
-            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
             is ApiResult2.Failure -> dialogEvent.postValue(result.error)
         }
@@ -377,7 +377,7 @@ class CyreBexViewModel(
                 }
 
                 is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)
-                is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
                 is ApiResult2.Failure -> dialogEvent.postValue(result.error)
             }

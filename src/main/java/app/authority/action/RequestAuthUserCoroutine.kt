@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * 認証ユーザ要求
@@ -179,7 +179,7 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
 
                     /** ホーム画面 **/
                     is HandledResult.Maintenance -> {
-                        navigateEvent.value = NavigateAction(R.id.action_global_main)
+                        navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     }
                 }
             }

@@ -164,7 +164,7 @@ class AuthorityInfoListViewModel(
                         // status other than 200 or 202, leaves the screen as is with no dialog.
                         202 -> when (authCodeInfo.tokenType) {
                             "1" -> navigateEvent.value = ActionMu0720ToMu0721(false)
-                            "2" -> navigateEvent.value = ActionDirections(R.id.action_mu07_20_to_mu07_23)
+                            "2" -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu07_20_to_mu07_23)
                         }
                     }
                 }

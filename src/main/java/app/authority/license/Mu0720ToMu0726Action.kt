@@ -4,13 +4,13 @@ import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import jp.co.melneren.mytoyotaplus.R.id as ViewIds
+import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.MD07_CompleteAuthorityParam
 
 class Mu0720ToMu0726Action(
     val completeParam: MD07_CompleteAuthorityParam = MD07_CompleteAuthorityParam.DepriveAuthority,
 ) : NavDirections {
-    override val actionId: Int get() = ViewIds.action_mu07_20_to_mu07_26
+    override val actionId: Int get() = R.id.action_mu07_20_to_mu07_26
 
     /**
      * Parcelable is tried before Serializable, so a type that is both goes through putParcelable.

@@ -1,7 +1,7 @@
 package app.authority.license
 
 import logging.AppLogger.Logger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ suspend fun CoroutineScope.startGrantingAuthority(viewModel: AuthorityInfoListVi
         if (authCodeInfo == null) {
             Logger.log("auth code does not exist")
             viewModel.navigateEvent
-                .setValue(NavigateAction(R.id.action_mu07_20_to_mu37_05))
+                .setValue(ActionOnlyNavDirections(R.id.action_mu07_20_to_mu37_05))
         } else {
             Logger.log("authCodeInfo exist : $authCodeInfo")
             // The check sets the screen's state, so it runs on the main thread (the binding launches this on IO).

@@ -1,6 +1,6 @@
 package app.authority.license2
 
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.veldevex.ErrorResponse
@@ -111,7 +111,7 @@ private suspend fun LicenseRankChangeViewModel.setRemoteLicenseContinuation() {
                 AppLogger.warn("requestSetRemoteLicense - handleSpuiApiResponse result : $result")
                 when (result) {
                     is ApiResult2.Navigate -> {
-                        navigateEvent.value = NavigateAction(
+                        navigateEvent.value = ActionOnlyNavDirections(
                             R.id.action_global_main
                         )
                         return

@@ -14,7 +14,7 @@ import app.license.LicenseApiErrorResponse as ApiErrorResponse
 import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
 import app.license.LicenseApiSuccessResponse as SuccessResponse
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.brand.resources.LogMessageFormatter
 import java.net.HttpURLConnection
 
@@ -151,7 +151,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                     // dialogs appear on every call.
                     when (result) {
                         is ApiResult2.Navigate -> {
-                            navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                            navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                         }
 
                         is ApiResult2.ErrorMessage -> {

@@ -31,7 +31,7 @@ class ConfirmationRequestViewModel(
      * 認可コード期限切れ日時
      * Fragmentの状態（ScreenOrientation、バックグランド）が遷移しても変更は維持
      */
-    var expirationDate: MutableLiveData<DateValue> =
+    var expirationDate: MutableLiveData<ZonedDateTime> =
         state.getLiveData("expirationDate")
 
     /**

@@ -5,7 +5,7 @@ import app.error.ErrorInfo
 import messageid.toMessageId
 import app.item.BelriVioData
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import api.result.SuccessResponse
 import app.dialog.response.ApiResult2
 import app.dialog.response.ApiResponseHandlers.Handler2
@@ -35,7 +35,7 @@ suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioData) {
                 null
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 null
             }
             is ApiResult2.ErrorMessage -> {
@@ -56,7 +56,7 @@ suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioData) {
                 dialogEvent.value = result.data
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
             }
             is ApiResult2.ErrorMessage -> {
                 dialogEvent.value = result.data

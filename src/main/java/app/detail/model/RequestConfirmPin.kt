@@ -9,7 +9,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 import app.error.ErrorInfo
 
-import jp.co.melneren.mytoyotaplus.R.id as ViewIds
+import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC156_ResponseConfirmPIN
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -73,7 +73,7 @@ class RequestConfirmPin(private val viewModel: ConfirmSecurityReleaseInfoViewMod
             }
 
             is ApiResult2.ShowDialog -> viewModel.dialogEvent.postValue(result.data)
-            is ApiResult2.Navigate -> viewModel.navigateEvent.postValue(ActionOnlyNavDirections(ViewIds.action_global_main))
+            is ApiResult2.Navigate -> viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult2.ErrorMessage -> viewModel.dialogEvent.postValue(result.data)
             is ApiResult2.Failure -> viewModel.dialogEvent.postValue(result.data)
             else -> {}

@@ -1,7 +1,7 @@
 package app.footer.month
 
 import app.biometric.ErrorDescriptions
-import java.time.YearMonth.from as monthOf
+import java.time.YearMonth
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment
 import logging.AppLogger
 import java.time.LocalDate
@@ -46,7 +46,7 @@ suspend fun observeMonth(fragment: MU08_00_FooterTabFragment, month: LocalDate){
                     logger.log("checkPreMonthButtonEnable displayMonth $displayMonth")
                     // Compared by month, so an oldest day inside the displayed month disables the
                     // button. A null displayed month leaves the flag unchanged.
-                    viewModel.previousMonthEnabled.postValue(monthOf(displayMonth) > monthOf(oldestDay))
+                    viewModel.previousMonthEnabled.postValue(YearMonth.from(displayMonth) > YearMonth.from(oldestDay))
                 }
             }
         }
@@ -68,7 +68,7 @@ suspend fun observeMonth(fragment: MU08_00_FooterTabFragment, month: LocalDate){
                 // 保存しているデータの最大日が表示中の月より後の月なら翌月ボタンは有効
                 val displayDate = viewModel.displayMonth.value?: return
                 logger.log("checkNextMonthButtonEnable displayMonth $displayDate")
-                viewModel.nextMonthEnabled.postValue(monthOf(latest) > monthOf(displayDate))
+                viewModel.nextMonthEnabled.postValue(YearMonth.from(latest) > YearMonth.from(displayDate))
             }else{
                 viewModel.nextMonthEnabled.postValue(false)
             }

@@ -148,7 +148,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
             }
             is ApiResult2.ShowDialog -> dialogEvent.setValue(result.dialog)
             is ApiResult2.Navigate -> navigateEvent.setValue(
-                NavigateAction(
+                ActionOnlyNavDirections(
                     R.id.action_global_main
                 )
             )
@@ -245,7 +245,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
             }
             is ApiResult2.ShowDialog -> dialogEvent.setValue(result.dialog)
             is ApiResult2.Navigate -> navigateEvent.setValue(
-                NavigateAction(
+                ActionOnlyNavDirections(
                     R.id.action_global_main
                 )
             )
@@ -288,7 +288,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
             }
             is ApiResult2.ShowDialog -> dialogEvent.setValue(result.dialog)
             is ApiResult2.Navigate -> navigateEvent.setValue(
-                NavigateAction(
+                ActionOnlyNavDirections(
                     R.id.action_global_main
                 )
             )
@@ -335,7 +335,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
             }
             is ApiResult2.ShowDialog -> dialogEvent.setValue(result.dialog)
             is ApiResult2.Navigate -> navigateEvent.setValue(
-                NavigateAction(
+                ActionOnlyNavDirections(
                     R.id.action_global_main
                 )
             )

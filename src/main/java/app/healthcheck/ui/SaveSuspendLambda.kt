@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * 設定APIを実行する
@@ -81,7 +81,7 @@ internal final class SaveSuspendLambda(
 
                 is HandlingResult.Navigate -> {
                     viewModel.navigateEvent.value =
-                        NavigateAction(R.id.action_global_main)
+                        ActionOnlyNavDirections(R.id.action_global_main)
                     null
                 }
 
@@ -149,7 +149,7 @@ internal final class SaveSuspendLambda(
 
                     is HandlingResult.Navigate -> {
                         viewModel.navigateEvent.value =
-                            NavigateAction(R.id.action_global_main)
+                            ActionOnlyNavDirections(R.id.action_global_main)
                     }
 
                     is HandlingResult.ErrorMessage -> {

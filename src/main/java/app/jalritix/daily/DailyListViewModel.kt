@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC403_Reques
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import java.time.LocalDate
 import java.util.Locale
 
@@ -136,7 +136,7 @@ class DailyListViewModel (
                         }
 
                         is ApiResult2.ShowDialog -> showDialog(result.dialogData)
-                        is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                        is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                         is ApiResult2.ErrorMessage -> showDialog(result.dialogData)
                         is ApiResult2.Failure -> showDialog(result.dialogData)
                     }
@@ -223,7 +223,7 @@ class DailyListViewModel (
                         }
 
                         is ApiResult2.ShowDialog -> showDialog(result.dialogData)
-                        is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                        is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                         is ApiResult2.ErrorMessage -> showDialog(result.dialogData)
                         is ApiResult2.Failure -> showDialog(result.dialogData)
                     }

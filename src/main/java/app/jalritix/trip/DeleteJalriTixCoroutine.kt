@@ -2,7 +2,7 @@ package app.jalritix.trip
 
 import android.content.Context
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResult2
 import app.dialog.response.ApiResponseHandlers.Handler2
 import jp.co.melneren.mytoyotaplus.R
@@ -37,7 +37,7 @@ suspend fun TripDetailViewModel.deleteJalriTix(tripId: String, context: Context)
                 isLoading.value = true
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 loading.value = false
             }
             is ApiResult2.ShowDialog -> {

@@ -17,7 +17,7 @@ import app.carlog.TripTrack
 import app.data.TripTracksCache
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import java.io.BufferedOutputStream
 import java.io.File
@@ -260,7 +260,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
                 is ApiResult.ShowDialog -> showDialog(result.dialogData)
 
                 is ApiResult.Navigate -> {
-                    navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     // Leaving the screen also clears loading, matching what showDialog does for
                     // the dialog results.
                     loading.value = false

@@ -18,7 +18,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import app.error.ErrorInfo
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.ErrorResponse
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
@@ -215,7 +215,7 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
                                 return null
                             }
                             is ApiResult.Navigate->{
-                                navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                                 return null
                             }
                             is ApiResult.ErrorMessage -> {

@@ -5,7 +5,7 @@ import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import app.home.filter.UserProfileCompleteAction
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse as SpuiApiSuccessIgnoreResponse
@@ -103,7 +103,7 @@ internal suspend fun TopBeforeLoginViewModel.deleteUserProfile() {
                             // A Navigate result moves to the main destination without showing a
                             // dialog.
                             navigateEvent.value =
-                                NavigateAction(actionId = R.id.action_global_main)
+                                ActionOnlyNavDirections(actionId = R.id.action_global_main)
                             return
                         }
 

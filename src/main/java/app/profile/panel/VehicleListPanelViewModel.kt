@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEventParameter
 import app.cache.VehicleInfoCache
-import kotlin.Triple as LicenseBundle
+import kotlin.Triple
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.VehicleWithModelInfo
@@ -61,7 +61,7 @@ class VehicleListPanelViewModel(
     @JvmField val viewClickEvent = SingleLiveEvent<VehicleMenuEvent>()
 
     /** The vehicle to unregister (VIN, encrypted VIN, owner flag), set from the row menu's delete item. */
-    @JvmField val confirmUnregister = SingleLiveEvent<LicenseBundle<String, String, Boolean>>()
+    @JvmField val confirmUnregister = SingleLiveEvent<Triple<String, String, Boolean>>()
 
     /** The selected car; its change (VehicleSelectionObserver) rebuilds the cards on each stored list change. */
     val vehicleSelection: LiveData<CurrentSelectedCar> get() = selectedCar

@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as LibraryNavAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import charge.TimerChargeViewModelBase
 
@@ -310,7 +310,7 @@ class TimerSettingListViewModel(
 
                 is ApiResult.Navigate -> {
                     navigateEvent.postValue(
-                        LibraryNavAction(R.id.action_global_main))
+                        ActionOnlyNavDirections(R.id.action_global_main))
                 }
 
                 is ApiResult.ErrorMessage -> {
@@ -410,7 +410,7 @@ class TimerSettingListViewModel(
 
                 is ApiResult.Navigate -> {
                     navigateEvent.postValue(
-                        LibraryNavAction(R.id.action_global_main))
+                        ActionOnlyNavDirections(R.id.action_global_main))
                     null
                 }
 
@@ -477,7 +477,7 @@ class TimerSettingListViewModel(
 
                 is ApiResult.Navigate -> {
                     navigateEvent.postValue(
-                        LibraryNavAction(R.id.action_global_main))
+                        ActionOnlyNavDirections(R.id.action_global_main))
                 }
 
                 is ApiResult.ErrorMessage -> {
@@ -535,7 +535,7 @@ class TimerSettingListViewModel(
 
             is ApiResult.Navigate -> {
                 navigateEvent.postValue(
-                    LibraryNavAction(R.id.action_global_main))
+                    ActionOnlyNavDirections(R.id.action_global_main))
             }
 
             is ApiResult.ErrorMessage -> {

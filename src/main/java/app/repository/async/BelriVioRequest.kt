@@ -1,6 +1,6 @@
 package app.repository.async
 
-import kotlinx.coroutines.CancellationException as RequestCancelledException
+import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import logging.AppLogger
@@ -15,7 +15,7 @@ class BelriVioRequest(
 
     /**
      * Returns Clear when disabled or when the request throws anything other than
-     * RequestCancelledException. Only a cancelled request returns Cancel.
+     * CancellationException. Only a cancelled request returns Cancel.
      */
     suspend operator fun invoke(): DataRepository.FunctionResult {
         AppLogger.debug("call api requestBelriVio start ${enabled}")
@@ -24,7 +24,7 @@ class BelriVioRequest(
             if (enabled) {
                 result = repository.requestBelriVioApi(caller, requestKey, requestId)
             }
-        } catch (e: RequestCancelledException) {
+        } catch (e: CancellationException) {
             result =  DataRepository.FunctionResult.Cancel
         } catch (t: Throwable) {
             // The failure is only logged, so the result stays Clear.

@@ -1,6 +1,6 @@
 package app.repository.async
 
-import kotlinx.coroutines.CancellationException as CancelException
+import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.DataRepository.FunctionResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
@@ -47,7 +47,7 @@ suspend fun DataRepository.LatestInformationDistributionContinuation(
                     result
                 )
             }
-        } catch (e: CancelException) {
+        } catch (e: CancellationException) {
             return FunctionResult.Cancel
         } catch (e: Throwable) {
             AppLogger.e(e)

@@ -1,6 +1,6 @@
 package app.repository.async
 
-import kotlinx.coroutines.CancellationException as CancelledException
+import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
@@ -120,7 +120,7 @@ class RequestServerSwitchDisplayCoroutine (
                 // Reached only on the available path, and only when nothing above threw.
                 repository.finish()
             }
-        } catch (e: CancelledException) {
+        } catch (e: CancellationException) {
             // Cancellation replaces any result already picked. It must be caught before Throwable,
             // or it would be logged and end as Clear.
             result = DataRepository.FunctionResult.Cancel

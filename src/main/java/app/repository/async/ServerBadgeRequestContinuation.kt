@@ -1,7 +1,7 @@
 package app.repository.async
 
 import api.result.SuccessResponse
-import kotlinx.coroutines.CancellationException as CancelException
+import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.DataRepository.FunctionResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
@@ -64,7 +64,7 @@ suspend fun DataRepository.ServerBadgeRequestContinuation(caller: FunctionCaller
 
                 is ResponseAction.Failure -> FunctionResult.CarChanged
             }
-        } catch (e: CancelException) {
+        } catch (e: CancellationException) {
             // This clause must stay before the Throwable one, or cancellation would be logged and
             // reported as Error instead of Cancel.
             FunctionResult.Cancel

@@ -1,6 +1,6 @@
 package app.repository.async
 
-import kotlinx.coroutines.CancellationException as RequestCancelledException
+import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import logging.AppLogger
@@ -27,7 +27,7 @@ class TopDorraTorShopRequest(
             } else {
                 DataRepository.FunctionResult.Clear
             }
-        } catch (e: RequestCancelledException) {
+        } catch (e: CancellationException) {
             result = DataRepository.FunctionResult.Cancel
         } catch (t: Throwable) {
             AppLogger.error(t)

@@ -1,6 +1,6 @@
 package app.repository.async
 
-import kotlinx.coroutines.CancellationException as CancelException
+import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.DataRepository.FunctionResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
@@ -23,7 +23,7 @@ suspend fun DataRepository.TopMaintenanceMailCountContinuation(
             // When the switch is off, no request is made and the result is Clear.
             FunctionResult.Clear
         }
-    } catch (e: CancelException) {
+    } catch (e: CancellationException) {
         result = FunctionResult.Cancel
     } catch (e: Throwable) {
         AppLogger.e(e)

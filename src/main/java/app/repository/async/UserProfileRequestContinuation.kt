@@ -1,6 +1,6 @@
 package app.repository.async
 
-import kotlinx.coroutines.CancellationException as CancelException
+import kotlinx.coroutines.CancellationException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.DataRepository.FunctionResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
@@ -23,7 +23,7 @@ suspend fun DataRepository.UserProfileRequestContinuation(
             AppLogger.d("call api userProfile end　: $code")
             // The request's result is returned unchanged.
             code
-        } catch (e: CancelException) {
+        } catch (e: CancellationException) {
             FunctionResult.Cancel
         }
     }

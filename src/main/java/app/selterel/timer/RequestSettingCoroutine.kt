@@ -4,7 +4,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import app.timeformat.TimeFormats
 import jp.co.melneren.mytoyotaplus.R
@@ -112,7 +112,7 @@ private fun handleSettingResponse(
         }
         is ApiResult2.Navigate -> {
             viewModel.navigateEvent.value =
-                NavigateAction(R.id.action_global_main)
+                ActionOnlyNavDirections(R.id.action_global_main)
         }
         is ApiResult2.ErrorMessage -> {
             viewModel.dialogEvent.value = apiResult.value

@@ -7,13 +7,13 @@ import java.io.Serializable
 
 import androidx.navigation.NavDirections
 
-import jp.co.melneren.mytoyotaplus.R.id as ViewIds
+import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 
 // Navigation action from the splash screen to the top navigation graph.
 internal data class SplashToTopNavAction(val referrer: Referrer, val initTab: Int) : NavDirections {
 
-    override val actionId: Int get() = ViewIds.action_mu21_01_splash_fragment_to_md00_top_nav
+    override val actionId: Int get() = R.id.action_mu21_01_splash_fragment_to_md00_top_nav
 
     override val arguments: Bundle get() {
 

@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_Respo
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.OptionContractType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.base2.BaseViewModel
 import app.main.EventSender
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -132,7 +132,7 @@ class SylevoContractInfoViewModel(
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogData)
-            is ApiResult2.Navigate -> navigateEvent.postValue(NavigationAction(R.id.action_global_main))
+            is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.message)
             is ApiResult2.Failure -> dialogEvent.postValue(result.error)
         }

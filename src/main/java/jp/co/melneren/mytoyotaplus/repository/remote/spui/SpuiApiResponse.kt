@@ -5,7 +5,7 @@ import api.result.ApiResult
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern2
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern5
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as MetaAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import api.oneid.ApiResponse
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiAuthSylevoErrorResponse
@@ -260,7 +260,7 @@ abstract class SpuiApiResponse<T> {
                             ErrorType.PATTERN_2 -> {
                                 // fromJson returns null here only for a JSON null. Malformed JSON
                                 // throws instead of reaching this fallback.
-                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern2::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
+                                o = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(SpuiResponseErrorPattern2::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
                                 o.returnCode.takeIf { it.isNotBlank() }?.let {
                                     if (resultCodeTracker.contains(it)){ }
                                     return when {
@@ -284,7 +284,7 @@ abstract class SpuiApiResponse<T> {
                                 }
                             }
                             ErrorType.PATTERN_3 -> {
-                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern3::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
+                                o = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(SpuiResponseErrorPattern3::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
                                 o.errors.code.takeIf { it.isNotBlank() }?.let {
                                     if (resultCodeTracker.contains(it)){ }
                                     return when {
@@ -310,7 +310,7 @@ abstract class SpuiApiResponse<T> {
                             ErrorType.PATTERN_4 -> {
                             }
                             ErrorType.PATTERN_5 -> {
-                                o = Moshi.Builder().add(MetaAdapterFactory()).build().adapter(SpuiResponseErrorPattern5::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
+                                o = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(SpuiResponseErrorPattern5::class.java).fromJson(it) ?: return SpuiApiNetworkErrorResponse(apiCode, cr.code(), cr.message() ?: "unknown error", NullPointerException("Response error is null"))
                                 o.error.code.takeIf { it.isNotBlank() }?.let {
                                     if (resultCodeTracker.contains(it)){ }
                                     return when {

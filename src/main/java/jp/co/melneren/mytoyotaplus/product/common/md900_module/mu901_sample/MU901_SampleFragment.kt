@@ -1,7 +1,7 @@
 @file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.common.md900_module.mu901_sample
 
-import androidx.navigation.NavArgsLazy as LazyValue
+import androidx.navigation.NavArgsLazy
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +33,7 @@ class MU901_SampleFragment : BaseFragment() {
             }
         )
     }
-    private val navArgsLazy = LazyValue(SampleFragmentArgs::class) {
+    private val navArgsLazy = NavArgsLazy(SampleFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.data.HydrogenInfo
 import app.memory.MessageFormatter
-import org.threeten.bp.LocalDateTime as LocalDateTimeValue
+import org.threeten.bp.LocalDateTime
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -25,7 +25,7 @@ import org.threeten.bp.format.DateTimeFormatter
  * @property averageFuelConsumption 平均燃料消費率
  */
 data class MD16_AlroZaData(
-    val alroZaDateTime: LocalDateTimeValue?,
+    val alroZaDateTime: LocalDateTime?,
     val seqNo: String,
     val amount: Float?,
     val payment: Float?,
@@ -64,7 +64,7 @@ data class MD16_AlroZaData(
      * @param parcel 読み込み元のParcel
      */
     constructor(parcel: Parcel) : this(
-        parcel.readValue(LocalDateTimeValue::class.java.classLoader) as? LocalDateTimeValue,
+        parcel.readValue(LocalDateTime::class.java.classLoader) as? LocalDateTime,
         parcel.readString().toString(),
         parcel.readValue(Float::class.java.classLoader) as? Float,
         parcel.readValue(Float::class.java.classLoader) as? Float,

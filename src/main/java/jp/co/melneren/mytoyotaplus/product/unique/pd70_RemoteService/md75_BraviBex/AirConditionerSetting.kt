@@ -3,10 +3,10 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_Bravi
 import android.content.Context
 import jp.co.melneren.mytoyotaplus.R
 import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.LocalDate as CalendarDate
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.LocalDateTime as LocalDateTimeValue
-import org.threeten.bp.ZoneId as TimeZones
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import java.io.Serializable
 
 /**
@@ -38,7 +38,7 @@ class AirConditionerSetting(
 ): Serializable {
     init {
         // 日付・時刻は引数によらず現在日時で初期化する
-        val now = LocalDateTimeValue.now(TimeZones.systemDefault())
+        val now = LocalDateTime.now(ZoneId.systemDefault())
         year = now.year
         month = now.monthValue
         day = now.dayOfMonth
@@ -155,7 +155,7 @@ class AirConditionerSetting(
 
     fun parseDate(dateStr: String?) {
         if (dateStr != null) {
-            (CalendarDate.parse(dateStr, DateTimeFormatter.ofPattern(datePattern))).let {
+            (LocalDate.parse(dateStr, DateTimeFormatter.ofPattern(datePattern))).let {
                 year = it.year
                 month = it.monthValue
                 day = it.dayOfMonth
@@ -167,13 +167,13 @@ class AirConditionerSetting(
         // The stored fields are converted to the device's zone before formatting, so the shown
         // day can differ from day.
         val at =
-                DateTimeConverter.ofLocal(LocalDateTimeValue.of(year, month, day, hour, minute), TimeZones.systemDefault(), null).withZoneSameInstant(TimeZones.systemDefault())
+                ZonedDateTime.ofLocal(LocalDateTime.of(year, month, day, hour, minute), ZoneId.systemDefault(), null).withZoneSameInstant(ZoneId.systemDefault())
         return context.getString(R.string.mu75_08_remote_air_conditioner_date_format).format(at.year, at.monthValue, at.dayOfMonth)
     }
 
     fun timeLabel(context: Context): String {
         val at =
-                DateTimeConverter.ofLocal(LocalDateTimeValue.of(year, month, day, hour, minute), TimeZones.systemDefault(), null).withZoneSameInstant(TimeZones.systemDefault())
+                ZonedDateTime.ofLocal(LocalDateTime.of(year, month, day, hour, minute), ZoneId.systemDefault(), null).withZoneSameInstant(ZoneId.systemDefault())
         return context.getString(R.string.mu75_08_remote_air_conditioner_time_format).format(at.hour, at.minute)
     }
 

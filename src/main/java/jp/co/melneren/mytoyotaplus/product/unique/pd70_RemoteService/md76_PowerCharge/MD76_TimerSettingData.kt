@@ -7,7 +7,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_Ti
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.LocalTime
 
 @Parcelize
 data class MD76_TimerSettingData(
@@ -17,9 +17,9 @@ data class MD76_TimerSettingData(
 
     var settingType: Int? = null,
 
-    var startTime: TimeOfDay? = null,
+    var startTime: LocalTime? = null,
 
-    var endTime: TimeOfDay? = null,
+    var endTime: LocalTime? = null,
 
     var weekBitString: String? = null,
 

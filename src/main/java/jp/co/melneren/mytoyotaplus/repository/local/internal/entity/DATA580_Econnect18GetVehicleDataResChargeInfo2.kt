@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.local.internal.entity
 
-import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.LocalTime
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo2
 import logging.AppLogger
 
@@ -241,7 +241,7 @@ data class DATA580_Econnect18GetVehicleDataResChargeInfo2(
     /**
      * 5分刻みの値(0～287)を時刻に変換
      */
-    fun fromTimeDecimalToLocalTime(value: String?): TimeOfDay? {
+    fun fromTimeDecimalToLocalTime(value: String?): LocalTime? {
         try {
             if (value == null) {
                 return null
@@ -262,7 +262,7 @@ data class DATA580_Econnect18GetVehicleDataResChargeInfo2(
             // or below 23, so % 24 never changes the result.
             val h = (min - m) / 60 % 24
             AppLogger.d("fromTimeDecimalToLocalTime $time -> $h:$m")
-            return TimeOfDay.of(h, m)
+            return LocalTime.of(h, m)
 
         } catch (e: Exception) {
             AppLogger.e("$e $value")

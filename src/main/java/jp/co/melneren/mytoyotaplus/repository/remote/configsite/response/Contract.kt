@@ -1,56 +1,56 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * 契約に関するURLなど
  */
 data class Contract(
-    @JsonName(name = "t21ContractUrl")
+    @Json(name = "t21ContractUrl")
     val t21ContractUrl: String,
 
-    @JsonName(name = "t19ContractUrl")
+    @Json(name = "t19ContractUrl")
     val t19ContractUrl: String,
 
-    @JsonName(name = "l21ContractUrl")
+    @Json(name = "l21ContractUrl")
     val l21ContractUrl: String,
 
-    @JsonName(name = "l19ContractUrl")
+    @Json(name = "l19ContractUrl")
     val l19ContractUrl: String,
 
-    @JsonName(name = "oemContractUrl")
+    @Json(name = "oemContractUrl")
     val oemContractUrl: String?,
 
-    @JsonName(name = "registerTConnectWebUrl")
+    @Json(name = "registerTConnectWebUrl")
     val registerTConnectWebUrl: String?,
 
-    @JsonName(name = "Option21ContractUrl")
+    @Json(name = "Option21ContractUrl")
     val optionContract21Url: String,
 
-    @JsonName(name = "Option19ContractUrl")
+    @Json(name = "Option19ContractUrl")
     val optionContract19Url: String,
 
-    @JsonName(name = "tOption21ContractUrl")
+    @Json(name = "tOption21ContractUrl")
     val tOption21ContractUrl: String?,
 
-    @JsonName(name = "lOption21ContractUrl")
+    @Json(name = "lOption21ContractUrl")
     val lOption21ContractUrl: String?,
 
-    @JsonName(name = "tOption19ContractUrl")
+    @Json(name = "tOption19ContractUrl")
     val tOption19ContractUrl: String?,
 
-    @JsonName(name = "lOption19ContractUrl")
+    @Json(name = "lOption19ContractUrl")
     val lOption19ContractUrl: String?,
 
-    @JsonName(name = "oOptionContractUrl")
+    @Json(name = "oOptionContractUrl")
     val oOptionContractUrl: String?,
 
-    @JsonName(name = "tSupportAddress21ContractUrl")
+    @Json(name = "tSupportAddress21ContractUrl")
     val tSupportAddress21ContractUrl: String?,
 
-    @JsonName(name = "lSupportAddress21ContractUrl")
+    @Json(name = "lSupportAddress21ContractUrl")
     val lSupportAddress21ContractUrl: String?,
 
-    @JsonName(name = "oSupportAddress21ContractUrl")
+    @Json(name = "oSupportAddress21ContractUrl")
     val oSupportAddress21ContractUrl: String?
 )

@@ -1,14 +1,14 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both URLs are nullable, so the config response may omit either one.
  */
 data class DealerMessage(
-    @JsonName(name = "toyotaDealerMessageUrl")
+    @Json(name = "toyotaDealerMessageUrl")
     val toyotaDealerMessageUrl: String?,
 
-    @JsonName(name = "lexusDealerMessageUrl")
+    @Json(name = "lexusDealerMessageUrl")
     val lexusDealerMessageUrl: String?
 )

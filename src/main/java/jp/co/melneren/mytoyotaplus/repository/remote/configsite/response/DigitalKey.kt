@@ -1,23 +1,23 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * JsonName maps the underscored JSON keys; only the web site URL may be absent.
+ * `@Json` maps the underscored JSON keys; only the web site URL may be absent.
  */
 data class DigitalKey(
-    @JsonName(name = "buttonVisible")
+    @Json(name = "buttonVisible")
     val buttonVisible: Boolean,
 
-    @JsonName(name = "startScheme")
+    @Json(name = "startScheme")
     val startScheme: String,
 
-    @JsonName(name = "iOS_Store")
+    @Json(name = "iOS_Store")
     val iOsStore: String,
 
-    @JsonName(name = "Android_Store")
+    @Json(name = "Android_Store")
     val androidStore: String,
 
-    @JsonName(name = "web_site")
+    @Json(name = "web_site")
     val webSite: String?
 )

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The history month count is non-null, so the response must include it.
  */
 data class DriveDiagnoseHistory(
-    @JsonName(name = "numberOfHistoryMonth")
+    @Json(name = "numberOfHistoryMonth")
     val numberOfHistoryMonth: Int
 )

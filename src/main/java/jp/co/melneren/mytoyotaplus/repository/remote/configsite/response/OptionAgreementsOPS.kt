@@ -1,30 +1,30 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Every field is non-null with no default, so an instance needs all ten values; unitprice is a
  * whole-number Long with no fractional part.
  */
 data class OptionAgreementsOPS(
-        @FieldName(name="title")
+        @Json(name="title")
         val title:String,
-        @FieldName(name="introduction")
+        @Json(name="introduction")
         val introduction:String,
-        @FieldName(name="overview")
+        @Json(name="overview")
         val overview:String,
-        @FieldName(name="description")
+        @Json(name="description")
         val description:String,
-        @FieldName(name="unitprice")
+        @Json(name="unitprice")
         val unitprice:Long,
-        @FieldName(name="optName")
+        @Json(name="optName")
         val optName:String,
-        @FieldName(name="detailsLink")
+        @Json(name="detailsLink")
         val detailsLink:String,
-        @FieldName(name="detailsLinkNote")
+        @Json(name="detailsLinkNote")
         val detailsLinkNote:String,
-        @FieldName(name="entryNote")
+        @Json(name="entryNote")
         val entryNote:String,
-        @FieldName(name="note")
+        @Json(name="note")
         val note:String,
 )

@@ -1,19 +1,19 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * All five values are required non-null Strings, version included, which is not held as a number.
  */
 data class OptionalUpdate(
-        @FieldName(name = "version")
+        @Json(name = "version")
         val version:String,
-        @FieldName(name = "captionTitle")
+        @Json(name = "captionTitle")
         val captionTitle:String,
-        @FieldName(name = "captionDescription")
+        @Json(name = "captionDescription")
         val captionDescription:String,
-        @FieldName(name = "storeButtonName")
+        @Json(name = "storeButtonName")
         val storeButtonName:String,
-        @FieldName(name = "storeUrl")
+        @Json(name = "storeUrl")
         val storeUrl:String,
 )

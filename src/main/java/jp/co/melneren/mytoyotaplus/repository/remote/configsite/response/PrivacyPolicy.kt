@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * The annotated name starts with a capital P, unlike the property; the two are separate strings.
  */
 data class PrivacyPolicy(
-        @FieldName(name="PrivacyPolicyUrl")
+        @Json(name="PrivacyPolicyUrl")
         val privacyPolicyUrl:String
 )

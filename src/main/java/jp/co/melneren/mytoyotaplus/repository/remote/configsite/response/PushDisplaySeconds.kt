@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.configsite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * A hyphen cannot appear in an unquoted Kotlin name, so "non-transition" is held as nonTransition.
  */
 data class PushDisplaySeconds(
-        @FieldName(name="security")
+        @Json(name="security")
         val security:Long,
-        @FieldName(name="transition")
+        @Json(name="transition")
         val transition:Long,
-        @FieldName(name="non-transition")
+        @Json(name="non-transition")
         val nonTransition:Long,
 )

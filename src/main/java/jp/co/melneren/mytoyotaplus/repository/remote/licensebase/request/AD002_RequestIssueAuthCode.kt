@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.licensebase.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
- * Wire names come from FieldName in snake_case; only telNo and freeItem may be null.
+ * Wire names come from @Json in snake_case; only telNo and freeItem may be null.
  */
 data class AD002_RequestIssueAuthCode(
-    @FieldName(name = "client_id") val clientId: String,
-    @FieldName(name = "client_secret") val clientSecret: String,
-    @FieldName(name = "access_token") val accessToken: String,
-    @FieldName(name = "gr_flag") val grFlag: String,
-    @FieldName(name = "tel_no") val telNo: String?,
-    @FieldName(name = "free_item") val freeItem: String?,
+    @Json(name = "client_id") val clientId: String,
+    @Json(name = "client_secret") val clientSecret: String,
+    @Json(name = "access_token") val accessToken: String,
+    @Json(name = "gr_flag") val grFlag: String,
+    @Json(name = "tel_no") val telNo: String?,
+    @Json(name = "free_item") val freeItem: String?,
 )

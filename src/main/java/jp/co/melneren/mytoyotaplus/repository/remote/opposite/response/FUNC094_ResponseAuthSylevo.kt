@@ -1,16 +1,16 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * resultCode and message are private, so callers read only spuiParameter and the two checks below.
  */
 data class FUNC094_ResponseAuthSylevo(
-    @FieldName(name = "resultCode") private val resultCode: String,
-    @FieldName(name = "message") private val message: String,
+    @Json(name = "resultCode") private val resultCode: String,
+    @Json(name = "message") private val message: String,
 
     /** 取得したSPUIパラメータ */
-    @FieldName(name = "spuiParameter")
+    @Json(name = "spuiParameter")
     val spuiParameter: SpuiParameter
 ){
     /**

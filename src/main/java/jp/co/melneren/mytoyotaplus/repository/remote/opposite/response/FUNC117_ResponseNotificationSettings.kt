@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Either setting may be null, so callers must handle a response carrying neither, one or both.
  */
 data class FUNC117_ResponseNotificationSettings (
-    @FieldName(name = "resultCode")
+    @Json(name = "resultCode")
     private val resultCode: String,
-    @FieldName(name = "message")
+    @Json(name = "message")
     private val message: String,
-    @FieldName(name = "userNotificationSetting")
+    @Json(name = "userNotificationSetting")
     val userNotificationSetting: UserNotificationSetting?,
-    @FieldName(name = "userCarNotificationSetting")
+    @Json(name = "userCarNotificationSetting")
     val userCarNotificationSetting: UserCarNotificationSetting?
 )

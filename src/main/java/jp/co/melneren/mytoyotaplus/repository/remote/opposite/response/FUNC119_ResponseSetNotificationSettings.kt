@@ -1,18 +1,18 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Only resultCode can be read outside; message and supportAddressErrorCode are private.
  */
 data class FUNC119_ResponseSetNotificationSettings(
-    @FieldName(name = "resultCode")
+    @Json(name = "resultCode")
     val resultCode: String,
 
-    @FieldName(name = "message")
+    @Json(name = "message")
     private val message: String,
 
     /** サポートアドレスエラーコード */
-    @FieldName(name = "supportAddressErrorCode")
+    @Json(name = "supportAddressErrorCode")
     private val supportAddressErrorCode: String?
 )

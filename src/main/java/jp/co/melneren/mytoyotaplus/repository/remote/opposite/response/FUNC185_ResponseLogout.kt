@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Both fields are private, so callers can read no value from this response.
  */
 data class FUNC185_ResponseLogout(
     /** リザルトコード */
-    @FieldName(name = "resultCode")
+    @Json(name = "resultCode")
     private val resultCode: String,
     /** メッセージ */
-    @FieldName(name = "message")
+    @Json(name = "message")
     private val message: String
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * マイカー画像削除API
@@ -8,9 +8,9 @@ import com.squareup.moshi.Json as FieldName
  *
  */
 data class FUNC379_ResponseBelriVioDelete(
-        @FieldName(name = "resultCode")
+        @Json(name = "resultCode")
         val resultCode: String,
 
-        @FieldName(name = "message")
+        @Json(name = "message")
         private val message: String
 )

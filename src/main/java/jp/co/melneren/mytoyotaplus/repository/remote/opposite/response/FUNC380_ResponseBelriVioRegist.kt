@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * マイカー画像アップロードAPI
@@ -9,14 +9,14 @@ import com.squareup.moshi.Json as FieldName
  */
 data class FUNC380_ResponseBelriVioRegist(
         /** リザルトコード */
-        @FieldName(name = "resultCode")
+        @Json(name = "resultCode")
         val resultCode: String,
 
         /** メッセージ */
-        @FieldName(name = "message")
+        @Json(name = "message")
         private val message: String,
 
         /** ファイルID */
-        @FieldName(name = "fileId")
+        @Json(name = "fileId")
         val fileId: String
 )

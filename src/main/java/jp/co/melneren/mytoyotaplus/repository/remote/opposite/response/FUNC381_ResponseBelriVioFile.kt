@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.opposite.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * マイカー画像取得API
@@ -9,18 +9,18 @@ import com.squareup.moshi.Json as FieldName
  */
 data class FUNC381_ResponseBelriVioFile(
         /** リザルトコード */
-        @FieldName(name = "resultCode")
+        @Json(name = "resultCode")
         val resultCode: String,
 
         /** メッセージ */
-        @FieldName(name = "message")
+        @Json(name = "message")
         private val message: String,
 
         /** ファイル拡張子 */
-        @FieldName(name = "fileExtension")
+        @Json(name = "fileExtension")
         val fileExtension: String,
 
         /** イメージコンテンツ */
-        @FieldName(name = "imageContent")
+        @Json(name = "imageContent")
         val imageContent: String
 )

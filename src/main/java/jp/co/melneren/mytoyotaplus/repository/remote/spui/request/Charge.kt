@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as WireName
+import com.squareup.moshi.Json
 
 /**
  * Every item defaults to null, so each can be left out. Several ChargingTimerSettings entries can
@@ -8,18 +8,18 @@ import com.squareup.moshi.Json as WireName
  */
 data class Charge(
     // 即時充電予約項目
-    @WireName(name = "ImmediatelyCharge")
+    @Json(name = "ImmediatelyCharge")
     val immediatelyCharge: Int? = null,
 
     // 充電開始予約項目
-    @WireName(name = "ReservationCharge")
+    @Json(name = "ReservationCharge")
     val reservationCharge: ReservationCharge? = null,
 
     // 充電タイマー項目
-    @WireName(name = "ChargingTimerSettings")
+    @Json(name = "ChargingTimerSettings")
     val chargingTimerSettings: List<ChargingTimerSettings>? = null,
 
     // 充電給電予約項目
-    @WireName(name = "ChargingFeedingSettings")
+    @Json(name = "ChargingFeedingSettings")
     val chargingFeedingSettings: ChargingFeedingSettings? = null
 )

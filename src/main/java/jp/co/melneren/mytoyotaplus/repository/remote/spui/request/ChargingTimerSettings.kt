@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as JsonFieldName
+import com.squareup.moshi.Json
 
 data class ChargingTimerSettings(
-    @JsonFieldName(name = "SettingId")
+    @Json(name = "SettingId")
     val settingId: Int? = null,
-    @JsonFieldName(name = "RequestType")
+    @Json(name = "RequestType")
     val requestType: Int? = null,
-    @JsonFieldName(name = "Detail")
+    @Json(name = "Detail")
     val detail: Detail? = null,
 ) {
     /**

@@ -1,25 +1,25 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * The secondary constructor turns day numbers into 1/0 flags: [0, 6] sets sun and sat to 1, the
  * rest 0. Null or empty gives all 0; duplicates and numbers outside 0–6 are ignored.
  */
 data class DayOfTheWeek(
-    @JsonFieldName(name = "Mon")
+    @Json(name = "Mon")
     val mon: Int? = null,
-    @JsonFieldName(name = "Tue")
+    @Json(name = "Tue")
     val tue: Int? = null,
-    @JsonFieldName(name = "Wed")
+    @Json(name = "Wed")
     val wed: Int? = null,
-    @JsonFieldName(name = "Thu")
+    @Json(name = "Thu")
     val thu: Int? = null,
-    @JsonFieldName(name = "Fri")
+    @Json(name = "Fri")
     val fri: Int? = null,
-    @JsonFieldName(name = "Sat")
+    @Json(name = "Sat")
     val sat: Int? = null,
-    @JsonFieldName(name = "Sun")
+    @Json(name = "Sun")
     val sun: Int? = null,
 ) {
     // Day numbers: 0 = Sunday, 1 = Monday ... 6 = Saturday

@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * stopTime has type EndTime but is written under the key StopTime.
  */
 data class Detail(
-    @JsonFieldName(name = "Sw")
+    @Json(name = "Sw")
     val sw: Int? = null,
-    @JsonFieldName(name = "DayOfTheWeek")
+    @Json(name = "DayOfTheWeek")
     val dayOfTheWeek: DayOfTheWeek? = null,
-    @JsonFieldName(name = "StartTime")
+    @Json(name = "StartTime")
     val startTime: StartTime? = null,
-    @JsonFieldName(name = "StopTime")
+    @Json(name = "StopTime")
     val stopTime: EndTime? = null,
 )

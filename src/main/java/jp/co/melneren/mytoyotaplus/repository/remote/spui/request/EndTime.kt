@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, and hour and minute are not range-checked.
  */
 data class EndTime(
-    @JsonFieldName(name = "Hour")
+    @Json(name = "Hour")
     val hour: Int? = null,
-    @JsonFieldName(name = "Minute")
+    @Json(name = "Minute")
     val minute: Int? = null,
 )

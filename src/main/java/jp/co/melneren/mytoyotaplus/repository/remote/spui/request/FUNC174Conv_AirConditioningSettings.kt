@@ -1,14 +1,14 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
- * Both parts are required. The keys written are the FieldName names, not the property names.
+ * Both parts are required. The keys written are the @Json names, not the property names.
  */
 data class FUNC174Conv_AirConditioningSettings(
-    @FieldName(name = "TemperatureSetting")
+    @Json(name = "TemperatureSetting")
     val temperatureSetting: FUNC174Conv_TemperatureSetting,
 
-    @FieldName(name = "Parameter")
+    @Json(name = "Parameter")
     val parameter: FUNC174Conv_AirConditioningSettingsParameter
 )

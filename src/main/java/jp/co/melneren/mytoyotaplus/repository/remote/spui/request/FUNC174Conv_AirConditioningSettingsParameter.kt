@@ -1,33 +1,33 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Every setting is nullable, so any heater or defogger entry may be absent. Each is keyed by its
- * FieldName, not by the property name.
+ * `@Json`, not by the property name.
  */
 data class FUNC174Conv_AirConditioningSettingsParameter(
-    @FieldName(name = "FrontDriverSeatHeater")
+    @Json(name = "FrontDriverSeatHeater")
     val frontDriverSeatHeater: Int?,
 
-    @FieldName(name = "FrontPassengerSeatHeater")
+    @Json(name = "FrontPassengerSeatHeater")
     val frontPassengerSeatHeater: Int?,
 
-    @FieldName(name = "RearDriverSeatHeater")
+    @Json(name = "RearDriverSeatHeater")
     val rearDriverSeatHeater: Int?,
 
-    @FieldName(name = "RearPassengerSeatHeater")
+    @Json(name = "RearPassengerSeatHeater")
     val rearPassengerSeatHeater: Int?,
 
-    @FieldName(name = "SteeringHeater")
+    @Json(name = "SteeringHeater")
     val steeringHeater: Int?,
 
-    @FieldName(name = "FrontDefogger")
+    @Json(name = "FrontDefogger")
     val frontDefogger: Int?,
 
-    @FieldName(name = "RearDefogger")
+    @Json(name = "RearDefogger")
     val rearDefogger: Int?,
 
-    @FieldName(name = "MirrorHeater")
+    @Json(name = "MirrorHeater")
     val mirrorHeater: Int?
 )

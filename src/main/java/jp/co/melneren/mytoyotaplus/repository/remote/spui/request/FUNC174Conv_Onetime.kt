@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * The date stays a string. Hours and minutes are separate Ints with no range check.
  */
 data class FUNC174Conv_Onetime(
-    @FieldName(name = "Date")
+    @Json(name = "Date")
     val date: String,
 
-    @FieldName(name = "Hours")
+    @Json(name = "Hours")
     val hours: Int,
 
-    @FieldName(name = "Minutes")
+    @Json(name = "Minutes")
     val minutes: Int
 )

@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as ApiField
+import com.squareup.moshi.Json
 
 data class FUNC313_RequestGetLicenseInfo(
-        @ApiField(name = "gr_flag") val grFlag: String,
-        @ApiField(name = "type_id") val typeId: String?,
+        @Json(name = "gr_flag") val grFlag: String,
+        @Json(name = "type_id") val typeId: String?,
 ) {
     companion object {
         /**

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Sent as JSON with license_rank as a number, not a quoted string.
  */
 data class FUNC463_RequestGetRemoteLicenseRank(
-    @JsonName(name = "license_rank")
+    @Json(name = "license_rank")
     val licenseRank: Int
 )

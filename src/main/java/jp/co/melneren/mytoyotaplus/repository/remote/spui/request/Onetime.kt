@@ -1,19 +1,19 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * JSON keys are capitalized as given by JsonName. Hours and minutes are not range-checked here.
+ * JSON keys are capitalized as given by @Json. Hours and minutes are not range-checked here.
  */
 data class Onetime(
-    @JsonName(name = "Date")
+    @Json(name = "Date")
     val date: String,
-    @JsonName(name = "Hours")
+    @Json(name = "Hours")
     val hours: Int,
-    @JsonName(name = "Minutes")
+    @Json(name = "Minutes")
     val minutes: Int,
-    @JsonName(name = "AirConditioning")
+    @Json(name = "AirConditioning")
     val airConditioning: AirConditioning?,
-    @JsonName(name = "RealtimeStatus")
+    @Json(name = "RealtimeStatus")
     val realtimeStatus: FUNC174_RealtimeStatus?,
 )

@@ -3,24 +3,24 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class Option(
-    @JsonName(name = "FrontDefogger")
+    @Json(name = "FrontDefogger")
     val frontDefogger: Int? = null,
-    @JsonName(name = "RearDefogger")
+    @Json(name = "RearDefogger")
     val rearDefogger: Int? = null,
-    @JsonName(name = "MirrorHeater")
+    @Json(name = "MirrorHeater")
     val mirrorHeater: Int? = null,
-    @JsonName(name = "FrontDriverSeatHeater")
+    @Json(name = "FrontDriverSeatHeater")
     val frontDriverSeatHeater: Int? = null,
-    @JsonName(name = "FrontPassengerSeatHeater")
+    @Json(name = "FrontPassengerSeatHeater")
     val frontPassengerSeatHeater: Int? = null,
-    @JsonName(name = "RearDriverSeatHeater")
+    @Json(name = "RearDriverSeatHeater")
     val rearDriverSeatHeater: Int? = null,
-    @JsonName(name = "RearPassengerSeatHeater")
+    @Json(name = "RearPassengerSeatHeater")
     val rearPassengerSeatHeater: Int? = null,
-    @JsonName(name = "SteeringHeater")
+    @Json(name = "SteeringHeater")
     val steeringHeater: Int? = null
 ) {
     /**

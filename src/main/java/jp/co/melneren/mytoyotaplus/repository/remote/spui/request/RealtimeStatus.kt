@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so RealtimeStatus() yields an empty status.
  */
 data class RealtimeStatus(
 
-    @FieldName(name = "Count")
+    @Json(name = "Count")
     val count: Int? = null,
 
-    @FieldName(name = "Interval")
+    @Json(name = "Interval")
     val interval: Int? = null,
 )

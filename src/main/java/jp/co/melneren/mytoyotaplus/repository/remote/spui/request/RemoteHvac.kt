@@ -1,18 +1,18 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * All three fields default to null, so any subset may be set.
  */
 data class RemoteHvac(
 
-    @FieldName(name = "Sw")
+    @Json(name = "Sw")
     val sw: Int? = null,
 
-    @FieldName(name = "Temperature")
+    @Json(name = "Temperature")
     val temperature: Temperature? = null,
 
-    @FieldName(name = "Option")
+    @Json(name = "Option")
     val option: Option? = null,
 )

@@ -1,24 +1,24 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * week, hours and minutes have no defaults; week's list elements may be null.
  */
 data class Repetition(
 
-    @FieldName(name = "Week")
+    @Json(name = "Week")
     val week: List<Int?>,
 
-    @FieldName(name = "Hours")
+    @Json(name = "Hours")
     val hours: Int,
 
-    @FieldName(name = "Minutes")
+    @Json(name = "Minutes")
     val minutes: Int,
 
-    @FieldName(name = "AirConditioning")
+    @Json(name = "AirConditioning")
     val airConditioning: AirConditioning? = null,
 
-    @FieldName(name = "RealtimeStatus")
+    @Json(name = "RealtimeStatus")
     val realtimeStatus: FUNC174_RealtimeStatus? = null,
 )

@@ -1,21 +1,21 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * startTime and endTime default to empty objects, not null like the other fields.
  */
 data class ReservationCharge(
 
-    @FieldName(name = "ChargeType")
+    @Json(name = "ChargeType")
     val chargeType: Int? = null,
 
-    @FieldName(name = "Week")
+    @Json(name = "Week")
     val Week: Int? = null,
 
-    @FieldName(name = "StartTime")
+    @Json(name = "StartTime")
     val startTime: StartTime? = StartTime(),
 
-    @FieldName(name = "EndTime")
+    @Json(name = "EndTime")
     val endTime: EndTime? = EndTime(),
 )

@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null; StartTime() is ReservationCharge's startTime default.
  */
 data class StartTime(
 
-    @FieldName(name = "Hour")
+    @Json(name = "Hour")
     val hour: Int? = null,
 
-    @FieldName(name = "Minute")
+    @Json(name = "Minute")
     val minute: Int? = null,
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so each one has to be null-checked by callers. The Int fields holding
@@ -11,133 +11,133 @@ data class ChargeInfo(
     /**
      * 充電ケーブル抜き差し状態
      */
-    @JsonName(name = "PlugStatus")
+    @Json(name = "PlugStatus")
     val plugStatus: Int?,
 
     /**
      * プラグイン履歴
      */
-    @JsonName(name = "PlugInHistory")
+    @Json(name = "PlugInHistory")
     val plugInHistory: Int?,
 
     /**
      * 残り充電時間
      */
-    @JsonName(name = "RemainingChargeTime")
+    @Json(name = "RemainingChargeTime")
     val remainingChargeTime: Int?,
 
     /**
      * EV航続可能距離
      */
-    @JsonName(name = "EvTravelableDistance")
+    @Json(name = "EvTravelableDistance")
     val evTravelableDistance: Float?,
 
     /**
      * 残り充電時間表示ステータス
      */
-    @JsonName(name = "RemainingChargeTimeDisplayStatus")
+    @Json(name = "RemainingChargeTimeDisplayStatus")
     val remainingChargeTimeDisplayStatus: Int?,
 
     /**
      * EV 航続距離の減少レート
      */
-    @JsonName(name = "EvTravelableDistanceSubtractionRate")
+    @Json(name = "EvTravelableDistanceSubtractionRate")
     val evTravelableDistanceSubtractionRate: Int?,
 
     /**
      * 残りの充電電力量
      */
-    @JsonName(name = "ChargeRemainingAmount")
+    @Json(name = "ChargeRemainingAmount")
     val chargeRemainingAmount: Int?,
 
     /**
      * 設定変更受付状態
      */
-    @JsonName(name = "SettingChangeAcceptanceStatus")
+    @Json(name = "SettingChangeAcceptanceStatus")
     val settingChangeAcceptanceStatus: Int?,
 
     /**
      * 充電タイプ
      */
-    @JsonName(name = "ChargeType")
+    @Json(name = "ChargeType")
     val chargeType: Int?,
 
     /**
      * 充電週間
      */
-    @JsonName(name = "ChargeWeek")
+    @Json(name = "ChargeWeek")
     val chargeWeek: Int?,
 
     /**
      * 充電開始時刻
      */
-    @JsonName(name = "ChargeStartTime")
+    @Json(name = "ChargeStartTime")
     val chargeStartTime: String?,
 
     /**
      * 充電終了時刻
      */
-    @JsonName(name = "ChargeEndTime")
+    @Json(name = "ChargeEndTime")
     val chargeEndTime : String?,
 
     /**
      * コネクタステータス
      */
-    @JsonName(name = "ConnectorStatus")
+    @Json(name = "ConnectorStatus")
     val connectorStatus: Int?,
 
     /**
      * 外部給電可能時間（バッテリ）
      */
-    @JsonName(name = "BatteryPowerSupplyPossibleTime")
+    @Json(name = "BatteryPowerSupplyPossibleTime")
     val batteryPowerSupplyPossibleTime: Int?,
 
     /**
      * 外部給電可能時間（ガソリン）
      */
-    @JsonName(name = "GasolinePowerSupplyPossibleTime")
+    @Json(name = "GasolinePowerSupplyPossibleTime")
     val gasolinePowerSupplyPossibleTime: Int?,
 
     /**
      * 燃料計
      */
-    @JsonName(name = "FuelGage")
+    @Json(name = "FuelGage")
     val fuelGage: Int?,
 
     /**
      * 燃料計ステータス
      */
-    @JsonName(name = "FuelGageStatus")
+    @Json(name = "FuelGageStatus")
     val fuelGageStatus: Int?,
 
     /**
      * ガソリン航続可能距離
      */
-    @JsonName(name = "GasolineTravelableDistance")
+    @Json(name = "GasolineTravelableDistance")
     val gasolineTravelableDistance: Int?,
 
     /**
      * ガソリン航続可能距離単位
      */
-    @JsonName(name = "GasolineTravelableDistanceUnit")
+    @Json(name = "GasolineTravelableDistanceUnit")
     val gasolineTravelableDistanceUnit: Int?,
 
     /**
      * 充電上限値表示機能
      */
-    @JsonName(name = "ChargeUpperLimitFunction")
+    @Json(name = "ChargeUpperLimitFunction")
     val chargeUpperLimitFunction: Int?,
 
     /**
      * 充電上限値設定
      */
-    @JsonName(name = "ChargeUpperLimitSetting")
+    @Json(name = "ChargeUpperLimitSetting")
     val chargeUpperLimitSetting: Int?,
 
     /**
      * 充電上限値選択可能レンジ
      */
-    @JsonName(name = "ChargeUpperLimitSelections")
+    @Json(name = "ChargeUpperLimitSelections")
     val chargeUpperLimitSelections: Int?
 ) {
     // Codes 5 to 14 have no constant, so from() returns null for them just as for any other

@@ -1,20 +1,20 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only returnCode is required. Every result section may be absent, and each absent one is null.
  */
 data class FUNC001_ResponseVehicleInformation(
-    @JsonName(name = "ReturnCode")
+    @Json(name = "ReturnCode")
     val returnCode: String,
-    @JsonName(name = "PositionInfo")
+    @Json(name = "PositionInfo")
     val positionInfo: PositionInfo?,
-    @JsonName(name = "VehicleInfo")
+    @Json(name = "VehicleInfo")
     val vehicleInfo: VehicleInfomation?,
-    @JsonName(name = "RemoteControlResult")
+    @Json(name = "RemoteControlResult")
     val remoteControlResult: RemoteControlResult?,
-    @JsonName(name = "RealtimeStatusResult")
+    @Json(name = "RealtimeStatusResult")
     val realtimeStatusResult: RealtimeStatusResult?
 ) {
     /**

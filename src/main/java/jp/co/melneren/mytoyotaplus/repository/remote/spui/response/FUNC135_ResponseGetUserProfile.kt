@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * FUNC135 root
  */
 data class FUNC135_ResponseGetUserProfile(
-    @FieldName(name = "data")
+    @Json(name = "data")
     val data: FUNC135_ResponseGetUserProfileData,
 )

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * FUNC135 data
  */
 data class FUNC135_ResponseGetUserProfileData(
-    @FieldName(name = "vehicleUserProfile")
+    @Json(name = "vehicleUserProfile")
     val vehicleUserProfile: FUNC135_ResponseGetUserProfileVehicleUserProfile,
 )

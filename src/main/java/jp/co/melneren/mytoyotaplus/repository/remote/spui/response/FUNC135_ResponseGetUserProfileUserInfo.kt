@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 data class FUNC135_ResponseGetUserProfileUserInfo(
-    @FieldName(name = "profileName")
+    @Json(name = "profileName")
     val profileName: String?,
-    @FieldName(name = "profileImageUrl")
+    @Json(name = "profileImageUrl")
     val profileImageUrl: String?,
 ) {
     /**

@@ -1,18 +1,18 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * FUNC135 vehicleUserProfile
  */
 data class FUNC135_ResponseGetUserProfileVehicleUserProfile(
-    @FieldName(name = "userId")
+    @Json(name = "userId")
     val userId: String?,
-    @FieldName(name = "vin")
+    @Json(name = "vin")
     val vin: String?,
-    @FieldName(name = "revisionId")
+    @Json(name = "revisionId")
     val revisionId: String?,
-    @FieldName(name = "userInfo")
+    @Json(name = "userInfo")
     val userInfo: FUNC135_ResponseGetUserProfileUserInfo?,
 ) {
     /**

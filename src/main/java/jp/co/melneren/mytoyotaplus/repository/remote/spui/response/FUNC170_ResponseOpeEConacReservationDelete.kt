@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * 遠隔操作 エアコン予約 削除 APIのレスポンス
@@ -8,14 +8,14 @@ import com.squareup.moshi.Json as JsonName
 data class FUNC170_ResponseOpeEConacReservationDelete(
 
     /** リターンコード */
-    @JsonName(name = "ReturnCode")
+    @Json(name = "ReturnCode")
     val returnCode: String,
 
     /** 予約No */
-    @JsonName(name = "ReservationNo")
+    @Json(name = "ReservationNo")
     val reservationNo: String?,
 
     /** メッセージ */
-    @JsonName(name = "Message")
+    @Json(name = "Message")
     val message: String?
 )

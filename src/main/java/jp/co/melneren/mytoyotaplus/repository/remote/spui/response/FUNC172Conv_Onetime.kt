@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * The date stays a String, while hours and minutes are separate non-null Ints. Combining them into
  * one time is left to the caller.
  */
 data class FUNC172Conv_Onetime(
-    @FieldName(name = "Date") val date: String,
-    @FieldName(name = "Hours") val hours: Int,
-    @FieldName(name = "Minutes") val minutes: Int
+    @Json(name = "Date") val date: String,
+    @Json(name = "Hours") val hours: Int,
+    @Json(name = "Minutes") val minutes: Int
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * レスポンスFUNC172のOptionオブジェクト仕様
@@ -8,34 +8,34 @@ import com.squareup.moshi.Json as FieldName
  * */
 data class FUNC172_Option(
     /** フロントデフロッガー */
-    @FieldName(name = "FrontDefogger")
+    @Json(name = "FrontDefogger")
     val frontDefogger: Int?,
 
     /** リアデフロッガー */
-    @FieldName(name = "RearDefogger")
+    @Json(name = "RearDefogger")
     val rearDefogger: Int?,
 
     /** ミラーヒータ */
-    @FieldName(name = "MirrorHeater")
+    @Json(name = "MirrorHeater")
     val mirrorHeater: Int?,
 
     /** 運転席シートヒータ */
-    @FieldName(name = "FrontDriverSeatHeater")
+    @Json(name = "FrontDriverSeatHeater")
     val frontDriverSeatHeater: Int?,
 
     /** 助手席シートヒータ */
-    @FieldName(name = "FrontPassengerSeatHeater")
+    @Json(name = "FrontPassengerSeatHeater")
     val frontPassengerSeatHeater: Int?,
 
     /** 後席運転席側シートヒータ */
-    @FieldName(name = "RearDriverSeatHeater")
+    @Json(name = "RearDriverSeatHeater")
     val rearDriverSeatHeater: Int?,
 
     /** 後席助手席側シートヒータ */
-    @FieldName(name = "RearPassengerSeatHeater")
+    @Json(name = "RearPassengerSeatHeater")
     val rearPassengerSeatHeater: Int?,
 
     /** ステアリングヒータ */
-    @FieldName(name = "SteeringHeater")
+    @Json(name = "SteeringHeater")
     val steeringHeater: Int?
 )

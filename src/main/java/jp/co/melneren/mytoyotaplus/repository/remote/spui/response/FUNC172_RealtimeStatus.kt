@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * レスポンスFUNC172のRealtimeStatusオブジェクト仕様
@@ -8,10 +8,10 @@ import com.squareup.moshi.Json as FieldName
  * */
 data class FUNC172_RealtimeStatus(
     /** カウント数 */
-    @FieldName(name = "Count")
+    @Json(name = "Count")
     val count: Int?,
 
     /** カウント周期 */
-    @FieldName(name = "Interval")
+    @Json(name = "Interval")
     val interval: Int?
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * レスポンスFUNC172のRepetitionオブジェクト仕様
@@ -8,22 +8,22 @@ import com.squareup.moshi.Json as FieldName
  * */
 data class FUNC172_Repetition(
     /** 曜日 */
-    @FieldName(name = "Week")
+    @Json(name = "Week")
     val week: List<Int>,
 
     /** 時 */
-    @FieldName(name = "Hours")
+    @Json(name = "Hours")
     val hours: Int,
 
     /** 分 */
-    @FieldName(name = "Minutes")
+    @Json(name = "Minutes")
     val minutes: Int,
 
     /** エアコン設定 */
-    @FieldName(name = "AirConditioning")
+    @Json(name = "AirConditioning")
     val airConditioning: FUNC172_AirConditioning?,
 
     /** リアルタイム実行状態 */
-    @FieldName(name = "RealtimeStatus")
+    @Json(name = "RealtimeStatus")
     val realtimeStatus: FUNC172_RealtimeStatus?
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * レスポンスFUNC172のTemperatureオブジェクト仕様
@@ -8,14 +8,14 @@ import com.squareup.moshi.Json as FieldName
  * */
 data class FUNC172_Temperature(
     /** 設定種別 */
-    @FieldName(name = "SettingType")
+    @Json(name = "SettingType")
     val settingType: Int?,
 
     /** 温度単位 */
-    @FieldName(name = "TemperatureUnit")
+    @Json(name = "TemperatureUnit")
     val temperatureUnit: Int?,
 
     /** 設定温度 */
-    @FieldName(name = "SettingTemperature")
+    @Json(name = "SettingTemperature")
     val settingTemperature: Float?
 )

@@ -1,9 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /** レスポンスData（車台削除Response） */
 data class FUNC253_ResponseDeleteVehicleInfoData(
-    @JsonName(name = "vehicleRegistrationStatus")
+    @Json(name = "vehicleRegistrationStatus")
     val vehicleRegistrationStatus: FUNC253_ResponseDeleteVehicleInfoVehicleRegistrationStatus
 )

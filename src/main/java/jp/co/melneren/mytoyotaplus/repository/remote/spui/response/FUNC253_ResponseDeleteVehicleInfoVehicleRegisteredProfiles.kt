@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so each key may be absent.
  */
 data class FUNC253_ResponseDeleteVehicleInfoVehicleRegisteredProfiles(
-    @JsonName(name = "userId") val userId: String?,
-    @JsonName(name = "role") val role: Int?,
-    @JsonName(name = "memoryId") val memoryId: Int?,
-    @JsonName(name = "profileName") val profileName: String?
+    @Json(name = "userId") val userId: String?,
+    @Json(name = "role") val role: Int?,
+    @Json(name = "memoryId") val memoryId: Int?,
+    @Json(name = "profileName") val profileName: String?
 )

@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All values are kept as text, and any of them, including the day list, may be null.
  */
 data class FUNC338_ResponseEconnectFuelEconomyInfoHistoryMonthHistory(
-    @JsonName(name = "TargetYear")
+    @Json(name = "TargetYear")
     val targetYear: String?,
-    @JsonName(name = "TargetMonth")
+    @Json(name = "TargetMonth")
     val targetMonth: String?,
-    @JsonName(name = "MonthAverageFuelEfficiency")
+    @Json(name = "MonthAverageFuelEfficiency")
     val monthAverageFuelEfficiency: String?,
-    @JsonName(name = "DayHistoryList")
+    @Json(name = "DayHistoryList")
     val dayHistoryList: List<FUNC338_ResponseEconnectFuelEconomyInfoHistoryMonthHistoryDayHistoryList>?
 )

@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Each day's figures are strings and may be null; convert them before doing arithmetic.
  */
 data class FUNC338_ResponseEconnectFuelEconomyInfoHistoryMonthHistoryDayHistoryList(
-    @JsonName(name = "TargetDay")
+    @Json(name = "TargetDay")
     val targetDay: String?,
-    @JsonName(name = "DayAverageFuelEfficiency")
+    @Json(name = "DayAverageFuelEfficiency")
     val dayAverageFuelEfficiency: String?,
-    @JsonName(name = "DayMileage")
+    @Json(name = "DayMileage")
     val dayMileage: String?
 )

@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * These hold unit labels as text, and either may be null.
  */
 data class FUNC338_ResponseEconnectFuelEconomyInfoHistoryUnits(
-    @JsonName(name = "Mileage")
+    @Json(name = "Mileage")
     val mileage: String?,
-    @JsonName(name = "Efficiency")
+    @Json(name = "Efficiency")
     val efficiency: String?
 )

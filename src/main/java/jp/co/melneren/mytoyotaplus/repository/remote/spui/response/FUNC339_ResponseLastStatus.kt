@@ -1,15 +1,15 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * ReturnCode is the only field that is not nullable; AppRequestNo and Message may be absent.
  */
 data class FUNC339_ResponseLastStatus(
-    @JsonName(name = "AppRequestNo")
+    @Json(name = "AppRequestNo")
     val appRequestNo: String?,
-    @JsonName(name = "Message")
+    @Json(name = "Message")
     val message: String?,
-    @JsonName(name = "ReturnCode")
+    @Json(name = "ReturnCode")
     val returnCode: String,
 )

@@ -1,23 +1,23 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * yearMonth is the only non-nullable field. Every metric and its comparison may be null, so check
  * each one before use.
  */
 data class FUNC402_JalriTixMonth(
-    @JsonName(name = "yearMonth")
+    @Json(name = "yearMonth")
     val yearMonth: String,
-    @JsonName(name = "averageFuelCost")
+    @Json(name = "averageFuelCost")
     val averageFuelCost: Float?,
-    @JsonName(name = "averageFuelCostComparison")
+    @Json(name = "averageFuelCostComparison")
     val averageFuelCostComparison: Float?,
-    @JsonName(name = "distance")
+    @Json(name = "distance")
     val distance: Long?,
-    @JsonName(name = "distanceComparison")
+    @Json(name = "distanceComparison")
     val distanceComparison: Float?,
-    @JsonName(name = "duration")
+    @Json(name = "duration")
     val duration: Long?,
-    @JsonName(name = "durationComparison")
+    @Json(name = "durationComparison")
     val durationComparison: Float?)

@@ -1,34 +1,34 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * tripId, trackFlg and both times are non-nullable, and the times stay raw strings. Coordinates,
  * distance, duration, fuel cost and speed may each be null.
  */
 data class FUNC402_JalriTixTrip(
-    @JsonName(name = "tripId")
+    @Json(name = "tripId")
     val tripId: String,
-    @JsonName(name = "startLat")
+    @Json(name = "startLat")
     val startLat: Float?,
-    @JsonName(name = "startLon")
+    @Json(name = "startLon")
     val startLon: Float?,
-    @JsonName(name = "arrivalLat")
+    @Json(name = "arrivalLat")
     val arrivalLat: Float?,
-    @JsonName(name = "arrivalLon")
+    @Json(name = "arrivalLon")
     val arrivalLon: Float?,
-    @JsonName(name = "startTime")
+    @Json(name = "startTime")
     val startTime: String,
-    @JsonName(name = "arrivalTime")
+    @Json(name = "arrivalTime")
     val arrivalTime: String,
-    @JsonName(name = "distance")
+    @Json(name = "distance")
     val distance: Long?,
-    @JsonName(name = "duration")
+    @Json(name = "duration")
     val duration: Long?,
-    @JsonName(name = "averageFuelCost")
+    @Json(name = "averageFuelCost")
     val averageFuelCost: Float?,
-    @JsonName(name = "averageSpeed")
+    @Json(name = "averageSpeed")
     val averageSpeed: Float?,
-    @JsonName(name = "trackFlg")
+    @Json(name = "trackFlg")
     val trackFlg: Int
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * JalriTix Year Data Class
@@ -13,17 +13,17 @@ import com.squareup.moshi.Json as JsonName
  * @property durationComparison Float?
  */
 data class FUNC402_JalriTixYear(
-    @JsonName(name = "year")
+    @Json(name = "year")
     val year: String,
-    @JsonName(name = "averageFuelCost")
+    @Json(name = "averageFuelCost")
     val averageFuelCost: Float?,
-    @JsonName(name = "averageFuelCostComparison")
+    @Json(name = "averageFuelCostComparison")
     val averageFuelCostComparison: Float?,
-    @JsonName(name = "distance")
+    @Json(name = "distance")
     val distance: Long?,
-    @JsonName(name = "distanceComparison")
+    @Json(name = "distanceComparison")
     val distanceComparison: Float?,
-    @JsonName(name = "duration")
+    @Json(name = "duration")
     val duration: Long?,
-    @JsonName(name = "durationComparison")
+    @Json(name = "durationComparison")
     val durationComparison: Float?)

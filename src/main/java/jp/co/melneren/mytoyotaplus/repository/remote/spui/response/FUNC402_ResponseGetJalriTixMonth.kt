@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The whole response is one non-nullable jalriTix object.
  */
 data class FUNC402_ResponseGetJalriTixMonth(
-    @JsonName(name = "jalriTix")
+    @Json(name = "jalriTix")
     val jalriTix: FUNC402_JalriTix
 )

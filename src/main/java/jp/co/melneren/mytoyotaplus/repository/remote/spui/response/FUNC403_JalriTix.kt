@@ -1,21 +1,21 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The year, month and day lists and both dates may be null. Only trip is non-nullable, though it
  * may be empty.
  */
 data class FUNC403_JalriTix(
-    @JsonName(name = "year")
+    @Json(name = "year")
     val year: List<FUNC403_JalriTixYear>?,
-    @JsonName(name = "month")
+    @Json(name = "month")
     val month: List<FUNC403_JalriTixMonth>?,
-    @JsonName(name = "day")
+    @Json(name = "day")
     val day: List<FUNC403_JalriTixDay>?,
-    @JsonName(name = "predate")
+    @Json(name = "predate")
     val predate: String?,
-    @JsonName(name = "postdate")
+    @Json(name = "postdate")
     val postdate: String?,
-    @JsonName(name = "trip")
+    @Json(name = "trip")
     val trip: List<FUNC403_JalriTixTrip>)

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class FUNC448_OperationItems(
-    @JsonName(name = "ImmediatelyCharge") val immediatelyCharge: Boolean?,
-    @JsonName(name = "StopPowerSupply") val stopPowerSupply: Boolean?,
-    @JsonName(name = "NextChargeTimerReservation") val nextChargeTimerReservation: Boolean?,
-    @JsonName(name = "ChargingTimer") val chargingTimer: Boolean?,
-    @JsonName(name = "RemoteHvac") val remoteHvac: FUNC448_RemoteHvac?
+    @Json(name = "ImmediatelyCharge") val immediatelyCharge: Boolean?,
+    @Json(name = "StopPowerSupply") val stopPowerSupply: Boolean?,
+    @Json(name = "NextChargeTimerReservation") val nextChargeTimerReservation: Boolean?,
+    @Json(name = "ChargingTimer") val chargingTimer: Boolean?,
+    @Json(name = "RemoteHvac") val remoteHvac: FUNC448_RemoteHvac?
 )

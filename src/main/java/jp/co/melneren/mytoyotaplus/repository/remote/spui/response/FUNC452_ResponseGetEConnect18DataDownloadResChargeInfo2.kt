@@ -7,7 +7,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econ
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.ConnectorLockState
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.PlugInInformationDisplayData08
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2.PlugStatus
-import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.LocalTime
 import logging.AppLogger
 
 /**
@@ -65,8 +65,8 @@ data class FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo2(
     val convChargeWeekdaySelect: ChargeWeekdaySelect? get() = fromBinaryDigitsStringToDecimal(chargeWeekdaySelect)
         ?.let { num -> ChargeWeekdaySelect.values().lastOrNull { it.code == num } }
 
-    val convChargeStartTime: TimeOfDay? get() = fromTimeDecimalToLocalTime(chargeStartTime)
-    val convChargeFinishTime: TimeOfDay? get() = fromTimeDecimalToLocalTime(chargeFinishTime)
+    val convChargeStartTime: LocalTime? get() = fromTimeDecimalToLocalTime(chargeStartTime)
+    val convChargeFinishTime: LocalTime? get() = fromTimeDecimalToLocalTime(chargeFinishTime)
 
     val convConnectorLockState: ConnectorLockState? get() = fromBinaryDigitsStringToDecimal(connectorLockState)
         ?.let { num -> ConnectorLockState.values().lastOrNull { it.code == num } }
@@ -84,7 +84,7 @@ data class FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo2(
         }
     }
 
-    private fun fromTimeDecimalToLocalTime(timeDecimal: String?): TimeOfDay? {
+    private fun fromTimeDecimalToLocalTime(timeDecimal: String?): LocalTime? {
         return if (timeDecimal == null) {
             null
         } else {
@@ -106,7 +106,7 @@ data class FUNC452_ResponseGetEConnect18DataDownloadResChargeInfo2(
                     // here.
                     val h = ((min - m) / 60) % 24
                     AppLogger.debug("fromTimeDecimalToLocalTime $num -> $h:$m")
-                    TimeOfDay.of(
+                    LocalTime.of(
                         h,
                         m
                     )

@@ -3,9 +3,9 @@ package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 import com.tickaroo.tikxml.annotation.PropertyElement
 import com.tickaroo.tikxml.annotation.Xml
 
-import org.threeten.bp.ZoneId as TimeZones
-import org.threeten.bp.LocalDateTime as LocalDateTimeValue
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZonedDateTime
 
 import logging.AppLogger
 
@@ -37,19 +37,19 @@ data class FUNC454_ResponseDate(
     /**
      * 日時オブジェクトに変換する
      */
-    fun getZonedDateTime(): DateTimeConverter? =
+    fun getZonedDateTime(): ZonedDateTime? =
         runCatching {
             // A non-numeric or out-of-range part, for example MONTH "13", is caught and logged
             // with all five raw values, and the call returns null instead of throwing.
-            DateTimeConverter.ofLocal(
-                LocalDateTimeValue.of(
+            ZonedDateTime.ofLocal(
+                LocalDateTime.of(
                     year.toInt(),
                     month.toInt(),
                     day.toInt(),
                     hour.toInt(),
                     min.toInt(),
                 ),
-                TimeZones.of("UTC"),
+                ZoneId.of("UTC"),
                 null,
             )
         }.onFailure {

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as ElementName
+import com.squareup.moshi.Json
 
 /**
  * FUNC456_ResponseJudgementFunctionProposal
@@ -9,6 +9,6 @@ import com.squareup.moshi.Json as ElementName
  *
  */
 data class FUNC456_ResponseJudgementFunctionProposal(
-    @ElementName(name = "SPML")
+    @Json(name = "SPML")
     val spml: FUNC456_ResponseJudgementFunctionProposalSmpl
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as ElementName
+import com.squareup.moshi.Json
 
 /**
  * FUNC456_ResponseJudgementFunctionProposalSmpl
@@ -11,10 +11,10 @@ import com.squareup.moshi.Json as ElementName
  *
  */
 data class FUNC456_ResponseJudgementFunctionProposalSmpl(
-    @ElementName(name = "RESULT")
+    @Json(name = "RESULT")
     val result: FUNC456_ResponseJudgementFunctionProposalSmplResult,
-    @ElementName(name = "ERRMESSAGE")
+    @Json(name = "ERRMESSAGE")
     val errorMessage: String?,
-    @ElementName(name = "APIRESPONSE")
+    @Json(name = "APIRESPONSE")
     val apiResponse: FUNC456_ResponseJudgementFunctionProposalSmplResponse?
 )

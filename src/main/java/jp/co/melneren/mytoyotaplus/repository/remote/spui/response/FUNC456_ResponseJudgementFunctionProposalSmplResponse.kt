@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as ElementName
+import com.squareup.moshi.Json
 
 /**
  * FUNC456_ResponseJudgementFunctionProposalSmplResponse
@@ -10,8 +10,8 @@ import com.squareup.moshi.Json as ElementName
  *
  */
 data class FUNC456_ResponseJudgementFunctionProposalSmplResponse(
-    @ElementName(name = "ResultCode")
+    @Json(name = "ResultCode")
     val resultCode: String,
-    @ElementName(name = "ResultData")
+    @Json(name = "ResultData")
     val resultData: FUNC456_ResponseJudgementFunctionProposalSmplResponseData,
 )

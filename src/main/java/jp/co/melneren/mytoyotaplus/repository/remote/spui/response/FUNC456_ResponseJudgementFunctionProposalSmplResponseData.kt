@@ -1,17 +1,17 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as ResponseField
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so any of these keys may be absent from the response.
  */
 data class FUNC456_ResponseJudgementFunctionProposalSmplResponseData(
-    @ResponseField(name = "AvailabilityFlag")
+    @Json(name = "AvailabilityFlag")
     val availabilityFlag: String?,
 
-    @ResponseField(name = "SerialNo")
+    @Json(name = "SerialNo")
     val serialNo: String?,
 
-    @ResponseField(name = "ErrorContent")
+    @Json(name = "ErrorContent")
     val errorContent: String?,
 )

@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Wraps the status object found under the "vehicleRegistrationStatus" key.
  */
 data class FUNC461_ResponseGetUserProfileData(
-    @FieldName(name = "vehicleRegistrationStatus") val vehicleRegistrationStatus: FUNC461_ResponseVehicleRegistrationStatus
+    @Json(name = "vehicleRegistrationStatus") val vehicleRegistrationStatus: FUNC461_ResponseVehicleRegistrationStatus
 )

@@ -1,10 +1,10 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Response body whose status payload sits under the "data" key.
  */
 data class FUNC462_ResponseDeleteVehicleInfosByOwner(
-    @FieldName(name = "data") val data: FUNC462_ResponseDeleteVehicleInfosByOwnerData
+    @Json(name = "data") val data: FUNC462_ResponseDeleteVehicleInfosByOwnerData
 )

@@ -1,12 +1,12 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 data class FUNC462_ResponseRegisteredProfiles(
-    @FieldName(name = "userId") val userId: String?,
-    @FieldName(name = "role") val role: Int?,
-    @FieldName(name = "memoryId") val memoryId: Int?,
-    @FieldName(name = "profileName") val profileName: String?
+    @Json(name = "userId") val userId: String?,
+    @Json(name = "role") val role: Int?,
+    @Json(name = "memoryId") val memoryId: Int?,
+    @Json(name = "profileName") val profileName: String?
 ){
     /**
      * True only when all four fields arrived. Any null field makes it false.

@@ -1,13 +1,13 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * 車両遠隔登録ステータスレスポンスJson
  * */
 data class FUNC462_ResponseVehicleRegistrationStatus(
-    @JsonName(name = "vin")
+    @Json(name = "vin")
     val vin: String,
-    @JsonName(name = "registeredProfiles")
+    @Json(name = "registeredProfiles")
     val registeredProfiles: List<FUNC462_ResponseRegisteredProfiles>
 )

@@ -1,7 +1,7 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern4Errors
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * 遠隔ライセンスランク取得API処理Json
@@ -10,12 +10,12 @@ import com.squareup.moshi.Json as JsonName
  * @property errors APIエラー情報
  */
 data class FUNC463_ResponseGetRemoteLicenseRankApiResponse(
-    @JsonName(name = "resultcode")
+    @Json(name = "resultcode")
     val resultCode: String,
 
-    @JsonName(name = "result_content")
+    @Json(name = "result_content")
     val resultContent: FUNC463_ResponseGetRemoteLicenseRankResultContent?,
 
-    @JsonName(name = "errors")
+    @Json(name = "errors")
     val errors: SpuiResponseErrorPattern4Errors?
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * 遠隔ライセンスランク取得処理結果Json
@@ -8,6 +8,6 @@ import com.squareup.moshi.Json as JsonName
  */
 data class FUNC463_ResponseGetRemoteLicenseRankResult(
 
-    @JsonName(name = "CODE")
+    @Json(name = "CODE")
     val code: String
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * 遠隔ライセンスランク取得APIレスポンス処理結果Json
@@ -8,8 +8,8 @@ import com.squareup.moshi.Json as JsonName
  * @property locationService 現在地確認サービス
  */
 data class FUNC463_ResponseGetRemoteLicenseRankResultContent(
-    @JsonName(name = "remote_service")
+    @Json(name = "remote_service")
     val remoteService: String?,
-    @JsonName(name = "location_service")
+    @Json(name = "location_service")
     val locationService: String?
 )

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * 遠隔ライセンスランク取得処理結果Json
@@ -10,12 +10,12 @@ import com.squareup.moshi.Json as JsonName
  * @property apiResponse APIレスポンス処理結果
  * */
 data class FUNC463_ResponseGetRemoteLicenseRankSpml(
-    @JsonName(name = "RESULT")
+    @Json(name = "RESULT")
     val result: FUNC463_ResponseGetRemoteLicenseRankResult,
 
-    @JsonName(name = "ERRMESSAGE")
+    @Json(name = "ERRMESSAGE")
     val errorMessage: String?,
 
-    @JsonName(name = "APIRESPONSE")
+    @Json(name = "APIRESPONSE")
     val apiResponse: FUNC463_ResponseGetRemoteLicenseRankApiResponse?
 )

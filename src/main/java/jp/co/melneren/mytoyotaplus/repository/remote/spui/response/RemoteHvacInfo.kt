@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable, so a key missing from the JSON leaves that property null. The JSON key
@@ -8,31 +8,31 @@ import com.squareup.moshi.Json as JsonName
  */
 data class RemoteHvacInfo(
         /** リモートHV操作の状態 */
-        @JsonName(name = "RemoteHvacMode") val remoteHvacMode: Int?,
+        @Json(name = "RemoteHvacMode") val remoteHvacMode: Int?,
         /** リモート可否情報 */
-        @JsonName(name = "RemoteHvacProhibitionSignal") val remoteHvacProhibitionSignal: Int?,
+        @Json(name = "RemoteHvacProhibitionSignal") val remoteHvacProhibitionSignal: Int?,
         /** 温度Lv */
-        @JsonName(name = "Temperaturelevel") val temperaturelevel: Int?,
+        @Json(name = "Temperaturelevel") val temperaturelevel: Int?,
         /** エアコン設定温度 */
-        @JsonName(name = "SettingTemperature") val settingTemperature: Float?,
+        @Json(name = "SettingTemperature") val settingTemperature: Float?,
         /** Blower状態 */
-        @JsonName(name = "BlowerStatus") val blowerStatus: Int?,
+        @Json(name = "BlowerStatus") val blowerStatus: Int?,
         /** 前面窓デフォッガー状態 */
-        @JsonName(name = "FrontDefoggerStatus") val frontDefoggerStatus: Int?,
+        @Json(name = "FrontDefoggerStatus") val frontDefoggerStatus: Int?,
         /** 後面窓デフォッガー状態 */
-        @JsonName(name = "RearDefoggerStatus") val rearDefoggerStatus: Int?,
+        @Json(name = "RearDefoggerStatus") val rearDefoggerStatus: Int?,
         /** 前席シートヒーイング状態 */
-        @JsonName(name = "FrontSeatHeaterStatus") val frontSeatHeaterStatus: Int?,
+        @Json(name = "FrontSeatHeaterStatus") val frontSeatHeaterStatus: Int?,
         /** 後席シートヒーイング状態 */
-        @JsonName(name = "RearSeatHeaterStatus") val rearSeatHeaterStatus: Int?,
+        @Json(name = "RearSeatHeaterStatus") val rearSeatHeaterStatus: Int?,
         /** ステアリンク ヒータ状態 */
-        @JsonName(name = "SteeringHeaterStatus") val steeringHeaterStatus: Int?,
+        @Json(name = "SteeringHeaterStatus") val steeringHeaterStatus: Int?,
         /** 車両状態情報固定値 */
-        @JsonName(name = "FunctionInfoFixedStatus") val functionInfoFixedStatus: Int?,
+        @Json(name = "FunctionInfoFixedStatus") val functionInfoFixedStatus: Int?,
         /** 最新エアコン始動時刻 */
-        @JsonName(name = "LatestAcStartTime") val latestAcStartTime: String?,
+        @Json(name = "LatestAcStartTime") val latestAcStartTime: String?,
         /** 温度表示フラグ */
-        @JsonName(name = "TemperatureDisplayFlag") val temperatureDisplayFlag: Int?
+        @Json(name = "TemperatureDisplayFlag") val temperatureDisplayFlag: Int?
 ){
     /**
      * This replaces the generated data-class toString, so any new property must also be added here

@@ -2,7 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority
 
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import kotlinx.coroutines.Dispatchers.IO as IoDispatcher
+import kotlinx.coroutines.Dispatchers.IO
 import app.di.BrandResources
 import app.model.summary.GrantingElmeVioViewModel
 import app.ui.binding.SummaryCardBinding
@@ -42,7 +42,7 @@ class MU37_05_GrantingElmeVioFragment : BaseFragment() {
         // recreation and stops when the view model is cleared; it is launched again whenever the
         // view is recreated.
         viewModel29.viewModelScope.launch(
-            IoDispatcher,
+            IO,
             block = app.model.summary.GrantingAuthorityInitBrand(viewModel29, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import androidx.navigation.ActionOnlyNavDirections as ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.brinolor.FooterTabViewModel
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.DiagnosisLayoutBinding as Mu0910TorsaRelSafeReportFragmentBinding

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.ZonedDateTime
 import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,12 +65,12 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
         viewModel.errorEvent.observe(this, ReservationInquiryObserver(this, 1))
     }
 
-    override fun onTimeSet(tag: Int, date: DateValue) {
+    override fun onTimeSet(tag: Int, date: ZonedDateTime) {
         AppLogger.ErrorLogger.log("onSelected $tag $date")
         when (tag) {
             // Only tag 1 is handled. The picked instant is shifted to the device's current zone
             // before formatting, so the text shows local time.
-            1 -> viewModel.pickerSelected.value = date.withZoneSameInstant(DateValue.now().zone)
+            1 -> viewModel.pickerSelected.value = date.withZoneSameInstant(ZonedDateTime.now().zone)
                 .format(DateTimeFormatter.ofPattern(getString(R.string.mu13_date_format)))
         }
     }

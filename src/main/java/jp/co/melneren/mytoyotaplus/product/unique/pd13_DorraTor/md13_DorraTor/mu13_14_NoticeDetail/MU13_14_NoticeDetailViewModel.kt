@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RequestKbn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.notice.navigation.NoticeDetailData
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
@@ -232,7 +232,7 @@ class MU13_14_NoticeDetailViewModel(
                     dialogEvent.value = result.message
                 }
                 is ApiResult.Navigate -> {
-                    navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                 }
             }
         }

@@ -25,7 +25,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import androidx.lifecycle.lifecycleScope
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +82,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                imageEditViewModel.navigateEvent.postValue(NavigateAction(R.id.action_top_before_login))
+                imageEditViewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_top_before_login))
             }
             "DIALOG_API_LOGOUT_ERROR" -> {
             }

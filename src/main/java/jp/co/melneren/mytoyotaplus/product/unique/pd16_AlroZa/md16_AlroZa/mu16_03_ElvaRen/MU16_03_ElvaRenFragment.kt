@@ -16,7 +16,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.BaseFormBinding as InputFormBinding
 import org.threeten.bp.LocalTime
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.ZonedDateTime
 import elvaren.AmountData
 import elvaren.ElvaRenFragmentArgs
 import elvaren.ElvaRenViewModel
@@ -196,12 +196,12 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
                 AppLogger.log("MU16_03 onViewCreated start latest: ["+
                         recordViewModel.latest + "] " )
 
-                val latestTimestamp: DateValue? = if (recordViewModel.latest != null) {
+                val latestTimestamp: ZonedDateTime? = if (recordViewModel.latest != null) {
                     val last = recordViewModel.latest!!
                     // A latest record without a date-time falls back to the current moment.
                     val ts = last.alroZaDateTime?.let {
-                        DateValue.of(it, DateValue.now().zone)
-                    } ?: DateValue.now()
+                        ZonedDateTime.of(it, ZonedDateTime.now().zone)
+                    } ?: ZonedDateTime.now()
                     ts
                 } else {
                     null
@@ -218,7 +218,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
                 // record, it is 2000-01-01 00:00 in the current zone.
                 viewModel.pickerInitDate.value = latestTimestamp
                     ?.let { it.plus(1, ChronoUnit.MINUTES) }
-                    ?: DateValue.of(2000, 1, 1, 0, 0, 0, 0, DateValue.now().zone)
+                    ?: ZonedDateTime.of(2000, 1, 1, 0, 0, 0, 0, ZonedDateTime.now().zone)
                 applyDate(nextPickerDefaultDate)
             } catch (err: Throwable) {
                 AppLogger.log("MU16_03 onViewCreated error! " + err)
@@ -237,12 +237,12 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
      * The next picker input default date
      * based on the time of latest input
      */
-    private fun computeInitialDate(latestDate: DateValue?): DateValue{
+    private fun computeInitialDate(latestDate: ZonedDateTime?): ZonedDateTime{
         AppLogger.log("datePickerInitialDate start latestDate: $latestDate")
         // The default is the current time to the minute, unless the latest record is not before
         // it. In that case the default is the latest time plus one of its units. isBefore is
         // strict, so a latest time equal to now also moves forward one unit.
-        var date = DateValue.now().truncatedTo(ChronoUnit.MINUTES)
+        var date = ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES)
         if (latestDate == null) {
             return date
         } else if (latestDate.isBefore(date)) {
@@ -252,7 +252,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
         return date
     }
 
-    private fun applyDate(dateTime: DateValue){
+    private fun applyDate(dateTime: ZonedDateTime){
         // The picked time of day is always replaced with 9:00, both for the initial default and
         // for values chosen in the picker.
         val defaultSelected = dateTime.with(LocalTime.of(9, 0, 0)) // always set time to 9:00
@@ -342,7 +342,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
         return (this as Any) is MU01_14_WelveZoFragment
     }
 
-    override fun onTimeSet(source: Int, time: DateValue) {
+    override fun onTimeSet(source: Int, time: ZonedDateTime) {
         AppLogger.log("MU16_03 onSelected $source $time")
 
         // Only results from source 1 update the filling date. Other sources are ignored.

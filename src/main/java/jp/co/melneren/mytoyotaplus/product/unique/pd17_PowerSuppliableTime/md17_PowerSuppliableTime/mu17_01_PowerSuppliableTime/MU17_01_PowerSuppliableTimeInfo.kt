@@ -3,9 +3,9 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17
 import android.os.Parcel
 import android.os.Parcelable
 
-import org.threeten.bp.ZonedDateTime as DateValue
-import org.threeten.bp.ZoneId as TimeZones
-import org.threeten.bp.LocalDateTime as LocalDateTimeValue
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
 import logging.AppLogger
@@ -71,10 +71,10 @@ data class MU17_01_PowerSuppliableTimeInfo(
             AppLogger.log("convertHydrogenGetDateJST start accOffTime: $utcStr")
             // Only whole-second UTC text ending in a literal Z parses; any other input goes to the
             // catch.
-            val parsed = LocalDateTimeValue.parse(utcStr, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))
-            val utc = DateValue.of(parsed, ZoneOffset.UTC)
-            val zone = TimeZones.of("Asia/Tokyo")
-            DateValue.ofInstant(utc.toLocalDateTime(), utc.offset, zone)
+            val parsed = LocalDateTime.parse(utcStr, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))
+            val utc = ZonedDateTime.of(parsed, ZoneOffset.UTC)
+            val zone = ZoneId.of("Asia/Tokyo")
+            ZonedDateTime.ofInstant(utc.toLocalDateTime(), utc.offset, zone)
                 .toLocalDateTime()
                 .format(DateTimeFormatter.ofPattern("yyyy年M月d日 H:mm"))
         } catch (e: Throwable) {

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.dispatchAction
 import app.ui.binding.RecyclerBinding3
@@ -114,7 +114,7 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                viewModel.navigateEvent.value = NavigateAction(R.id.action_top_before_login)
+                viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_top_before_login)
             }
             // 強制ログアウト
             "DIALOG_ID_FORCE_LOGOUT" -> {

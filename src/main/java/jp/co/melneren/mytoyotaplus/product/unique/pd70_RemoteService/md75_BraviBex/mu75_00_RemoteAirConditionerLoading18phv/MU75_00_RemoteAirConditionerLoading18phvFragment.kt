@@ -57,7 +57,7 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
             "DIALOG_ID_AIR_CON_STARTUP_NETWORK_ERROR",
             "ETC_ERROR_DIALOG_ID" -> loading18phvViewModel.analyticsEvent.postValue(null)
 
-            "DIALOG_ID_CAR_CHANGED" -> loading18phvViewModel.navigateEvent.postValue(NavigationCommand(0))
+            "DIALOG_ID_CAR_CHANGED" -> loading18phvViewModel.navigateEvent.postValue(ActionOnlyNavDirections(0))
 
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.IO) {
                 // Log out, then return to the pre-login top screen even when logout fails

@@ -39,7 +39,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteHvacInf
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
@@ -206,7 +206,7 @@ class MU75_02_AirConditionerInActiveModel(
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
                     is ApiResult.Navigate -> navigateEvent.value =
-                        NavigateAction(R.id.action_global_main)
+                        ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
                     else -> Unit
@@ -244,7 +244,7 @@ class MU75_02_AirConditionerInActiveModel(
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
                     is ApiResult.Navigate -> navigateEvent.value =
-                        NavigateAction(R.id.action_global_main)
+                        ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
                     else -> Unit
@@ -288,7 +288,7 @@ class MU75_02_AirConditionerInActiveModel(
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
                     is ApiResult.Navigate -> navigateEvent.value =
-                        NavigateAction(R.id.action_global_main)
+                        ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
                     else -> Unit
@@ -323,7 +323,7 @@ class MU75_02_AirConditionerInActiveModel(
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
                     is ApiResult.Navigate -> navigateEvent.value =
-                        NavigateAction(R.id.action_global_main)
+                        ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
                     else -> Unit

@@ -13,10 +13,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.LocalDateTime as LocalDateTimeValue
-import org.threeten.bp.ZoneId as TimeZoneId
-import org.threeten.bp.format.DateTimeParseException as TimeParseException
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeParseException
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv
@@ -120,20 +120,20 @@ class MU75_02_AirConditionerInActive18phvModel(
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.postValue(convertResult.data)
-            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult2.ErrorMessage -> dialogEvent.postValue(convertResult.data)
             is ApiResult2.Failure -> dialogEvent.postValue(convertResult.data)
         }
         return null
     }
 
-    fun setTemperatureGraph(blowerStatus: BlowerStatus, time: DateTimeConverter, tempLevel: Int) {
+    fun setTemperatureGraph(blowerStatus: BlowerStatus, time: ZonedDateTime, tempLevel: Int) {
         Logger.log("setTemperatureGraph start $blowerStatus $time $tempLevel")
         // Cabin level is shifted down by 7 before the row offsets apply. For example, level 20
         // gives base 13, and a row with stepCount 3 and maxLevel 2 gives a range of 11 to 16.
         val baseTemp = tempLevel - 7
         Logger.log("setTemperatureGraph baseTemp $baseTemp")
-        val nowDateTime = DateTimeConverter.now(TimeZoneId.systemDefault())
+        val nowDateTime = ZonedDateTime.now(ZoneId.systemDefault())
         Logger.log("setTemperatureGraph nowDateTime $nowDateTime")
         // Seconds elapsed since the recorded start. This is negative if the start lies in the
         // future, and then no row matches.
@@ -194,9 +194,9 @@ class MU75_02_AirConditionerInActive18phvModel(
             // in the error flag.
             val time = info.recentlyPreAcStartTime?.let {
                 try {
-                    DateTimeConverter.ofLocal(
-                        LocalDateTimeValue.parse(it, DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")),
-                        TimeZoneId.systemDefault(),
+                    ZonedDateTime.ofLocal(
+                        LocalDateTime.parse(it, DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")),
+                        ZoneId.systemDefault(),
                         null
                     )
                 } catch(e: Exception) { null }
@@ -230,14 +230,14 @@ class MU75_02_AirConditionerInActive18phvModel(
         Logger.log("getTimeLeft start $value 10 yyyy MM dd 'T'HH:mm:ss")
         var str = "-"
         try {
-            val latestAcStartTime = DateTimeConverter.ofLocal(
-                LocalDateTimeValue.parse(value, DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")),
-                TimeZoneId.systemDefault(),
+            val latestAcStartTime = ZonedDateTime.ofLocal(
+                LocalDateTime.parse(value, DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")),
+                ZoneId.systemDefault(),
                 null
             )
             Logger.log("getTimeLeft latestAcStartTime $latestAcStartTime")
             // The start time and the current time are both read in the device's default zone.
-            val nowDate = DateTimeConverter.ofLocal(LocalDateTimeValue.now(), TimeZoneId.systemDefault(), null)
+            val nowDate = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null)
             Logger.log("getTimeLeft nowDate $nowDate")
             val tempTime = latestAcStartTime.plusMinutes(10L)
             Logger.log("getTimeLeft tempTime $tempTime")
@@ -245,7 +245,7 @@ class MU75_02_AirConditionerInActive18phvModel(
             Logger.log("getTimeLeft timeLeft $timeLeft")
             str = if (timeLeft < 0) "-" else timeLeft.toString()
             Logger.log("getTimeLeft str $str")
-        } catch(e: TimeParseException) {
+        } catch(e: DateTimeParseException) {
             Logger.logError("getTimeLeft error $e")
         }
         return str
@@ -257,7 +257,7 @@ class MU75_02_AirConditionerInActive18phvModel(
         val pattern = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")
         // The command timestamp uses the same pattern and zone as the start times parsed from the
         // download response.
-        val accountDateTime = pattern.format(DateTimeConverter.now(TimeZoneId.systemDefault()))
+        val accountDateTime = pattern.format(ZonedDateTime.now(ZoneId.systemDefault()))
         val request = FUNC453_RequestEconnect18RemoteControl(
             FUNC453_RequestEconnect18RemoteControlCommandTrans(
                 accountDateTime,
@@ -287,7 +287,7 @@ class MU75_02_AirConditionerInActive18phvModel(
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.postValue(convertResult.data)
-            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult2.ErrorMessage -> dialogEvent.postValue(convertResult.data)
             is ApiResult2.Failure -> dialogEvent.postValue(convertResult.data)
         }

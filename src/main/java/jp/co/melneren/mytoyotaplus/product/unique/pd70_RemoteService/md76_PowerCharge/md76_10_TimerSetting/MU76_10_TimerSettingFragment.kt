@@ -65,8 +65,8 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
      * The picker's start value: today in the fixed Asia/Tokyo zone, not the device zone, with the
      * hour and minute of [time].
      */
-    private fun toPickerValue(time: TimeOfDay): DateValue =
-        DateValue.ofLocal(LocalDateTime.now(), TimeZones.of("Asia/Tokyo"), null).withHour(time.hour).withMinute(time.minute)
+    private fun toPickerValue(time: LocalTime): ZonedDateTime =
+        ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).withHour(time.hour).withMinute(time.minute)
             .withSecond(0)
 
     override fun onCreateView(
@@ -96,11 +96,11 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
             data?.settingType = type
 
             // A missing start time defaults to 00:00.
-            val start = timerArgs.settingData?.startTime ?: TimeOfDay.now().withHour(0).withMinute(0)
+            val start = timerArgs.settingData?.startTime ?: LocalTime.now().withHour(0).withMinute(0)
             // The passed end time is only kept for setting type 4
             val end = if (type == 4) { timerArgs.settingData?.endTime } else null
             // For every type other than 4, the end time is always reset to 00:00.
-            val endTime = end ?: TimeOfDay.now().withHour(0).withMinute(0)
+            val endTime = end ?: LocalTime.now().withHour(0).withMinute(0)
 
             data?.startTime = start
             data?.endTime = endTime
@@ -190,7 +190,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
         }
     }
 
-    override fun onTimeSet(dialogId: Int, dateTime: DateValue) {
+    override fun onTimeSet(dialogId: Int, dateTime: ZonedDateTime) {
         // If editData holds nothing, null is posted back unchanged.
         var data = settingViewModel.editData.value
         when (dialogId) {
@@ -198,12 +198,12 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
             1 -> {
                 // Only the time of day in the Asia/Tokyo zone is stored. The date part of the
                 // picked value is dropped.
-                val startTime = dateTime.toLocalDateTime().atZone(TimeZones.of("Asia/Tokyo")).toLocalTime()
+                val startTime = dateTime.toLocalDateTime().atZone(ZoneId.of("Asia/Tokyo")).toLocalTime()
                 data?.startTime = startTime
             }
             // end time picker
             2 -> {
-                val endTime = dateTime.toLocalDateTime().atZone(TimeZones.of("Asia/Tokyo")).toLocalTime()
+                val endTime = dateTime.toLocalDateTime().atZone(ZoneId.of("Asia/Tokyo")).toLocalTime()
                 data?.endTime = endTime
             }
             else -> return
@@ -211,7 +211,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
         settingViewModel.editData.postValue(data)
     }
 
-    fun showTimePicker(id: Int, dateTime: DateValue) {
+    fun showTimePicker(id: Int, dateTime: ZonedDateTime) {
         AppLogger.debug("showStartDateTimePicker")
         // The id given here is the dialogId later passed to onTimeSet. Both pickers share the
         // "TimePicker" tag.

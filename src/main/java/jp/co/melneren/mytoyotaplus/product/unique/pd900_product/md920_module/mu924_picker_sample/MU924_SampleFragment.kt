@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.TripDetailBinding
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.ZonedDateTime
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment
@@ -98,15 +98,15 @@ class MU924_SampleFragment : BaseFragment(), NumberPickerFragment.NumberPickerLi
      * The instant is kept but shown at the current offset. For example, 12:00 at +00:00 shows as
      * 21:00 when the current offset is +09:00.
      */
-    override fun onTimeSet(id: Int, date: DateValue) {
+    override fun onTimeSet(id: Int, date: ZonedDateTime) {
         AppLogger.e("onSelected OffsetDateTime: $id, $date")
         when (id) {
             924002 -> viewModel.pickerSelected.value =
-                date.withZoneSameInstant(DateValue.now().offset).format(
+                date.withZoneSameInstant(ZonedDateTime.now().offset).format(
                     DateTimeFormatter.ofPattern("MM/dd(E) HH:mm")
                 )
             924003 -> viewModel.pickerSelected.value =
-                date.withZoneSameInstant(DateValue.now().offset).format(
+                date.withZoneSameInstant(ZonedDateTime.now().offset).format(
                     DateTimeFormatter.ofPattern("HH:mm")
                 )
             else -> return

@@ -24,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settingnotification.OpenNotificationUrlCoroutine

@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import timber.log.Timber as Tracer
+import timber.log.Timber
 import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
                         getViewModel().logout(viewModel.repository)
                         forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
-                        Tracer.e(e, "logout internal error")
+                        Timber.e(e, "logout internal error")
                     } finally {
                         // Always return to the pre-login top screen, even if logout failed
                         dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
@@ -83,7 +83,7 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
 
         viewModel.fetchSettings()
 
-        Tracer.d(
+        Timber.d(
             "args serviceName:${args.serviceName} relationId:${args.relationId} authorityType :${args.authorityType}"
         )
 
@@ -108,11 +108,11 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Tracer.d("onResume isCallApi $isCallApi")
+        Timber.d("onResume isCallApi $isCallApi")
         // OS通知の許可設定を取得
         val notificationEnabled = context?.run { NotificationManagerCompat.from(this).areNotificationsEnabled() }
             ?: return
-        Tracer.d("areNotificationsEnabled $notificationEnabled")
+        Timber.d("areNotificationsEnabled $notificationEnabled")
         // Re-read on every resume because the OS permission can change while this screen is in the
         // background.
         viewModel.osSetting.value = notificationEnabled

@@ -3,7 +3,7 @@ package jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.TimerChargeInfo
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.LocalTime
 
 /**
  * タイマー充電情報をDBに保存するキャッシュ
@@ -62,7 +62,7 @@ data class FUNC001_TimerChargeInfoCache(
         runCatching {
             // A null input returns null without parsing. A value like "07:30" parses, and a
             // malformed string throws and is caught below.
-            time?.let { TimeOfDay.parse(it, DateTimeFormatter.ofPattern("HH:mm")) }
+            time?.let { LocalTime.parse(it, DateTimeFormatter.ofPattern("HH:mm")) }
         }.getOrElse {
             // Failures are logged and swallowed, so callers get null for both missing and
             // malformed times.

@@ -2,13 +2,13 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_Power
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.LocalTime
 
 // 予約設定データ
 data class MU76_04_ChargeReserve18PhvData(
     var settingType: Int? = null, // 予約設定種別
     var displaySettingTypeValue: Int? = null, // 表示する予約設定種別
-    var reserveTime: TimeOfDay? = null, // 予約時刻
+    var reserveTime: LocalTime? = null, // 予約時刻
     var weekParam: Int? = null, // 設定曜日
     var airConInterlocked: Boolean = false // エアコン連携設定（オンオフ）
 ) : Parcelable {
@@ -40,7 +40,7 @@ data class MU76_04_ChargeReserve18PhvData(
             MU76_04_ChargeReserve18PhvData(
                 readValue(Int::class.java.classLoader) as? Int,
                 readValue(Int::class.java.classLoader) as? Int,
-                readSerializable() as? TimeOfDay,
+                readSerializable() as? LocalTime,
                 readValue(Int::class.java.classLoader) as? Int,
                 readByte() != 0.toByte()
             )

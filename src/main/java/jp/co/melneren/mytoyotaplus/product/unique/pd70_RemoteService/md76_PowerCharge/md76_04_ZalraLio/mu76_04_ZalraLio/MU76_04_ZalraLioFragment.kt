@@ -31,7 +31,7 @@ import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.format.DateTimeFormatter
 import app.picker2.TimePickerDialogFragment
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.ZonedDateTime
 import app.ui.binding.DiagnosisDetailBinding
 import ui.dispatchAction
 
@@ -92,12 +92,12 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
     }
 
 
-    override fun onTimeSet(view: Int, selected: DateValue) {
+    override fun onTimeSet(view: Int, selected: ZonedDateTime) {
         AppLogger.ErrorLogger.log("onSelected OffsetDateTime: $view, $selected")
         // The picked value is moved to the default zone before formatting. For example, 01:30 UTC
         // shows as "10:30" when the default zone is nine hours ahead.
         reservationViewModel.pickerSelected.value =
-            selected.withZoneSameInstant(DateValue.now().zone)
+            selected.withZoneSameInstant(ZonedDateTime.now().zone)
                 .format(DateTimeFormatter.ofPattern("HH:mm"))
     }
 

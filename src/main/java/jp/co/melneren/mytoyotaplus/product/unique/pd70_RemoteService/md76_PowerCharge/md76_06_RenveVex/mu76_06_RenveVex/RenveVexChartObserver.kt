@@ -7,10 +7,10 @@ import app.push.SolarXAxisRenderer
 import app.push.SolarYAxisRenderer
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
-import com.github.mikephil.charting.data.BarEntry as BarPoint
-import com.github.mikephil.charting.data.BarDataSet as BarSeries
-import com.github.mikephil.charting.data.BarData as BarSeriesData
-import com.github.mikephil.charting.formatter.IndexAxisValueFormatter as IndexLabelFormatter
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
 
@@ -44,12 +44,12 @@ class RenveVexChartObserver(
                 val y6 = (fragment.viewModel.monthlyEntries?.get(5)?.value ?: 0f) / 1000
                 // Bars sit at x = 1f..6f, one per history entry in list order.
                 val data = arrayListOf(
-                    BarPoint(1f, y1),
-                    BarPoint(2f, y2),
-                    BarPoint(3f, y3),
-                    BarPoint(4f, y4),
-                    BarPoint(5f, y5),
-                    BarPoint(6f, y6))
+                    BarEntry(1f, y1),
+                    BarEntry(2f, y2),
+                    BarEntry(3f, y3),
+                    BarEntry(4f, y4),
+                    BarEntry(5f, y5),
+                    BarEntry(6f, y6))
                 AppLogger.d("createBarChart input:$data")
 
                 // Y軸の上限判定に使う最大値を求める
@@ -60,7 +60,7 @@ class RenveVexChartObserver(
                     }
                 }
 
-                val dataSet = BarSeries(data, "")
+                val dataSet = BarDataSet(data, "")
                 dataSet.isHighlightEnabled = false
                 // Uses the brand bar colour when toColor returns non-null, otherwise
                 // R.color.button_primary.
@@ -68,7 +68,7 @@ class RenveVexChartObserver(
                     ?: ContextCompat.getColor(context, R.color.button_primary)
                 dataSet.setColors(barTextColor)
 
-                val barData = BarSeriesData(dataSet)
+                val barData = BarData(dataSet)
                 // Width is in x-axis units. With bars one unit apart, 0.31f leaves 0.69f of space
                 // between neighbours.
                 barData.barWidth = 0.31f
@@ -92,7 +92,7 @@ class RenveVexChartObserver(
                         "${fragment.viewModel.monthlyEntries?.get(4)?.month}月",
                         "${fragment.viewModel.monthlyEntries?.get(5)?.month}月")
 
-                    xAxis.valueFormatter = IndexLabelFormatter(months)
+                    xAxis.valueFormatter = IndexAxisValueFormatter(months)
                     xAxis.setLabelCount(6, true)
                     xAxis.position = XAxis.XAxisPosition.BOTTOM
                     xAxis.setDrawGridLines(false)
