@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.navigation.NavDirections;
 
 /**
- * actionId is the same fixed navigation action for every instance. It is returned by YeCHt and is
+ * actionId is the same fixed navigation action for every instance. It is returned by getActionId and is
  * not put into the bundle.
  */
 public final class Mu7108ToMu7109NavArgs implements NavDirections {

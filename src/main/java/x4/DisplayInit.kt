@@ -1,9 +1,9 @@
 package x4
 
-import app.nav.mu01.VehicleListViewModel as MU01_10_VehicleListViewModel
+import app.nav.mu01.VehicleListViewModel
 import logging.AppLogger
 
-suspend fun MU01_10_VehicleListViewModel.displayInit() {
+suspend fun VehicleListViewModel.displayInit() {
     // A throw in any step skips the later steps, but the finally block still clears loading.
     try {
         loading.value = true

@@ -1,9 +1,9 @@
 package x4
 
-import app.nav.mu01.VehicleListViewModel as MU01_10_VehicleListViewModel
+import app.nav.mu01.VehicleListViewModel
 import logging.AppLogger
 
-suspend fun MU01_10_VehicleListViewModel.updateVehicleInfoList() {
+suspend fun VehicleListViewModel.updateVehicleInfoList() {
     try {
         loading.value = true
         requestGetCarModelInfo()

@@ -5,9 +5,9 @@ import app.dialog.response.ApiResult2.ErrorMessage
 import app.dialog.response.ApiResult2.Failure
 import app.dialog.response.ApiResult2.Navigate
 import app.dialog.response.ApiResult2.ShowDialog
-import app.error.ErrorInfo as ApiErrorCode
+import app.error.ErrorInfo
 import logging.AppLogger.ErrorLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import app.license.LicenseApiErrorResponse as ApiErrorResponse
@@ -30,14 +30,14 @@ suspend fun EnterPhoneNumberViewModel.requestIssueAuthCode() {
         when (response) {
             is SuccessResponse<*> -> {
                 ErrorLogger.debug("issueAuthCode success")
-                navigateEvent.value = NavigateAction(R.id.action_mu07_22_to_mu07_23)
+                navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu07_22_to_mu07_23)
             }
 
             is ApiErrorResponse -> {
                 ErrorLogger.debug("issueAuthCode error $response")
                 dialogEvent.value = Dialog.createApiErrorData(
                     "DIALOG_ID_ERROR",
-                    ApiErrorCode("AD004", response.httpStatus, response.errorBody.errors.code)
+                    ErrorInfo("AD004", response.httpStatus, response.errorBody.errors.code)
                 )
             }
 

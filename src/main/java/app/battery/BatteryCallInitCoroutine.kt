@@ -1,7 +1,7 @@
 package app.battery
 
 import logging.AppLogger
-import app.cache.VehicleInformationResponseCache as VehicleInfoCacheEntity
+import app.cache.VehicleInformationResponseCache
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -115,7 +115,7 @@ private suspend fun MU76_01_BatteryViewModel.callInitBody() {
     this.uploadInterval.value = uploadInterval ?: 5000
 
     // データベースから車両情報を取得する
-    val oldVehicleInfoCaches: VehicleInfoCacheEntity? = try {
+    val oldVehicleInfoCaches: VehicleInformationResponseCache? = try {
         // A failed read is handled like an empty cache, so the placeholder screen is shown instead
         // of aborting the initial display.
         dataRepository.getVehicleInfoCache()

@@ -7,20 +7,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import analytics.AnalyticsEventParameter
-import app.error.ErrorInfo as ApiErrorInfo
-import app.dialog.response.ApiResponseHandlers as ApiResultHandler
+import app.error.ErrorInfo
+import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as HandleResult
 import api.result.SuccessResponse
 import app.veldevex.ApiResult
 import app.base2.BaseViewModel
 import app.cache5.BelriVioFile
 import app.cache5.BelriVioKey
-import app.main.EventSender.send as dispatchEvent
+import app.main.EventSender
 import app.item.BelriVioData
 import livedata.SingleLiveEvent
-import logging.AppLogger as Log
+import logging.AppLogger
 import messageid.toMessageId
-import androidx.navigation.ActionOnlyNavDirections as NavigateEvent
+import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListAdapter
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -65,7 +65,7 @@ class BelriVioListViewModel(
      * 画像ファイル一覧を取得
      */
     suspend fun requestBelriVio() {
-        Log.log("requestBelriVio start")
+        AppLogger.log("requestBelriVio start")
         try {
             // 車種情報
             val car =
@@ -80,7 +80,7 @@ class BelriVioListViewModel(
             // Two checks run in turn: handleSessionApiResult for the call result, then handleOppositeApiResponse for
             // the response itself. A Success outcome for a non-Success result yields null, and nothing
             // further happens.
-            val response = when (val result = ApiResultHandler.handleSessionApiResult(
+            val response = when (val result = ApiResponseHandlers.handleSessionApiResult(
                 "AC006",
                 apiResult,
                 "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
@@ -105,7 +105,7 @@ class BelriVioListViewModel(
             }
 
             if (response != null) {
-                when (val result = ApiResultHandler.handleOppositeApiResponse(
+                when (val result = ApiResponseHandlers.handleOppositeApiResponse(
                     "AC006",
                     response,
                     "DIALOG_API_LOGOUT_ERROR",
@@ -113,7 +113,7 @@ class BelriVioListViewModel(
                 )) {
                     is HandleResult.Success -> {
                         if (response is SuccessResponse<*>) {
-                            Log.log("OppositeApiSuccessResponse　success")
+                            AppLogger.log("OppositeApiSuccessResponse　success")
                             // A body of another type throws here. The catch below only logs it, so
                             // no dialog is shown.
                             val body = response.body as FUNC061_ResponseBelriVioList
@@ -126,11 +126,11 @@ class BelriVioListViewModel(
                                 }
                             } else {
                                 // エラー時
-                                Log.log("OppositeApiSuccessResponse error: $response")
+                                AppLogger.log("OppositeApiSuccessResponse error: $response")
                                 // Any resultCode other than "0" is mapped to a message from the
                                 // API id, the HTTP status and that code.
                                 val messageId = (
-                                    ApiErrorInfo("AC006", response.httpStatus, body.resultCode)
+                                    ErrorInfo("AC006", response.httpStatus, body.resultCode)
                                 ).toMessageId()
                                 dialogEvent.postValue(
                                     Dialog.DialogData(
@@ -143,15 +143,15 @@ class BelriVioListViewModel(
                         }
                     }
                     is HandleResult.ShowDialog -> dialogEvent.postValue(result.dialog)
-                    is HandleResult.Navigate -> navigateEvent.postValue(NavigateEvent(R.id.action_global_main))
+                    is HandleResult.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                     is HandleResult.ErrorMessage -> dialogEvent.postValue(result.dialog)
                     is HandleResult.Failure -> dialogEvent.postValue(result.dialog)
                 }
             }
         } catch (e: Exception) {
-            Log.log("requestBelriVio error ${e}")
+            AppLogger.log("requestBelriVio error ${e}")
         }
-        Log.log("requestBelriVio end")
+        AppLogger.log("requestBelriVio end")
     }
 
     /**
@@ -171,7 +171,7 @@ class BelriVioListViewModel(
             val image = findStoredImage(belriVioKey.fileId, serviceName, relationId)
             // A null result from storage means the file is not saved yet and has to be downloaded.
             if (image == null) {
-                Log.log("requestBelriVio　base64 request")
+                AppLogger.log("requestBelriVio　base64 request")
                 // NW通信・リクエストボディ
                 val apiResult = dataRepository.downloadImageFile(
                     FunctionCaller.DEFAULT,
@@ -179,7 +179,7 @@ class BelriVioListViewModel(
                     serviceName,
                     relationId
                 )
-                val response = when (val result = ApiResultHandler.handleSessionApiResult(
+                val response = when (val result = ApiResponseHandlers.handleSessionApiResult(
                     "AC007",
                     apiResult,
                     "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
@@ -204,7 +204,7 @@ class BelriVioListViewModel(
                 }
 
                 if (response != null) {
-                    when (val result = ApiResultHandler.handleOppositeApiResponse(
+                    when (val result = ApiResponseHandlers.handleOppositeApiResponse(
                         "AC007",
                         response,
                         "DIALOG_API_LOGOUT_ERROR",
@@ -212,7 +212,7 @@ class BelriVioListViewModel(
                     )) {
                         is HandleResult.Success -> {
                             if (response is SuccessResponse<*>) {
-                                Log.log("requestBelriVio　success")
+                                AppLogger.log("requestBelriVio　success")
                                 // A resultCode other than "0" after this cast is dropped silently.
                                 // Nothing is saved and no dialog is raised.
                                 val body = response.body as FUNC381_ResponseBelriVioFile
@@ -230,19 +230,19 @@ class BelriVioListViewModel(
                             }
                         }
                         is HandleResult.ShowDialog -> dialogEvent.postValue(result.dialog)
-                        is HandleResult.Navigate -> navigateEvent.postValue(NavigateEvent(R.id.action_global_main))
+                        is HandleResult.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                         is HandleResult.ErrorMessage -> dialogEvent.postValue(result.dialog)
                         is HandleResult.Failure -> dialogEvent.postValue(result.dialog)
                     }
                 }
             } else {
-                Log.log("requestBelriVio　base64 has storage")
+                AppLogger.log("requestBelriVio　base64 has storage")
             }
         }
 
         // 並び順取得
         var loadList = dataRepository.getImageSortList(serviceName, relationId)
-        Log.log("requestBelriVio　getImageSortList: $loadList")
+        AppLogger.log("requestBelriVio　getImageSortList: $loadList")
         // A null or empty stored order takes the else branch, the same as a first load.
         val newSortList = if (!loadList.isNullOrEmpty()) {
             val storageList = loadList.map { sort -> sort.fileId }.toList()
@@ -251,18 +251,18 @@ class BelriVioListViewModel(
             val newSort = arrayListOf("0").apply {
                 addAll(fileKeyList.map { img -> img.fileId })
             }
-            Log.log("requestBelriVio　storageList: $storageList")
-            Log.log("requestBelriVio　newSort: $newSort")
-            // When the two Bw57n results match, newSortList is null and the stored order is left
+            AppLogger.log("requestBelriVio　storageList: $storageList")
+            AppLogger.log("requestBelriVio　newSort: $newSort")
+            // When the two toSet results match, newSortList is null and the stored order is left
             // as it is.
             if (storageList.toSet() == newSort.toSet()) {
-                Log.log("requestBelriVio　not update")
+                AppLogger.log("requestBelriVio　not update")
                 null
             } else {
                 val base = storageList intersect newSort.toMutableList()
-                Log.log("requestBelriVio　base: $base")
+                AppLogger.log("requestBelriVio　base: $base")
                 val add = newSort subtract storageList.toMutableList()
-                Log.log("requestBelriVio　add: $add")
+                AppLogger.log("requestBelriVio　add: $add")
                 // Entries from base come first, and the add entries are appended after them.
                 base.toMutableList().apply {
                     addAll(add)
@@ -271,7 +271,7 @@ class BelriVioListViewModel(
         } else {
             val newSort = mutableListOf("0")
             newSort.addAll((fileKeyList.map { it.fileId }).distinct())
-            Log.log("requestBelriVio　newSort: $newSort")
+            AppLogger.log("requestBelriVio　newSort: $newSort")
             newSort.toList()
         }
 
@@ -301,26 +301,26 @@ class BelriVioListViewModel(
      * KPI 15-04 画像編集
      */
     suspend fun requestKpiImageCrop() {
-        Log.log("requestKpiImageCrop start")
+        AppLogger.log("requestKpiImageCrop start")
         val parameter =
             AnalyticsEventParameter(ScreenType.Screen_15_04, dataRepository)
         val map = parameter.getCustomEventParameter()
         // Both KPI methods send "screen_view" on the same screenViewEvent and differ only in
         // ScreenType.
-        dispatchEvent("screen_view", map, screenViewEvent)
-        Log.log("requestKpiImageCrop end")
+        EventSender.send("screen_view", map, screenViewEvent)
+        AppLogger.log("requestKpiImageCrop end")
     }
 
     /**
      * KPI 15-06 愛車画像登録
      */
     suspend fun requestKpiImageRegister() {
-        Log.log("requestKpiImageRegister start")
+        AppLogger.log("requestKpiImageRegister start")
         val parameter =
             AnalyticsEventParameter(ScreenType.Screen_15_06, dataRepository)
         val map = parameter.getCustomEventParameter()
-        dispatchEvent("screen_view", map, screenViewEvent)
-        Log.log("requestKpiImageRegister end")
+        EventSender.send("screen_view", map, screenViewEvent)
+        AppLogger.log("requestKpiImageRegister end")
     }
 
 }

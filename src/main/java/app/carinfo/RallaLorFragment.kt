@@ -78,7 +78,7 @@ import carrental.RepositoryViewModelFactory
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import station.StationSearchViewModel
 import androidx.lifecycle.ViewModelLazy
-import app.main.MainViewModel as MainActivityViewModel
+import app.main.MainViewModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -1299,11 +1299,11 @@ class RallaLorFragment : BaseFragment() {
     // The activity's view model: the pending push fields, getPushNotificationInfoTscTsp and dialogEvent read on it are
     // MainViewModel's (BaseFragment's own field of that name is private; the getter is renamed so it doesn't clash with
     // BaseFragment.getViewModel()).
-    val viewModel: MainActivityViewModel
+    val viewModel: MainViewModel
         @JvmName("rallaLorActivityViewModel") get() = getViewModel()
 
     /** メインアクティビティViewModel */
-    val mainActivityViewModel: MainActivityViewModel by activityViewModel()
+    val mainActivityViewModel: MainViewModel by activityViewModel()
 
     /**
      * The observers of this screen's merged observer PanelEventObserver whose source its case shows (BaseFragment runs

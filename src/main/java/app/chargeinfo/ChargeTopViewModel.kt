@@ -7,15 +7,15 @@ import androidx.lifecycle.SavedStateHandle
 
 import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResult2
-import app.dialog.response.ApiResponseHandlers as SpuiApiResultHandler
+import app.dialog.response.ApiResponseHandlers
 import charge.ChargeViewModelBase
 import app.data.VehicleInfoCache
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as TimeZoneId
-import app.error.ErrorInfo as ApiErrorDetail
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
+import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_RequestCompleteParam
@@ -92,7 +92,7 @@ class ChargeTopViewModel(
             val response = dataRepository.requestDataDownload(vin, accessToken, request)
             AppLogger.debug("requestGetEConnect18VehicleData response $response")
 
-            val result = SpuiApiResultHandler.handleSpuiApiForCar(apiCode, response, dialogId)
+            val result = ApiResponseHandlers.handleSpuiApiForCar(apiCode, response, dialogId)
             when(result) {
                 is ApiResult2.Success -> {
                     // A Success result without a SuccessResponse returns null without a dialog.
@@ -103,7 +103,7 @@ class ChargeTopViewModel(
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
                                 dialogId,
-                                ApiErrorDetail(apiCode, response.httpStatus, response.body.result.code)
+                                ErrorInfo(apiCode, response.httpStatus, response.body.result.code)
                             )
                         )
                         return null
@@ -117,7 +117,7 @@ class ChargeTopViewModel(
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
                                 dialogId,
-                                ApiErrorDetail(apiCode, response.httpStatus, eml.errorCode)
+                                ErrorInfo(apiCode, response.httpStatus, eml.errorCode)
                             )
                         )
                         return null
@@ -192,7 +192,7 @@ class ChargeTopViewModel(
         try {
             val response = dataRepository.sendRemoteControl(vin, accessToken, request)
             AppLogger.debug("requestEconnect18RemoteControl response $response")
-            val result = SpuiApiResultHandler.handleSpuiApiForCar(apiCode, response, dialogId)
+            val result = ApiResponseHandlers.handleSpuiApiForCar(apiCode, response, dialogId)
             AppLogger.debug("requestEconnect18RemoteControl result $result")
             when (result) {
                 is ApiResult2.Success -> {
@@ -201,7 +201,7 @@ class ChargeTopViewModel(
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
                                 dialogId,
-                                ApiErrorDetail(apiCode, response.httpStatus, response.body.result.code)
+                                ErrorInfo(apiCode, response.httpStatus, response.body.result.code)
                             )
                         )
                         return null
@@ -213,7 +213,7 @@ class ChargeTopViewModel(
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
                                 dialogId,
-                                ApiErrorDetail(apiCode, response.httpStatus, errorCode)
+                                ErrorInfo(apiCode, response.httpStatus, errorCode)
                             )
                         )
                         return null
@@ -355,7 +355,7 @@ class ChargeTopViewModel(
                 AppLogger.debug("pollingUpdate680A cnt:$cnt" )
                 val response = dataRepository.requestDataDownload(vin, accessToken, request)
                 AppLogger.debug("pollingUpdate680A requestGetEConnect18VehicleData response $response")
-                val result = SpuiApiResultHandler.handleSpuiApiForCar(apiCode, response, dialogId)
+                val result = ApiResponseHandlers.handleSpuiApiForCar(apiCode, response, dialogId)
                 AppLogger.debug("pollingUpdate680A requestGetEConnect18VehicleData result $result")
                 when(result) {
                     is ApiResult2.Success -> {
@@ -367,7 +367,7 @@ class ChargeTopViewModel(
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
                                         dialogId,
-                                        ApiErrorDetail(apiCode, response.httpStatus, response.body.result.code)
+                                        ErrorInfo(apiCode, response.httpStatus, response.body.result.code)
                                     )
                                 )
                                 // Any error ends polling at once, with no further attempt.
@@ -378,7 +378,7 @@ class ChargeTopViewModel(
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
                                         dialogId,
-                                        ApiErrorDetail(apiCode, response.httpStatus, errorCode)
+                                        ErrorInfo(apiCode, response.httpStatus, errorCode)
                                     )
                                 )
                                 return
@@ -797,7 +797,7 @@ class ChargeTopViewModel(
                 AppLogger.debug(" polling680A cnt:$cnt" )
                 val response = dataRepository.requestDataDownload(vin, accessToken, request)
                 AppLogger.debug("polling680A requestGetEConnect18VehicleData response $response")
-                val result = SpuiApiResultHandler.handleSpuiApiForCar(apiCode, response, dialogId)
+                val result = ApiResponseHandlers.handleSpuiApiForCar(apiCode, response, dialogId)
                 AppLogger.debug("polling680A requestGetEConnect18VehicleData result $result")
                 when(result) {
                     is ApiResult2.Success -> {
@@ -806,7 +806,7 @@ class ChargeTopViewModel(
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
                                         dialogId,
-                                        ApiErrorDetail(apiCode, response.httpStatus, response.body.result.code)
+                                        ErrorInfo(apiCode, response.httpStatus, response.body.result.code)
                                     )
                                 )
                                 return
@@ -816,7 +816,7 @@ class ChargeTopViewModel(
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
                                         dialogId,
-                                        ApiErrorDetail(apiCode, response.httpStatus, errorCode)
+                                        ErrorInfo(apiCode, response.httpStatus, errorCode)
                                     )
                                 )
                                 return

@@ -370,7 +370,7 @@ class SelectUpperLimitViewModel(
                 }
 
                 is ApiResult2.Navigate -> {
-                    val action = NavigateAction(R.id.action_global_main)
+                    val action = ActionOnlyNavDirections(R.id.action_global_main)
                     navigateEvent.postValue(action)
                 }
 

@@ -377,7 +377,7 @@ class HealthCheckViewModel(
             }
 
             is ApiResult.ShowDialog -> dialogEvent.postValue(result.dialogData)
-            is ApiResult.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult.Failure -> dialogEvent.postValue(result.dialogData)
             is ApiResult.ErrorMessage -> dialogEvent.postValue(result.dialogData)
         }

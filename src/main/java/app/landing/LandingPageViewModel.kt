@@ -256,7 +256,7 @@ class LandingPageViewModel(
         // Landing page types without an entry here open nothing
         val action = when (type.ordinal) {
             0 -> NavToTopAction()
-            1 -> NavToAllAction()
+            1 -> NavToMd00TopAction()
             3 -> AirconDirections()
             4 -> ZennoViaDirections()
             5 -> NavToOtherAction()

@@ -6,7 +6,7 @@ import api.oneid.ApiSuccess
 import api.oneid.NetworkErrorResponse
 import api.oneid.RepositoryResult
 import api.oneid.TokenRefreshFailureResponse
-import app.memory.MessageFormatter as LogFormatter
+import app.memory.MessageFormatter
 import app.error.ErrorInfo
 import logging.AppLogger
 import java.util.concurrent.CancellationException
@@ -67,7 +67,7 @@ fun NotificationTopViewModel.transitionDealerMessage() = this.scope.launch {
                         is ApiSuccess -> Unit
                         is ApiErrorResponse -> {
                             AppLogger.logger.info(
-                                LogFormatter.format(
+                                MessageFormatter.format(
                                     "callFunc082GetSessionCreateUrl error : ",
                                     errorResponse
                                 )
@@ -96,7 +96,7 @@ fun NotificationTopViewModel.transitionDealerMessage() = this.scope.launch {
 
                         is NetworkErrorResponse -> {
                             AppLogger.logger.info(
-                                LogFormatter.format(
+                                MessageFormatter.format(
                                     "callFunc082GetSessionCreateUrl network error : ",
                                     errorResponse
                                 )
@@ -112,7 +112,7 @@ fun NotificationTopViewModel.transitionDealerMessage() = this.scope.launch {
                         }
                         is TokenRefreshFailureResponse -> {
                             AppLogger.logger.info(
-                                LogFormatter.format(
+                                MessageFormatter.format(
                                     "callFunc082GetSessionCreateUrl token refresh failure : ",
                                     errorResponse
                                 )

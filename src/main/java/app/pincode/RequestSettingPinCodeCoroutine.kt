@@ -6,7 +6,6 @@ import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
 import app.veldevex.SuccessResponse
-import app.pincode.PinCodeChangeViewModel as MU73_11_SettingPinCodeChangeViewModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC375_RequestSettingPinAuthCode
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC375_ResponseSettingPinAuthCode
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -16,7 +15,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Loading is reset in the finally block, so every path ends with loading false, even a thrown one.
  * Cancellation is rethrown; other exceptions are only logged and no dialog is shown.
  */
-suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
+suspend fun PinCodeChangeViewModel.requestSettingPinCode() {
     try {
         loading.value = true
         val newPin = newPin.value

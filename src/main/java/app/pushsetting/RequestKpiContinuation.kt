@@ -1,13 +1,12 @@
 package app.pushsetting
 
-import app.pushsetting.SettingProposalViewModel as MU98_22_SettingProposalViewModel
 import analytics.AnalyticsEventParameter
 import android.os.Bundle
 import app.main.EventSender
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
-suspend fun MU98_22_SettingProposalViewModel.performRequestKpi() {
+suspend fun SettingProposalViewModel.performRequestKpi() {
     val p = Bundle()
     // A null or false toggle reports OFF; only true reports ON.
     val snoozeState = if (hazardAppChangeValue.value == true) PushNotificationSetting.ON else PushNotificationSetting.OFF

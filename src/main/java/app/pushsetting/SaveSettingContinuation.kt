@@ -1,11 +1,10 @@
 package app.pushsetting
 
-import app.pushsetting.SettingProposalViewModel as MU98_22_SettingProposalViewModel
 import api.result.SuccessResponse
 import app.veldevex.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import kotlin.NoWhenBranchMatchedException as UnknownBrandException
+import kotlin.NoWhenBranchMatchedException
 import java.net.HttpURLConnection
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
@@ -15,9 +14,9 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger.ErrorLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 
-suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
+suspend fun SettingProposalViewModel.performSaveSettingContinuation() {
     try {
         loading.value = true
         // A null toggle counts as OFF.
@@ -130,7 +129,7 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
     } finally {
         // Runs on every exit, including the early returns and caught exceptions, so the KPI event
         // is sent even when saving fails.
-        MU98_22_SettingProposalViewModel.requestKpi(this)
+        SettingProposalViewModel.requestKpi(this)
         // Cleared here so the spinner stops on every path.
         loading.value = false
     }

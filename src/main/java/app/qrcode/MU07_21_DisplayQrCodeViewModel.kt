@@ -1,6 +1,6 @@
 package app.qrcode
 
-import analytics.AnalyticsEventParameter as AnalyticsBundleBuilder
+import analytics.AnalyticsEventParameter
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -151,7 +151,7 @@ class DisplayQrCodeViewModel(
         }
         singleEvent.postValue(Pair(
             "app_debug",
-            AnalyticsBundleBuilder(ScreenType.Screen_07_21, dataRepository).getCustomEventParameter(bundle)
+            AnalyticsEventParameter(ScreenType.Screen_07_21, dataRepository).getCustomEventParameter(bundle)
         ))
     }
 }

@@ -1,6 +1,5 @@
 package app.settingnotification
 
-import app.settingnotification.SettingNotificationViewModel as MU98_03_SettingNotificationViewModel
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.EConnectFlag
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.GSecurityFlag
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
@@ -12,7 +11,7 @@ import kotlinx.coroutines.yield
 /**
  * 通知設定リクエスト.
  */
-suspend fun MU98_03_SettingNotificationViewModel.requestSettingNotification(
+suspend fun SettingNotificationViewModel.requestSettingNotification(
     serviceName: String,
     relationId: String,
     osSettingFlag: Boolean,

@@ -1,7 +1,7 @@
 package app.settingnotification
 
 import analytics.AnalyticsEventParameter
-import app.main.EventSender as AnalyticsEventSender
+import app.main.EventSender
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -268,7 +268,7 @@ class SettingNotificationViewModel(
                         }
                     }
                     is ApiResult.ShowDialog -> viewModel.dialogEvent.postValue(ht.dialogInfo)
-                    is ApiResult.Navigate -> viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                    is ApiResult.Navigate -> viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                     is ApiResult.ErrorMessage -> viewModel.dialogEvent.postValue(ht.dialogInfo)
                     is ApiResult.Failure -> viewModel.dialogEvent.postValue(ht.dialogInfo)
                 }
@@ -389,7 +389,7 @@ class SettingNotificationViewModel(
             }
             // 共通エラー処理
             is ApiResult.ShowDialog -> viewModel.dialogEvent.postValue(ht.dialogInfo)
-            is ApiResult.Navigate -> viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult.Navigate -> viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult.ErrorMessage -> viewModel.dialogEvent.postValue(ht.dialogInfo)
             is ApiResult.Failure -> viewModel.dialogEvent.postValue(ht.dialogInfo)
         }
@@ -1052,7 +1052,7 @@ class SettingNotificationViewModel(
                 }
                 // 共通エラー処理
                 is ApiResult.ShowDialog -> dialogEvent.postValue(ht.dialogInfo)
-                is ApiResult.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 is ApiResult.ErrorMessage -> dialogEvent.postValue(ht.dialogInfo)
                 is ApiResult.Failure -> dialogEvent.postValue(ht.dialogInfo)
             }
@@ -1072,7 +1072,7 @@ class SettingNotificationViewModel(
 
         // Sends a screen_view event built for Screen_99_03 with the given screen ID, routed
         // through analyticsEvent15.
-        AnalyticsEventSender.send(
+        EventSender.send(
             "screen_view",
             parameter,
             analyticsEvent15

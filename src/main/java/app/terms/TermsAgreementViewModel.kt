@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import analytics.AnalyticsEventParameter
 import app.base2.BaseViewModel
-import app.dialog.response.ApiResult2 as ApiHandleResult
+import app.dialog.response.ApiResult2
 import app.dialog.response.ApiResponseHandlers
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
@@ -207,19 +207,19 @@ class TermsAgreementViewModel(
 
                         AppLogger.ErrorLogger.info("requestRecipientGranteeInfo - handleLicenseBaseApiResponse result : $handleResult")
                         when (handleResult) {
-                            is ApiHandleResult.Navigate -> {
+                            is ApiResult2.Navigate -> {
                                 // Navigate goes to the global main destination, not to mu07_05.
                                 navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                             }
-                            is ApiHandleResult.ErrorMessage -> {
+                            is ApiResult2.ErrorMessage -> {
                                 dialogEvent.postValue(handleResult.dialog)
                             }
-                            is ApiHandleResult.ShowDialog -> {
+                            is ApiResult2.ShowDialog -> {
                                 dialogEvent.postValue(handleResult.dialog)
                             }
-                            is ApiHandleResult.Success -> {
+                            is ApiResult2.Success -> {
                             }
-                            is ApiHandleResult.Failure -> {
+                            is ApiResult2.Failure -> {
                                 dialogEvent.postValue(handleResult.dialog)
                             }
                         }

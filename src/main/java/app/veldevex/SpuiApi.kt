@@ -27,7 +27,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC345_RequestGetCarModelInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC372_RequestContractForOPS
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC375_RequestSettingPinAuthCode
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC376_RequestDorraTorMailCount as FUNC376_RequestNewDorraTorMailCountForSp
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC376_RequestDorraTorMailCount
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC382_RequestDeleteReceivedRemoteLicense
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC401_RequestGetJalriTixYear
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC402_RequestGetJalriTixMonth
@@ -86,7 +86,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC372_ResponseContractForOPS
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC375_ResponseSettingPinAuthCode
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseDorraTorMailCount as FUNC376_ResponseNewDorraTorMailCountForSp
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseDorraTorMailCount
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC382_ResponseDeleteReceivedRemoteLicense
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC401_ResponseGetJalriTixYear
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC402_ResponseGetJalriTixMonth
@@ -567,8 +567,8 @@ interface SpuiApi {
         @Header("appType") appType: String,
         @Header("X-TSCLIB") xTsclib: String,
         @Header("X-Passport") xPassport: String,
-        @Body request: FUNC376_RequestNewDorraTorMailCountForSp
-    ): Call<FUNC376_ResponseNewDorraTorMailCountForSp>
+        @Body request: FUNC376_RequestDorraTorMailCount
+    ): Call<FUNC376_ResponseDorraTorMailCount>
 
     /**
      * spui/rmm/sendreservationorinquirymail

@@ -5,7 +5,6 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import logging.AppLogger
 import app.veldevex.SuccessResponse
-import app.zalralio.ReservationChargeViewModel as MU76_04_ZalraLioViewModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Charge
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
@@ -13,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlin.coroutines.cancellation.CancellationException
 
-suspend fun MU76_04_ZalraLioViewModel.transitionSuccessChangeReservation() {
+suspend fun ReservationChargeViewModel.transitionSuccessChangeReservation() {
     try {
         loading.value = true
         // Only the charge part of the request is filled, with the reservation built from this view

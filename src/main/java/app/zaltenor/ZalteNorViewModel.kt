@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import ui.dispatchAction as action
+import ui.dispatchAction
 import app.veldevex.ApiResult as ApiResponse
 import app.base2.BaseViewModel
 import app.data.CurrentSelectedCar
@@ -934,11 +934,11 @@ class ZalteNorViewModel(
     }
 
     fun goToLogin() {
-        action(R.id.action_top_before_login, navigateEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
     }
 
     fun goToMain() {
-        action(R.id.action_global_main, navigateEvent)
+        dispatchAction(R.id.action_global_main, navigateEvent)
     }
 
     public override fun onCleared() {

@@ -1,6 +1,5 @@
 package app.zendevio
 
-import app.zendevio.SelterelTopViewModel as MU73_01_ZendeVioTopViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.memory.UiHelper
@@ -10,10 +9,10 @@ import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.Dispatchers
 
-internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
+internal suspend fun SelterelTopViewModel.loadImmobiSettings() {
     try {
         loading.value = true
         val response = dataRepository.getImmobiSettingState()
@@ -47,7 +46,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                             "011000" -> {
                                 // Settings are valid: store them, then load the reservation list
                                 dataRepository.saveImmobiSettingState(security)
-                                MU73_01_ZendeVioTopViewModel.applyImmobiSettingState(this, security)
+                                SelterelTopViewModel.applyImmobiSettingState(this, security)
                                 // The reservation fetch runs in the view-model scope, so this
                                 // function returns before it finishes; loading stays true until
                                 // that coroutine's finally block clears it.

@@ -1,7 +1,6 @@
 package app.zenrora
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CyreBexStateItemFactory
-import app.zenrora.CyreBexViewModel as MU71_03_CyreBexStateDetailViewModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationService
@@ -10,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
 import logging.AppLogger
 
-internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(carId: String, carType: String) {
+internal suspend fun CyreBexViewModel.initTop1WarningData(carId: String, carType: String) {
     try {
         loading.value = true
 

@@ -1,10 +1,9 @@
 package app.zenrora
 
-import app.zenrora.CyreBexViewModel as MU71_03_CyreBexStateDetailViewModel
 import logging.AppLogger
 
 // MU71_03's authResult observer (CyreBexStateObserver kind 1) launches this on Dispatchers.IO, so the LiveData are posted.
-internal suspend fun MU71_03_CyreBexStateDetailViewModel.sendRemoteControl() {
+internal suspend fun CyreBexViewModel.sendRemoteControl() {
     try {
         AppLogger.debug("sendRemoteControl start")
         loading.postValue(true)

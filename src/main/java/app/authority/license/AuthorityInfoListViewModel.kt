@@ -14,12 +14,12 @@ import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
-import androidx.navigation.ActionOnlyNavDirections as ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse as SpuiSuccessResponse
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import crypt.EncryptException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -374,7 +374,7 @@ class AuthorityInfoListViewModel(
     }
 
     fun navigateBack() {
-        TemperatureDispatcher.postTemperature(0, navigateEvent)
+        GlobalTopNavigation.postActionGlobalTop(0, navigateEvent)
     }
 
     /**

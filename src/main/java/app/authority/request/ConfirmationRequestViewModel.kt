@@ -7,14 +7,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
 import app.base2.BaseViewModel
 import app.main.EventSender
-import org.threeten.bp.ZonedDateTime as DateValue
+import org.threeten.bp.ZonedDateTime
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import ui.dispatchAction as navigate
+import ui.dispatchAction
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -61,7 +61,7 @@ class ConfirmationRequestViewModel(
      * トップ画面に遷移する
      */
     fun navigateToTopBeforeLogin() {
-        navigate(R.id.action_top_before_login, navigateEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
     }
 
     /**

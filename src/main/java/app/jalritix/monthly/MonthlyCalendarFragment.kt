@@ -8,13 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import com.kizitonwose.calendarview.ui.ViewContainer
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import androidx.lifecycle.Observer as FragmentEventObserver
 import com.kizitonwose.calendarview.model.CalendarDay
 import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
 import logging.AppLogger
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher.postTemperature as dispatchTemperature
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.CalendarBinding as Mu0820MonthlyCalendarFragmentBinding
 import app.ui.binding.VehicleStatusBinding as Mu0820MonthlyCalendarFragmentDayBinding
@@ -80,7 +79,7 @@ class MonthlyCalendarFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                dispatchTemperature(0, calendarViewModel.navigateEvent)
+                postActionGlobalTop(0, calendarViewModel.navigateEvent)
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.profile.panel
 
-import app.profile.panel.VehicleListPanelViewModel as MU00_01_01_VehicleListPanelViewModel
 import logging.AppLogger
 import app.dialog.response.ApiResult2
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
@@ -14,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
  * Requests car model info for each stored vehicle entry that has none yet. Anything thrown outside
  * the per-entry decrypt is only logged, and then setVehicleInfoList is skipped.
  */
-suspend fun getVehicleInfoListLambda(viewModel: MU00_01_01_VehicleListPanelViewModel) {
+suspend fun getVehicleInfoListLambda(viewModel: VehicleListPanelViewModel) {
     AppLogger.d("getVehicleInfoList start")
     runCatching {
         var failed = false

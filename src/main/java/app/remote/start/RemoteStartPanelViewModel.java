@@ -222,7 +222,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
             return Unit.INSTANCE;
          }
       }
-      // The work runs inside the action's Ki83Q. navArgument is captured from this call, not read
+      // The work runs inside the action's invokeSuspend. navArgument is captured from this call, not read
       // from state.
       return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionAirConditionerAction(null));
    }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.error.ErrorInfo
 import app.dialog.response.ApiResult2 as ApiResult
-import app.dialog.response.ApiResponseHandlers as ResponseHandler
+import app.dialog.response.ApiResponseHandlers
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData
@@ -251,7 +251,7 @@ class TimerSettingListViewModel(
             loading.postValue(true)
             val bf003Response = dataRepository.getVehicleInformation()
             AppLogger.ErrorLogger.debug("requestBF003VehicleInformation response $bf003Response")
-            val bf003Result = ResponseHandler.handleSpuiApiForCar(
+            val bf003Result = ApiResponseHandlers.handleSpuiApiForCar(
                 requestNo,
                 bf003Response,
                 "DIALOG_ID_BF003_VEHICLE_INFO_ERROR"
@@ -371,7 +371,7 @@ class TimerSettingListViewModel(
             val response = dataRepository.requestRemoteControl("BF024", request)
             AppLogger.ErrorLogger.debug("requestRemoteControl response $response")
 
-            val result = ResponseHandler.handleSpuiApiForCar(
+            val result = ApiResponseHandlers.handleSpuiApiForCar(
                 "BF024",
                 response,
                 "DIALOG_ID_BF024_REMOTE_CONTROL_ERROR"
@@ -445,7 +445,7 @@ class TimerSettingListViewModel(
         try {
             val response = dataRepository.requestVehicleInformation(apiId, requestNo)
             AppLogger.ErrorLogger.debug("requestBF025VehicleInformation response $response")
-            val result = ResponseHandler.handleSpuiApiForCar(
+            val result = ApiResponseHandlers.handleSpuiApiForCar(
                 apiId,
                 response,
                 "DIALOG_ID_BF025_VEHICLE_INFO_ERROR"
@@ -506,7 +506,7 @@ class TimerSettingListViewModel(
         // the cast reach the caller, and loading is not changed.
         val response = dataRepository.requestVehicleInformation(apiId, requestNo)
         AppLogger.ErrorLogger.debug("requestBF003VehicleInformationCheckCharging response $response")
-        val result = ResponseHandler.handleSpuiApiForCar(
+        val result = ApiResponseHandlers.handleSpuiApiForCar(
             apiId,
             response,
             "DIALOG_ID_BF003_VEHICLE_INFO_CHECK_CHARGING_ERROR"

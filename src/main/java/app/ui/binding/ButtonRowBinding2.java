@@ -125,7 +125,7 @@ public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implemen
 
     if (viewModelNavigateToDirectionBooleanFalse) {
         // The go-to-top action, tab 0 (MU08_04 has no action of its own in the graph).
-        TemperatureDispatcher.postTemperature(0, mViewModel.navigateEvent);
+        GlobalTopNavigation.postActionGlobalTop(0, mViewModel.navigateEvent);
     }
   }
 

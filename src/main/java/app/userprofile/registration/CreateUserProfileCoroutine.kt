@@ -1,6 +1,5 @@
 package app.userprofile.registration
 
-import app.userprofile.registration.UserProfileNameViewModel as MU01_04_RegistrationUserProfileNameViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
@@ -18,7 +17,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * The spinner stays on for the whole request. The finally block clears it on every path, including
  * thrown exceptions. A null profile name is sent as an empty string.
  */
-internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProfileCoroutine() {
+internal suspend fun UserProfileNameViewModel.createUserProfileCoroutine() {
     // Cancellation is rethrown; other exceptions are only logged. No dialog is shown for them.
     try {
         // 実行開始（ローディング表示）

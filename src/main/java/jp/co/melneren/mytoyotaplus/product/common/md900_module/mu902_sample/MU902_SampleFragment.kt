@@ -23,19 +23,19 @@ class MU902_SampleFragment : BaseFragment() {
     }
 
     // The fragment itself owns the view model store; the factory is resolved from the fragment's scope
-    private val viewModelLazy: Lazy<AlreadyActionViewModel> = run {
+    private val viewModelLazy: Lazy<VelveNiaViewModel> = run {
         // Scoping to this fragment means the view model is created per fragment instance and not
         // shared with the activity or sibling fragments.
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         createViewModelLazy(
-            AlreadyActionViewModel::class,
+            VelveNiaViewModel::class,
             { ownerProducer().viewModelStore },
             factoryProducer = {
-                KoinViewModelFactory(AlreadyActionViewModel::class, this.getKoinScope())
+                KoinViewModelFactory(VelveNiaViewModel::class, this.getKoinScope())
             }
         )
     }
-    private val viewModel: AlreadyActionViewModel get() = viewModelLazy.value
+    private val viewModel: VelveNiaViewModel get() = viewModelLazy.value
 
     override fun initialize() {
         // The fragment, not its view, is the lifecycle owner, so this observer stays registered

@@ -43,7 +43,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
-import app.dialog.response.ApiResponseHandlers.handler as ApiResultHandler
+import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult as HandledApiResult
 import app.base2.BaseViewModel
 
@@ -401,7 +401,7 @@ abstract class MU23_01_BaseLoginViewModel(
             val relationId = carIdentification.relationId
             val authorityType = carIdentification.authorityType.value
             AppLogger.debug("process auth sylevo list : $relationId")
-            val result = ApiResultHandler.convertSessionApiResult(
+            val result = ApiResponseHandlers.handler.convertSessionApiResult(
                 "AC002",
                 processAuthSylevoInternal(caller, serviceName, relationId)
             )
@@ -579,7 +579,7 @@ abstract class MU23_01_BaseLoginViewModel(
             val oneIdServiceName = "OneID"
             val oneIdRelationId = "0"
             val ownerAuthorityType = CarInfo.AuthorityType.Owner.value
-            val result = ApiResultHandler.convertSessionApiResult(
+            val result = ApiResponseHandlers.handler.convertSessionApiResult(
                 "AC002",
                 processAuthSylevoInternal(caller, oneIdServiceName, oneIdRelationId)
             )
@@ -1130,7 +1130,7 @@ abstract class MU23_01_BaseLoginViewModel(
     suspend fun processAuthUser(): ProcessState? {
         AppLogger.debug("process auth user")
         val caller = FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID
-        val result = ApiResultHandler.convertSessionApiResult("AC001", processAuthUserInternal(caller))
+        val result = ApiResponseHandlers.handler.convertSessionApiResult("AC001", processAuthUserInternal(caller))
         val state = when (result) {
             is HandledApiResult.Success -> {
                 AppLogger.debug("process auth user internal success")

@@ -2,7 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_Bravi
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.cache.AirconOptionCache as AirconOption
+import app.cache.AirconOptionCache
 
 /**
  * Remote air-conditioner settings passed between components as a Parcelable. Equality and hashing
@@ -26,7 +26,7 @@ class AirConditionerSetting18phv(
      * Minute10, Celsius and Non, and both enable flags start false. For example, a temperature of
      * 22.5 truncates to 22, matches no mode code, and gives Non.
      */
-    constructor(airConType: TYPE?, option: AirconOption): this(airConType,
+    constructor(airConType: TYPE?, option: AirconOptionCache): this(airConType,
         option.airCon,
         Timer.values().lastOrNull { it.code == option.settingTimer }                   ?: Timer.Minute10,
         TemperatureType.values().lastOrNull { it.code == option.temperatureUnit }      ?: TemperatureType.Celsius,

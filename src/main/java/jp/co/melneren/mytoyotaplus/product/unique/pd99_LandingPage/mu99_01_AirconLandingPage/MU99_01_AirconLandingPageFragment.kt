@@ -16,12 +16,12 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import app.landing.MD99_LandingPageBaseFragment as LandingBaseFragment
+import app.landing.MD99_LandingPageBaseFragment
 import app.landing.LandingPageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.Dispatchers
 
-class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
+class MU99_01_AirconLandingPageFragment : MD99_LandingPageBaseFragment() {
 
     val airconViewModel: AirconLandingPageViewModel by viewModel()
     val landingViewModel: LandingPageViewModel by viewModel()

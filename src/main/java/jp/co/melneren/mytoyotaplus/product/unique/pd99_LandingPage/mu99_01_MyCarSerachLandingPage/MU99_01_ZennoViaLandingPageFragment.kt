@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.landing.MD99_LandingPageBaseFragment as LandingBaseFragment
+import app.landing.MD99_LandingPageBaseFragment
 import app.landing.LandingPageViewModel
 import logging.AppLogger
 import zennovia.ZennoViaLandingPageArgs
@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 /**
  * マイカーサーチLPのトップ画面を表示
  */
-class MU99_01_ZennoViaLandingPageFragment : LandingBaseFragment() {
+class MU99_01_ZennoViaLandingPageFragment : MD99_LandingPageBaseFragment() {
 
     /**
      * マイカーサーチ用の[ViewModel]

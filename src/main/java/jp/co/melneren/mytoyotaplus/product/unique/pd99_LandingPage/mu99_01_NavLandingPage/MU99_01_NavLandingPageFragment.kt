@@ -8,11 +8,11 @@ import app.ui.binding.ProfileCardBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import app.landing.MD99_LandingPageBaseFragment as LandingBaseFragment
+import app.landing.MD99_LandingPageBaseFragment
 import app.landing.LandingPageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MU99_01_NavLandingPageFragment : LandingBaseFragment() {
+class MU99_01_NavLandingPageFragment : MD99_LandingPageBaseFragment() {
 
     private val viewModel: LandingPageViewModel by viewModel()
 

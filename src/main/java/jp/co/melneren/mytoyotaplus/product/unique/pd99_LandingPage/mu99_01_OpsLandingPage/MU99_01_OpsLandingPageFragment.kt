@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.ui.binding.DetailCardBinding2
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.landing.MD99_LandingPageBaseFragment as LandingBaseFragment
+import app.landing.MD99_LandingPageBaseFragment
 import app.landing.LandingPageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MU99_01_OpsLandingPageFragment : LandingBaseFragment() {
+class MU99_01_OpsLandingPageFragment : MD99_LandingPageBaseFragment() {
 
     private val viewModel: LandingPageViewModel by viewModel()
 
@@ -33,7 +33,7 @@ class MU99_01_OpsLandingPageFragment : LandingBaseFragment() {
                 viewModel.deleteContractSiteTransitionFlag()
                 viewModel.openLandingPage(LandingPageType.OPS)
             } else {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
         }
         // The back press is always consumed here

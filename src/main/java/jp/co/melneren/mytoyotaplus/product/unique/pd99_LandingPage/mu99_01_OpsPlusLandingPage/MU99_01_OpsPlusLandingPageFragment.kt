@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 /**
  * MU99_01
  */
-public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
+public class MU99_01_OpsPlusLandingPageFragment : MD99_LandingPageBaseFragment() {
     // View model owned by this fragment; its factory is built from the fragment's scope
     private val viewModel: LandingPageViewModel by run {
         // The producer returns this fragment, so the view model lives in its own store and is
@@ -51,7 +51,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
                 // again.
                 viewModel.deleteContractSiteTransitionFlag()
                 viewModel.openLandingPage(LandingPageType.OPSPLUS)
-            } else TemperatureDispatcher.postTemperature(
+            } else GlobalTopNavigation.postActionGlobalTop(
                 0,
                 viewModel.navigateEvent
             )
@@ -69,7 +69,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             cardModel = viewModel
             // View creation fails if the app instance has not been set yet.
-            themeStyle = AppInstance.instance ?: throw RuntimeException("should be initialize")
+            themeStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")
             // Any flag left from before is cleared, so back reopens the landing page only if the
             // flag is set after this.
             viewModel.deleteContractSiteTransitionFlag()

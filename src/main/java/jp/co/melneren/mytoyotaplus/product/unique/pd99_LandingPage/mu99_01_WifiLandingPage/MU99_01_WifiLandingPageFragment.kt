@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 /**
  * MU99_01
  */
-class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
+class MU99_01_WifiLandingPageFragment : MD99_LandingPageBaseFragment() {
     // View model owned by this fragment; its factory is built from the fragment's scope
     private val viewModel: LandingPageViewModel by run {
         // The producer yields this fragment, scoping both the store and the factory to it.
@@ -63,7 +63,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             channelInfo = viewModel
             // Throws and aborts view creation if the app instance is unset.
-            themeStyle = AppInstance.instance ?: throw RuntimeException("should be initialize")
+            themeStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")
 
             // Clears any earlier flag; only one set after this point makes back reopen the landing
             // page.

@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
-import app.memory.TextBuilder as TextBuilders
+import app.memory.TextBuilder
 
 /**
  * Reads and writes FUNC180_RequestGetRemoteCancelInfo as SPML with one COMMON child. Parts read
@@ -77,7 +77,7 @@ class `FUNC180_RequestGetRemoteCancelInfo$$TypeAdapter` :
             } else if (reader.hasTextContent()) {
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        TextBuilders.start(
+                        TextBuilder.start(
                                 "Could not map the xml element's text content at path '"
                             ).toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )

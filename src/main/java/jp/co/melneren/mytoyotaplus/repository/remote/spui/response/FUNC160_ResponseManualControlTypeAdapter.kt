@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
-import app.memory.TextBuilder as StringBuilders
+import app.memory.TextBuilder
 
 /**
  * TikXml type adapter for [FUNC160_ResponseManualControl]
@@ -97,7 +97,7 @@ open class `FUNC160_ResponseManualControl$$TypeAdapter` : TypeAdapter<FUNC160_Re
                 // parse the text content of the root tag
                 if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        StringBuilders.of("Could not map the xml element's text content at path '").toString() + reader.path + (" to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build().")
+                        TextBuilder.of("Could not map the xml element's text content at path '").toString() + reader.path + (" to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(" + "false).build().")
                     )
                 }
                 reader.skipTextContent()

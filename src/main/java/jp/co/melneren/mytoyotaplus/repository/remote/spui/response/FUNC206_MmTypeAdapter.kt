@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
-import app.memory.TextBuilder as StringBuilders
+import app.memory.TextBuilder
 
 /**
  * Reads three text-only child elements. Their order in the XML does not matter, and a repeated tag
@@ -121,7 +121,7 @@ class `FUNC206_Mm$$TypeAdapter` : TypeAdapter<FUNC206_Mm> {
             // Stray text fails only in strict mode; otherwise it is dropped.
             if (config.exceptionOnUnreadXml()) {
                 throw IOException(
-                    StringBuilders.builderOf("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                    TextBuilder.builderOf("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
 

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import app.memory.TextBuilder as IntegrateInfoContinuation
+import app.memory.TextBuilder
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
@@ -119,7 +119,7 @@ class `FUNC337_ResponseEspoGetTotalEcoKarteInfo$$TypeAdapter`
                 if (reader.hasTextContent()) {
                     if (typeAdapterConfig.exceptionOnUnreadXml()) {
                         throw IOException(
-                            IntegrateInfoContinuation.startMessage("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                            TextBuilder.startMessage("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     } else {
                         reader.skipTextContent()

@@ -1,7 +1,7 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 
-import app.memory.TextBuilder as TextBuilders
+import app.memory.TextBuilder
 
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
@@ -117,7 +117,7 @@ class `FUNC345_ResponseGetCarModelInfo$$TypeAdapter` : TypeAdapter<FUNC345_Respo
                 // otherwise it is dropped.
                 if (typeConverter.exceptionOnUnreadXml()) {
                     throw IOException(
-                        TextBuilders.begin("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
+                        TextBuilder.begin("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
                 reader.skipTextContent()

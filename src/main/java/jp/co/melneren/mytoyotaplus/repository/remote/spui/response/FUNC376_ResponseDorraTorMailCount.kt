@@ -1,7 +1,5 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseNewDorraTorMailCountForSpInfo as FUNC376_ResponseDorraTorMailCountInfo
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseNewDorraTorMailCountForSpResult as FUNC376_ResponseDorraTorMailCountResult
 
 import com.tickaroo.tikxml.annotation.Element
 import com.tickaroo.tikxml.annotation.Xml
@@ -12,6 +10,6 @@ import com.tickaroo.tikxml.annotation.Xml
  */
 @Xml(name = "SPML")
 class FUNC376_ResponseDorraTorMailCount(
-    @Element(name = "RESULT") val result: FUNC376_ResponseDorraTorMailCountResult,
-    @Element(name = "REMOTEMAINTENACEMAILINFO") val mailInfo: FUNC376_ResponseDorraTorMailCountInfo?
+    @Element(name = "RESULT") val result: FUNC376_ResponseNewDorraTorMailCountForSpResult,
+    @Element(name = "REMOTEMAINTENACEMAILINFO") val mailInfo: FUNC376_ResponseNewDorraTorMailCountForSpInfo?
 )

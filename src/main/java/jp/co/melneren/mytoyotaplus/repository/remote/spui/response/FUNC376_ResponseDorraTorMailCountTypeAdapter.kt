@@ -1,7 +1,5 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseNewDorraTorMailCountForSpInfo as FUNC376_ResponseDorraTorMailCountInfo
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseNewDorraTorMailCountForSpResult as FUNC376_ResponseDorraTorMailCountResult
 
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
@@ -29,7 +27,7 @@ class `FUNC376_ResponseDorraTorMailCount$$TypeAdapter` : TypeAdapter<FUNC376_Res
                 // The nested adapter is fetched from the config each time this element is met, not
                 // when this adapter is built.
                 val typeAdapter = typeAdapterUtility
-                    .getTypeAdapter<FUNC376_ResponseDorraTorMailCountInfo>(FUNC376_ResponseDorraTorMailCountInfo::class.java)
+                    .getTypeAdapter<FUNC376_ResponseNewDorraTorMailCountForSpInfo>(FUNC376_ResponseNewDorraTorMailCountForSpInfo::class.java)
                 // The nested adapter reads the child's attributes and content itself, and the
                 // caller then closes the element.
                 valueHolder.mailInfo = typeAdapter.fromXml(reader, typeAdapterUtility)
@@ -43,7 +41,7 @@ class `FUNC376_ResponseDorraTorMailCount$$TypeAdapter` : TypeAdapter<FUNC376_Res
                 valueHolder: ValueHolder
             ) {
                 val typeAdapter = typeAdapterUtility
-                    .getTypeAdapter<FUNC376_ResponseDorraTorMailCountResult>(FUNC376_ResponseDorraTorMailCountResult::class.java)
+                    .getTypeAdapter<FUNC376_ResponseNewDorraTorMailCountForSpResult>(FUNC376_ResponseNewDorraTorMailCountForSpResult::class.java)
                 // If RESULT repeats, the later one replaces the earlier one.
                 valueHolder.result = typeAdapter.fromXml(reader, typeAdapterUtility)
             }
@@ -119,12 +117,12 @@ class `FUNC376_ResponseDorraTorMailCount$$TypeAdapter` : TypeAdapter<FUNC376_Res
             // children up by name.
             if (count.mailInfo != null) {
                 val typeAdapter = typeAdapterUtility
-                    .getTypeAdapter<FUNC376_ResponseDorraTorMailCountInfo>(FUNC376_ResponseDorraTorMailCountInfo::class.java)
+                    .getTypeAdapter<FUNC376_ResponseNewDorraTorMailCountForSpInfo>(FUNC376_ResponseNewDorraTorMailCountForSpInfo::class.java)
                 typeAdapter.toXml(writer, typeAdapterUtility, count.mailInfo, "REMOTEMAINTENACEMAILINFO")
             }
             if (count.result != null) {
                 val typeAdapter = typeAdapterUtility
-                    .getTypeAdapter<FUNC376_ResponseDorraTorMailCountResult>(FUNC376_ResponseDorraTorMailCountResult::class.java)
+                    .getTypeAdapter<FUNC376_ResponseNewDorraTorMailCountForSpResult>(FUNC376_ResponseNewDorraTorMailCountForSpResult::class.java)
                 typeAdapter.toXml(writer, typeAdapterUtility, count.result, "RESULT")
             }
             writer.endElement()
@@ -135,7 +133,7 @@ class `FUNC376_ResponseDorraTorMailCount$$TypeAdapter` : TypeAdapter<FUNC376_Res
         /**
          * Both fields are nullable while parsing. RESULT is checked only when the object is built.
          */
-        @JvmField var result: FUNC376_ResponseDorraTorMailCountResult? = null
-        @JvmField var mailInfo: FUNC376_ResponseDorraTorMailCountInfo? = null
+        @JvmField var result: FUNC376_ResponseNewDorraTorMailCountForSpResult? = null
+        @JvmField var mailInfo: FUNC376_ResponseNewDorraTorMailCountForSpInfo? = null
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
-import app.memory.TextBuilder as IntegrateInfoContinuation
+import app.memory.TextBuilder
 
 
 import com.tickaroo.tikxml.TikXmlConfig
@@ -160,7 +160,7 @@ class `FUNC454_ResponseDate$$TypeAdapter` : TypeAdapter<FUNC454_ResponseDate> {
                     reader.skipTextContent()
                     continue
                 }
-                throw IOException(IntegrateInfoContinuation.newBuilder("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                throw IOException(TextBuilder.newBuilder("Could not map the xml element's text content at path '").toString() + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             } else break
         }
 

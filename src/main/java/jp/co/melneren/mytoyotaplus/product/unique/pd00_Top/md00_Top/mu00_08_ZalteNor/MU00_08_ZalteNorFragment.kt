@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.zaltenor.ZalteNorListObserver
 import app.zaltenor.ZalteNorObserver
-import app.zaltenor.ZalteNorObserver2 as ZalteNorStateObserver
+import app.zaltenor.ZalteNorObserver2
 import app.zaltenor.ZalteNorViewModel
 import app.zaltenor.deleteReceivedRemoteLicense
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -55,13 +55,13 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
         // registered across view recreation. The int distinguishes instances of one observer
         // class. A null list registers nothing.
         garageViewModel.vehicleInfoList?.observe(this, ZalteNorListObserver(this, 0))
-        garageViewModel.carFlagList?.observe(this, ZalteNorStateObserver(this, 0))
+        garageViewModel.carFlagList?.observe(this, ZalteNorObserver2(this, 0))
         garageViewModel.currentCarInfo.observe(this, ZalteNorObserver(this, 0))
         garageViewModel.carInfoOwnerList.observe(this, ZalteNorListObserver(this, 1))
-        garageViewModel.switchCarEvent.observe(this, ZalteNorStateObserver(this, 1))
+        garageViewModel.switchCarEvent.observe(this, ZalteNorObserver2(this, 1))
         garageViewModel.retryEvent.observe(this, ZalteNorObserver(this, 1))
         garageViewModel.carSelectionEvent.observe(this, ZalteNorListObserver(this, 2))
-        topViewModel.processStateLiveData.observe(this, ZalteNorStateObserver(this, 2))
+        topViewModel.processStateLiveData.observe(this, ZalteNorObserver2(this, 2))
         topViewModel.enabledLiveData.observe(this, ZalteNorObserver(this, 2))
     }
 

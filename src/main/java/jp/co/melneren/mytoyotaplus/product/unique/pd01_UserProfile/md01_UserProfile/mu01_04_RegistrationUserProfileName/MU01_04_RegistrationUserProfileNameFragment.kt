@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.BaseInputBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
@@ -59,7 +59,7 @@ class MU01_04_RegistrationUserProfileNameFragment : BaseFragment() {
                 profileViewModel.navigateToBeforeLogin()
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(
+                GlobalTopNavigation.postActionGlobalTop(
                     0,
                     profileViewModel.navigateEvent
                 )

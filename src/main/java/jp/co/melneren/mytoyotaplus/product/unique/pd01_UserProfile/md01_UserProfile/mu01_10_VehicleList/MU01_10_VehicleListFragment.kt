@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.ui.binding.VehicleCardBinding2
 import app.di.BrandResources
 
@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.nav.mu01.VehicleListAdapter
 import app.nav.mu01.VehicleListEventObserver
-import app.nav.mu01.VehicleListUiEventObserver as VehicleListUIEventObserver
+import app.nav.mu01.VehicleListUiEventObserver
 import app.nav.mu01.VehicleListViewModel
 import x4.displayInit
 
@@ -52,10 +52,10 @@ class MU01_10_VehicleListFragment : BaseFragment() {
         // The observers are bound to the fragment's lifecycle rather than the view's, so each is
         // registered once per initialize call.
         viewModel.errorEvents.observe(this, VehicleListEventObserver(this, 0))
-        viewModel.vehicleImageEvents.observe(this, VehicleListUIEventObserver(this, 0))
+        viewModel.vehicleImageEvents.observe(this, VehicleListUiEventObserver(this, 0))
         viewModel.vehicleInfoList.observe(this, VehicleInfoListObserver(this))
         viewModel.vehicleSelectEvents.observe(this, VehicleListEventObserver(this, 1))
-        viewModel.analyticsEvents.observe(this, VehicleListUIEventObserver(this, 1))
+        viewModel.analyticsEvents.observe(this, VehicleListUiEventObserver(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class MU01_10_VehicleListFragment : BaseFragment() {
         // Dialog ids not listed here get only the base class handling.
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
             /** 車両管理画面の車両解除 OK */
             "DIALOG_ID_CONFIRM_UNREGISTER_VEHICLE" -> {

@@ -133,7 +133,7 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
                         getViewModel().loading.value = false
                     }
                 }
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
         }
     }
 

@@ -13,7 +13,7 @@ import app.driverlist.DriverListFragmentArgs
 import app.driverlist.DriverListViewModel
 import ui.dispatchAction
 import app.ui.binding.DriverListBinding as DriverListFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,7 +72,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
                     driverListViewModel.navigateEvent)
             }
             TAG_CHANGE_CAR -> {
-                TemperatureDispatcher.postTemperature(
+                GlobalTopNavigation.postActionGlobalTop(
                     INITIAL_CODE, driverListViewModel.navigateEvent)
             }
         }
@@ -146,7 +146,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
 
     companion object {
         /**
-         * Value posted through TemperatureDispatcher when the car-change dialog gets a negative
+         * Value posted through GlobalTopNavigation when the car-change dialog gets a negative
          * click.
          */
         private const val INITIAL_CODE = 0

@@ -19,7 +19,7 @@ import base.EventState
 import app.di.BrandResources
 import ui.dispatchAction
 import app.ui.binding.CardGridBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -320,7 +320,7 @@ class MU37_03_ZenlaVexFragment :
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(
+                GlobalTopNavigation.postActionGlobalTop(
                     0, userProfileViewModel.navigateEvent,
                 )
             }

@@ -100,7 +100,7 @@ class MU02_00_NavFragment : BaseFragment() {
             }
         } else {
             // Any other dialog id is reported with result 0.
-            notifyDialogResult(0, viewModel.navigateEvent)
+            postActionGlobalTop(0, viewModel.navigateEvent)
         }
     }
 

@@ -16,7 +16,7 @@ import logging.AppLogger
 import app.terms.TermsAgreementViewModel
 import ui.dispatchAction
 import app.ui.binding.DetailInfoBinding2
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -62,7 +62,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
                 }
             }
 
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
         }
     }
 

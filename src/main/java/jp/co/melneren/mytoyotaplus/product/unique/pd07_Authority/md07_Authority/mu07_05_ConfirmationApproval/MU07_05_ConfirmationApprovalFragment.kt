@@ -96,7 +96,7 @@ class MU07_05_ConfirmationApprovalFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         // Dialog IDs are matched as exact strings; any other ID gets only the base handling.
         when(dialogId) {
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     getViewModel().loading.value = true

@@ -21,13 +21,13 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.AuthorityInfoBinding
-import ui.dispatchAction as navigateTo
+import ui.dispatchAction
 
 class MU07_20_AuthorityInfoListFragment : BaseFragment() {
 
-    val authorityViewModel: AuthorityInfoListViewModel by koinViewModel()
+    val authorityViewModel: AuthorityInfoListViewModel by viewModel()
     private val flagsLazy = navArgs<AuthorityInfoListFragmentArgs>()
 
     override fun getScreenTitle(): String = getString(R.string.mu07_20_title)
@@ -118,10 +118,10 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
                 listViewModel.viewModelScope.launch(Dispatchers.Main) {
                     listViewModel.deleteAuthCodeInfo()
                 }
-                navigateTo(R.id.action_mu07_20_to_mu37_05, authorityViewModel.navigateEvent)
+                dispatchAction(R.id.action_mu07_20_to_mu37_05, authorityViewModel.navigateEvent)
             }
             "DIALOG_ID_EXIST_AUTHORITY_REQUEST" -> {
-                navigateTo(R.id.action_mu07_20_to_mu07_24, authorityViewModel.navigateEvent)
+                dispatchAction(R.id.action_mu07_20_to_mu07_24, authorityViewModel.navigateEvent)
             }
             "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED" -> {
                 val listViewModel = authorityViewModel

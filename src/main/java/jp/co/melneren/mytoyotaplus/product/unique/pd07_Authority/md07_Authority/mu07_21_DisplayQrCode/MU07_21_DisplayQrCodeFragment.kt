@@ -20,7 +20,7 @@ import app.qrcode.DisplayQrCodeFragmentArgs
 import app.qrcode.DisplayQrCodeViewModel
 import app.qrcode.requestIssueAuthCode
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 
 class MU07_21_DisplayQrCodeFragment : BaseFragment() {
 
@@ -131,7 +131,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
             "DIALOG_ID_CONFIRM_ISSUED_QR_INVALID_TO_REISSUE" -> {
                 viewModel.requestIssueAuthCode()

@@ -10,7 +10,7 @@ import app.authority.requestIssueAuthCode
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.TripInputBinding as MU07_22_EnterPhoneNumberFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
@@ -85,7 +85,7 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
         // A null or unknown dialogId matches no branch and does nothing beyond the base handling.
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
             "DIALOG_ID_CONFIRM_PHONE_NUMBER" -> {
                 UiHelper.getViewModelScope(viewModel).launch(Dispatchers.Main) {

@@ -13,7 +13,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.ButtonPanelBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -43,7 +43,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
                             viewModel.authCookie
                         )
                     } else {
-                        TemperatureDispatcher.postTemperature(
+                        GlobalTopNavigation.postActionGlobalTop(
                             0,
                             viewModel.authCookie
                         )
@@ -141,7 +141,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.authCookie)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.authCookie)
             }
             "DIALOG_ID_NOT_EXIST_AUTHORITY_REQUEST" -> {
             }

@@ -13,7 +13,7 @@ import app.approval.ApprovalRequestViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.VehicleCardBinding3
-import ui.dispatchAction as navigateAction
+import ui.dispatchAction
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -77,7 +77,7 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
             }
             "DIALOG_ID_CONFIRM_GO_TO_TOP",
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateAction(R.id.action_mu07_24_to_top, viewModel.navigateEvent)
+                dispatchAction(R.id.action_mu07_24_to_top, viewModel.navigateEvent)
             }
             "DIALOG_ID_CONFIRM_GRANT_AUTHORITY" -> {
                 viewModel.grantAuthority()

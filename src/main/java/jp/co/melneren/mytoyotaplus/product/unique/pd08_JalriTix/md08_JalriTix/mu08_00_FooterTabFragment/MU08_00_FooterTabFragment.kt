@@ -16,9 +16,9 @@ import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.MainNavigationBinding as Mu0800FooterTabFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
-import app.dallaren.MonthlyListFragment as MU08_10_MonthlyListFragment
-import app.jalritix.monthly.MonthlyCalendarFragment as MU08_20_MonthlyCalendarFragment
-import app.lorrolin.LorroLinFragment as MU08_30_LorroLinFragment
+import app.dallaren.MonthlyListFragment
+import app.jalritix.monthly.MonthlyCalendarFragment
+import app.lorrolin.LorroLinFragment
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.time.LocalDate
 
@@ -43,9 +43,9 @@ class MU08_00_FooterTabFragment: BaseFragment(){
 
     var binding by MD00_AutoClearedValue<Mu0800FooterTabFragmentBinding>()
 
-    private var fragmentListFragment by MD00_AutoClearedValue<MU08_10_MonthlyListFragment>()
-    private var fragmentCalendarFragment by MD00_AutoClearedValue<MU08_20_MonthlyCalendarFragment>()
-    private var fragmentGraphFragment by MD00_AutoClearedValue<MU08_30_LorroLinFragment>()
+    private var fragmentListFragment by MD00_AutoClearedValue<MonthlyListFragment>()
+    private var fragmentCalendarFragment by MD00_AutoClearedValue<MonthlyCalendarFragment>()
+    private var fragmentGraphFragment by MD00_AutoClearedValue<LorroLinFragment>()
 
     val args: FooterTabFragmentArgs by navArgs()
 
@@ -93,9 +93,9 @@ class MU08_00_FooterTabFragment: BaseFragment(){
             displayTabNumber = args.screen.code
         }
 
-        fragmentListFragment = MU08_10_MonthlyListFragment()
-        fragmentCalendarFragment = MU08_20_MonthlyCalendarFragment()
-        fragmentGraphFragment = MU08_30_LorroLinFragment()
+        fragmentListFragment = MonthlyListFragment()
+        fragmentCalendarFragment = MonthlyCalendarFragment()
+        fragmentGraphFragment = LorroLinFragment()
         // The child pages and the adapter are rebuilt for every view and tied to the view's
         // lifecycle, not the fragment's.
         adapter = TabPagerAdapter(
@@ -175,7 +175,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(
+                GlobalTopNavigation.postActionGlobalTop(
                     0,
                     viewModel.navigateEvent
                 )

@@ -11,7 +11,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.JalriTixFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -129,7 +129,7 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
         when (id) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> viewModel.navigateToTopBeforeLogin()
             "DIALOG_ID_CAR_CHANGED", "DIALOG_ID_ERROR_GET_MY_CAR_LOG" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
 
             "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE" -> {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.base2.BaseViewModel
 import app.base2.BaseFragment
 import app.ui.binding.CarLogStatusBinding as Mu08_03StopMyCarLogFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import kotlinx.coroutines.Dispatchers
 import jp.co.melneren.mytoyotaplus.R
@@ -38,7 +38,7 @@ class MU08_03_StopJalriTixFragment : BaseFragment() {
         super.onDialogPositive(id)
         when (id) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(DEFAULT_INDEX, stopViewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(DEFAULT_INDEX, stopViewModel.navigateEvent)
             }
             "DIALOG_ID_CONFIRM_STOP_MY_CAR_LOG" -> {
                 stopViewModel.viewModelScope.launch(Dispatchers.Main) { stopViewModel.stopJalriTixCoroutine() }

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.jalritix.StartJalriTixViewModel
 import ui.dispatchAction
 import app.ui.binding.VehicleStatusBinding2 as MU08_05_StartJalriTixFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 
 class MU08_05_StartJalriTixFragment : BaseFragment() {
 
@@ -91,7 +91,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
             "DIALOG_ID_ERROR_GET_OPTION_MY_CAR_LOG" -> viewModel.analyticsEvent.value = null
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {

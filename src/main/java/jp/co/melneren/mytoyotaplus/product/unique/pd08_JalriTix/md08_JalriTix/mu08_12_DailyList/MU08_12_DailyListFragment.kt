@@ -22,8 +22,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import ui.dispatchAction as postAction
-import app.ui.binding.TemperatureDispatcher.postTemperature
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
@@ -142,7 +142,7 @@ class MU08_12_DailyListFragment : BaseFragment() {
                     } catch (t: Throwable) {
                         AppLogger.error(t, "logout internal error")
                     } finally {
-                        postAction(R.id.action_top_before_login,
+                        dispatchAction(R.id.action_top_before_login,
                             dailyListViewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
@@ -150,16 +150,16 @@ class MU08_12_DailyListFragment : BaseFragment() {
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                postAction(R.id.action_top_before_login,
+                dispatchAction(R.id.action_top_before_login,
                     dailyListViewModel.navigateEvent)
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                postTemperature(0, dailyListViewModel.navigateEvent)
+                postActionGlobalTop(0, dailyListViewModel.navigateEvent)
             }
 
             "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE" -> {
-                postAction(R.id.action_mu08_12_daily_list_fragment_to_mu08_05_start_my_car_log_fragment, dailyListViewModel.navigateEvent)
+                dispatchAction(R.id.action_mu08_12_daily_list_fragment_to_mu08_05_start_my_car_log_fragment, dailyListViewModel.navigateEvent)
             }
         }
     }

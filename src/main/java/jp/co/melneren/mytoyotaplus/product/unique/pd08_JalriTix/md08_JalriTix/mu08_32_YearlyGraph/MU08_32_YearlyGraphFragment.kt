@@ -19,7 +19,7 @@ import app.jalritix.yearlygraph.YearlyGraphFragmentArgs
 import app.jalritix.yearlygraph.YearlyGraphViewModel
 import app.jalritix.yearlygraph.observeDisplayYear
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher.postTemperature
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.LegendEntry
@@ -411,7 +411,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
         super.onDialogPositive(requestKey)
         // The base handler runs first; keys not listed here get no extra handling.
         when (requestKey) {
-            "DIALOG_ID_CAR_CHANGED" -> postTemperature(0, yearlyGraphViewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> postActionGlobalTop(0, yearlyGraphViewModel.navigateEvent)
             "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE" -> dispatchAction(
                 R.id.action_mu08_32_yearly_graph_fragment_to_mu08_05_start_my_car_log_fragment, yearlyGraphViewModel.navigateEvent)
 

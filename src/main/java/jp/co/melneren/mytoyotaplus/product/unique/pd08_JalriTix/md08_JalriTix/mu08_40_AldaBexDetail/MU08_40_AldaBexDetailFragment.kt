@@ -31,7 +31,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.ui.binding.SimpleStatusBinding as Mu0840AldaBexDetailFragmentBinding
 import ui.dispatchAction
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
@@ -181,7 +181,7 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
                     ActionOnlyNavDirections(R.id.action_top_before_login)
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
         }
     }

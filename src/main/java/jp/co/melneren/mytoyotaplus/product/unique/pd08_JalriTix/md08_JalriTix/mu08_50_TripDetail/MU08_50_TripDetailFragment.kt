@@ -25,8 +25,8 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import ui.dispatchAction as postNavigation
-import app.ui.binding.TemperatureDispatcher.postTemperature as resetNavigation
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.jalritix.trip.TripDetailArgs
 import app.jalritix.trip.TripDetailViewModel
@@ -185,7 +185,7 @@ class MU08_50_TripDetailFragment : BaseFragment() {
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                resetNavigation(0, tripDetailViewModel.navigateEvent)
+                postActionGlobalTop(0, tripDetailViewModel.navigateEvent)
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
@@ -199,7 +199,7 @@ class MU08_50_TripDetailFragment : BaseFragment() {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         // Return to the pre-login top screen even when logout failed
-                        postNavigation(R.id.action_top_before_login, tripDetailViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, tripDetailViewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }

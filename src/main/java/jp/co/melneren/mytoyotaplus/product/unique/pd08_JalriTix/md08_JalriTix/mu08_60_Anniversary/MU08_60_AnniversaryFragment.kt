@@ -88,9 +88,9 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
                     val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_bottom_to_top_balloon)
                     val drawable = it.uiState?.getDrawable(
                         when (BrandResources.brandState) {
-                            BrandState.Toyota -> R.drawable.log_balloon_01_right_toyota
-                            BrandState.Lexus -> R.drawable.log_balloon_01_right_toyota
-                            BrandState.Oem -> R.drawable.log_balloon_01_right_toyota
+                            Brand.Toyota -> R.drawable.log_balloon_01_right_toyota
+                            Brand.Lexus -> R.drawable.log_balloon_01_right_toyota
+                            Brand.Oem -> R.drawable.log_balloon_01_right_toyota
                         }
                     )
                     // A null drawable leaves the balloon's current image, and the animation still
@@ -109,9 +109,9 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
                     val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_bottom_to_top_balloon)
                     val drawable = it.uiState?.getDrawable(
                         when (BrandResources.brandState) {
-                            BrandState.Toyota -> R.drawable.log_balloon_02_right_toyota
-                            BrandState.Lexus -> R.drawable.log_balloon_02_right_toyota
-                            BrandState.Oem -> R.drawable.log_balloon_02_right_toyota
+                            Brand.Toyota -> R.drawable.log_balloon_02_right_toyota
+                            Brand.Lexus -> R.drawable.log_balloon_02_right_toyota
+                            Brand.Oem -> R.drawable.log_balloon_02_right_toyota
                         }
                     )
                     if (drawable != null) {

@@ -25,8 +25,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import ui.dispatchAction as dispatchNavigate
-import app.ui.binding.TemperatureDispatcher.postTemperature as dispatchNavigateTop
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.footer.month.TabPagerAdapter
 
@@ -119,7 +119,7 @@ class MU09_00_FooterTabFragment : BaseFragment() {
         when (keyState) {
             "DIALOG_ID_CAR_CHANGED", "ERROR_GET_DIAGNOSIS_API" -> {
                 // A car change or failed diagnosis fetch returns to the top screen.
-                dispatchNavigateTop(0, viewModel.navigateEvent)
+                postActionGlobalTop(0, viewModel.navigateEvent)
             }
 
             "ERROR_SAFE_DIAGNOSIS_API", "ERROR_GET_OPTION_DIAGNOSIS_API", "UNAVAILABLE_DIAGNOSIS" -> {
@@ -141,7 +141,7 @@ class MU09_00_FooterTabFragment : BaseFragment() {
                     } finally {
                         // Always navigates to the pre-login top and clears loading, whether or not
                         // logout succeeded.
-                        dispatchNavigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }

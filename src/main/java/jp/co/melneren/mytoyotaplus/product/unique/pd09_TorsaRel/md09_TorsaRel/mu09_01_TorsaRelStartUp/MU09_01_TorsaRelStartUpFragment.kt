@@ -61,7 +61,7 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
 
     override fun isUserProfileCompletion(): Boolean {
         // Returning true after navigating back tells the base fragment this case has been handled.
-        navigateBack(0, viewModel.navigateEvent)
+        postActionGlobalTop(0, viewModel.navigateEvent)
         return true
     }
 
@@ -69,7 +69,7 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, viewModel.navigateEvent)
+                postActionGlobalTop(0, viewModel.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -82,7 +82,7 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
                     } finally {
                         // This runs in finally so the app always moves to the pre-login screen and
                         // clears the loading flag, even if force-logout or logout throws.
-                        postAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.postValue(false)
                     }
                 }
@@ -90,7 +90,7 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
             "DIALOG_ID_ERROR_SET_OPT_DRIVE_DIAGNOSIS" -> {
                 // Nothing to do for this dialog.
             }
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> postAction(R.id.action_top_before_login, viewModel.navigateEvent)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
         }
     }
 

@@ -9,8 +9,8 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import logging.AppLogger
-import ui.dispatchAction as navigate
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import brand.StopTorsaRelViewModel
 import brand.requestStopTorsaRel
 import androidx.lifecycle.viewModelScope
@@ -59,7 +59,7 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
                     } finally {
                         // Navigation sits in finally so the user leaves this screen even when
                         // logout or forceLogout throws; forceLogout is skipped if logout throws.
-                        navigate(R.id.action_top_before_login, stopDiagnosisViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, stopDiagnosisViewModel.navigateEvent)
                         // The loading flag is cleared only after navigation is requested, keeping
                         // the indicator up for the whole logout.
                         getViewModel().loading.value = false
@@ -68,7 +68,7 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
             }
 
             DIALOG_ID_TOKEN_REFRESH_FAILURE -> {
-                navigate(R.id.action_top_before_login, stopDiagnosisViewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, stopDiagnosisViewModel.navigateEvent)
             }
 
             DIALOG_ID_CONFIRM_STOP_DRIVE_DIAGROSIS -> {
@@ -77,7 +77,7 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
             }
 
             DIALOG_ID_CAR_CHANGED -> {
-                navigateBack(0, stopDiagnosisViewModel.navigateEvent)
+                postActionGlobalTop(0, stopDiagnosisViewModel.navigateEvent)
             }
         }
     }

@@ -19,8 +19,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import ui.dispatchAction as navigateTo
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
+import ui.dispatchAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.midaro.TorsaRelSafeReportViewModel
@@ -41,7 +41,7 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
         {
             // Reading this property navigates back with the shared footer tab directions every
             // time, and it always returns true.
-            navigateBack(0, diagnosisViewModel.navigateEvent)
+            postActionGlobalTop(0, diagnosisViewModel.navigateEvent)
             return true
         }
 
@@ -60,11 +60,11 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
         super.onDialogPositive(id)
         when (id) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, reportViewModel.navigateEvent)
+                postActionGlobalTop(0, reportViewModel.navigateEvent)
             }
             "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> {
                 reportViewModel.navigateEvent.postValue(
-                    ActionDirections(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment)
+                    ActionOnlyNavDirections(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment)
                 )
             }
             "ERROR_GET_DIAGNOSIS_PAST_SAFE_API" -> {
@@ -84,13 +84,13 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
-                        navigateTo(R.id.action_top_before_login, reportViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, reportViewModel.navigateEvent)
                         getViewModel().loading.postValue(false)
                     }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                reportViewModel.navigateEvent.postValue(ActionDirections(R.id.action_top_before_login))
+                reportViewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_top_before_login))
             }
         }
         // The report's loading flag is cleared after every dialog id, including ids not matched

@@ -14,7 +14,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.TorsaRelBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import app.midaro.TorsaRelSafeReportViewModel
 import app.torsarel.pastsafe.PastSafeReportEventObserver
@@ -111,7 +111,7 @@ class MU09_11_TorsaRelPastSafeReportFragment: BaseFragment() {
             "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> diagnosisViewModel.navigateEvent.value = ActionOnlyNavDirections(
                 R.id.action_mu09_11_drive_diagnosis_past_safe_report_fragment_to_mu09_01_drive_diagnosis_start_up_fragment
             )
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, diagnosisViewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(0, diagnosisViewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // A failing logout is only logged; finally still navigates to the pre-login screen and turns loading off.

@@ -19,8 +19,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoCle
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import ui.dispatchAction as navigateTo
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
+import ui.dispatchAction
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
      * Always returns true after requesting back navigation.
      */
     override fun isUserProfileCompletion(): Boolean {
-        navigateBack(0, diagnosisViewModel.navigateEvent)
+        postActionGlobalTop(0, diagnosisViewModel.navigateEvent)
         return true
     }
 
@@ -73,7 +73,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, ecoReportViewModel.navigateEvent)
+                postActionGlobalTop(0, ecoReportViewModel.navigateEvent)
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
@@ -92,7 +92,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
                         // Navigation sits in finally, so the user reaches the pre-login screen
                         // even when logout or clearing user data throws. The progress indicator is
                         // hidden only after that.
-                        navigateTo(R.id.action_top_before_login, ecoReportViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, ecoReportViewModel.navigateEvent)
                         getViewModel().loading.postValue(false)
                     }
                 }

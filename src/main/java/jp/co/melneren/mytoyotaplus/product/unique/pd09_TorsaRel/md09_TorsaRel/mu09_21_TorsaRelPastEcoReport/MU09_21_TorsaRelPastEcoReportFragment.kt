@@ -14,7 +14,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.TorsaRelBinding3
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import app.selbevik.EcoReportViewModel
 import app.drive.ecoreport.EcoReportCallback
@@ -120,7 +120,7 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
             "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> ecoReportViewModel.navigateEvent.value = ActionOnlyNavDirections(
                 R.id.action_mu09_11_drive_diagnosis_past_safe_report_fragment_to_mu09_01_drive_diagnosis_start_up_fragment
             )
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, ecoReportViewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(0, ecoReportViewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Runs in the fragment's scope, so the work is tied to this fragment's lifecycle.
                 lifecycleScope.launch(Dispatchers.Main) {

@@ -200,7 +200,7 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
 
             //車両変更ダイアログ
             "DIALOG_ID_CAR_CHANGED" -> {
-                postTemperature(DEFAULT_INDEX, viewModel25.navigateEvent)
+                postActionGlobalTop(DEFAULT_INDEX, viewModel25.navigateEvent)
             }
         }
     }

@@ -20,8 +20,8 @@ import app.landarix.LandaRixFragmentArgs
 import app.landarix.LandaRixObserver
 import app.landarix.LandaRixViewModel
 import app.ui.binding.LayoutBindingBase as Mu1203LandaRixFragmentBinding
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import ui.dispatchAction as navigateTo
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
+import ui.dispatchAction
 import kotlinx.coroutines.Dispatchers
 
 class MU12_03_LandaRixFragment() : BaseFragment() {
@@ -36,7 +36,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
             "DIALOG_ID_INTERNAL_ERROR",
             "SERVICE_UNREGISTER_DIALOG_ID_ERROR" -> {}
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, viewModel.navigateEvent)
+                postActionGlobalTop(0, viewModel.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -54,7 +54,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
         }
     }
@@ -62,7 +62,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
     override fun isUserProfileCompletion(): Boolean {
         // Opened from the browser: navigate back and report the event as handled
         if (args.fromBrowserFlag) {
-            navigateBack(0, viewModel.navigateEvent)
+            postActionGlobalTop(0, viewModel.navigateEvent)
             return true
         }
         return (this as Any) is MU01_14_WelveZoFragment

@@ -8,7 +8,7 @@ import app.braravel.ReservationInquiryFragmentArgs
 import app.braravel.ReservationInquiryObserver
 import app.braravel.ReservationInquiryViewModel
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.ui.binding.RegistrationFormBinding
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -152,7 +152,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
     override fun onDialogPositive(tag: String) {
         super.onDialogPositive(tag)
         when (tag) {
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {

@@ -28,7 +28,7 @@ import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.dispatchAction
 import app.ui.binding.LoginFormBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 
 /**
  * pd13-md13-mu13-06
@@ -88,7 +88,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
         }
     }

@@ -56,7 +56,7 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" ->
-                navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_ERROR" -> Unit
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -69,12 +69,12 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
-                        navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
             }
-            "DIALOG_ID_CAR_CHANGED" -> navigateBack(0, viewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> postActionGlobalTop(0, viewModel.navigateEvent)
             "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS" -> viewModel.navigateEvent.value =
                 ConfirmationToNoticeListAction(args.serviceName, args.relationId)
         }

@@ -114,7 +114,7 @@ class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
             }
             // 車両が変わった場合
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, viewModel.navigateEvent)
+                postActionGlobalTop(0, viewModel.navigateEvent)
             }
             // 予約リクエスト成功
             "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS" -> {
@@ -136,14 +136,14 @@ class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
                     } catch (t: Throwable) {
                         AppLogger.error(t, "logout internal error")
                     } finally {
-                        dispatch(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 // トークンリフレッシュ失敗
-                dispatch(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
         }
     }

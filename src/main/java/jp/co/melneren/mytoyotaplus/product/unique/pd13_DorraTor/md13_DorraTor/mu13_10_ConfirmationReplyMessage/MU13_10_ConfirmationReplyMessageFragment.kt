@@ -77,7 +77,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
                 // 何もしない
             }
 
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(
                 0,
                 viewModel.navigateEvent
             )

@@ -14,7 +14,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.RecyclerListBinding2 as RecyclerListBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import database.PushUniqueKey
 import app.di.BrandResources
 import java.io.Serializable
@@ -75,7 +75,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
         }
     }

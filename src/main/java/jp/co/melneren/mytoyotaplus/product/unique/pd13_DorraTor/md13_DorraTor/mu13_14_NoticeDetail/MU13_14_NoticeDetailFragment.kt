@@ -19,7 +19,7 @@ import app.notice.navigation.NoticeDetailFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.NoticeDetailBinding
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher.postTemperature
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 
 class MU13_14_NoticeDetailFragment : BaseFragment() {
     private val viewModel30: MU13_14_NoticeDetailViewModel by viewModel()
@@ -51,7 +51,7 @@ class MU13_14_NoticeDetailFragment : BaseFragment() {
                     getViewModel().loading.value = false
                 }
             }
-            "DIALOG_ID_CAR_CHANGED" -> postTemperature(0, viewModel30.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> postActionGlobalTop(0, viewModel30.navigateEvent)
         }
     }
 

@@ -25,7 +25,7 @@ import app.belrivio.requestRegisterImage
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateIndex
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import app.ui.binding.RecyclerBinding2 as Mu1502BelriVioListFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -113,7 +113,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateIndex(0, viewModel.navigateEvent)
+                postActionGlobalTop(0, viewModel.navigateEvent)
             }
         }
     }

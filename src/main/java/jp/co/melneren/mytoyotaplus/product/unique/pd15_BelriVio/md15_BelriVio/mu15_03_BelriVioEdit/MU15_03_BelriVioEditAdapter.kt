@@ -12,8 +12,8 @@ import app.item.BelriVioData
 import app.carimage.edit.ImageEditViewModel
 import app.ui.binding.CarLogHeaderBinding
 import app.ui.binding.IconPairBinding
-import imageview.loadBitmap as loadImageFromBitmap
-import imageview.loadImage as loadImageFromUri
+import imageview.loadBitmap
+import imageview.loadImage
 import java.io.FileInputStream
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
@@ -109,11 +109,11 @@ class MU15_03_BelriVioEditAdapter(
                     // An imageId of "0" means the path is read as a URI string. Any other id means
                     // it is opened as a local file path and decoded into a bitmap.
                     if (image.imageId == "0") {
-                        binding.image.loadImageFromUri(Uri.parse(imagePath), brandResources?.dummyCarNoTextIcon)
+                        binding.image.loadImage(Uri.parse(imagePath), brandResources?.dummyCarNoTextIcon)
                     } else {
                         val file = FileInputStream(imagePath)
                         val btm = file.use { BitmapFactory.decodeStream(it) }
-                        binding.image.loadImageFromBitmap(btm, brandResources?.dummyCarNoTextIcon)
+                        binding.image.loadBitmap(btm, brandResources?.dummyCarNoTextIcon)
                     }
                 } catch (e: Exception) {
                     // Any load or decode failure shows the photo symbol. If brandResources or that

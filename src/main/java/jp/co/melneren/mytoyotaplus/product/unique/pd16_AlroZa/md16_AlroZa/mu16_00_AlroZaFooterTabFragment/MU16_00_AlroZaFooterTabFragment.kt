@@ -13,7 +13,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.climate.event.ActionGlobalTop
-import app.hydrogen2.AlroZaLoadingFragmentArgs as AlroZaFooterTabFragmentArgs
+import app.hydrogen2.AlroZaLoadingFragmentArgs
 import alroza.AlroZaViewModel
 import alroza.footer.MonthCacheObserver
 import jp.co.melneren.mytoyotaplus.R
@@ -25,7 +25,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.ui.binding.TemperatureDispatcher as BackNavigationHelper
+import app.ui.binding.GlobalTopNavigation
 import ui.dispatchAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.home.filter.TopPagerAdapter
@@ -51,7 +51,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
     /** 表示するTABの番号 */
     var displayTabNumber = -1
 
-    private val referrerViewModel: AlroZaFooterTabFragmentArgs by navArgs()
+    private val referrerViewModel: AlroZaLoadingFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -129,7 +129,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
             adapter
             // Posts the go-to-top action (tab 0) on navigateEvent; the true result reports the back press as
             // handled.
-            BackNavigationHelper.postTemperature(0, viewModel.navigateEvent)
+            GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             return true
         }
 

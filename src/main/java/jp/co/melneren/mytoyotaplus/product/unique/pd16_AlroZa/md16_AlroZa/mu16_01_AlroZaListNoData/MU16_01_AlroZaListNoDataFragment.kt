@@ -12,12 +12,12 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.TemperatureDispatcher as BindingUtils
+import app.ui.binding.GlobalTopNavigation
 import app.ui.binding.MaterialActionBinding as Mu1601AlroZaListNoDataFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import app.alroZa.noData.AlroZaNoDataViewModel
-import alroza.AlroZaViewModel as HydrogenRecordViewModel
+import alroza.AlroZaViewModel
 
 class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
 
@@ -30,7 +30,7 @@ class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
      * Koin's sharedViewModel scopes this to the activity, so the record state is shared with other
      * fragments of the same activity.
      */
-    private val recordViewModel: HydrogenRecordViewModel by sharedViewModel()
+    private val recordViewModel: AlroZaViewModel by sharedViewModel()
 
     override var screenType = ScreenType.Screen_16_01
 
@@ -40,7 +40,7 @@ class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
     override fun isUserProfileCompletion(): Boolean {
         // This always returns true, after first posting the go-to-top action (tab 0) on navigateEvent,
         // as the footer tab (MU16_00) does on back.
-        BindingUtils.postTemperature(0, listViewModel.navigateEvent)
+        GlobalTopNavigation.postActionGlobalTop(0, listViewModel.navigateEvent)
         return true
     }
 

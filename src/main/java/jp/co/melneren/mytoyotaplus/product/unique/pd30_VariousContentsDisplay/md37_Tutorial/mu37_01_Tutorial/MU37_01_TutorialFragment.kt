@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.footer.month.TabPagerAdapter
-import app.tutorial.TutorialFragment as MU37_02_Tutorial_RegistrationInformationFragment
+import app.tutorial.TutorialFragment
 import app.tutorial.TutorialViewModel
 
 class MU37_01_TutorialFragment : BaseFragment() {
@@ -50,7 +50,7 @@ class MU37_01_TutorialFragment : BaseFragment() {
                 // One child page is built for each entry of pageEvent, and that entry is passed to
                 // the page as its "INDEX" argument.
                 for (index in this@MU37_01_TutorialFragment.viewModel.pageEvent) {
-                    addAll(listOf(MU37_02_Tutorial_RegistrationInformationFragment()).apply {
+                    addAll(listOf(TutorialFragment()).apply {
                         this.forEach { it.arguments = Bundle().apply { putInt("INDEX", index) } }
                     })
                 }

@@ -17,7 +17,7 @@ import app.zenrora.CyreBexEventObserver
 import app.zenrora.CyreBexObserver
 import app.zenrora.CyreBexStateObserver
 import app.zenrora.InitBrandAction
-import app.zenrora.MU71_03_CyreBexStateDetailFragmentArgs as MU71_03CyreBexStateDetailFragmentArgs
+import app.zenrora.MU71_03_CyreBexStateDetailFragmentArgs
 import app.zenrora.initTop1WarningData
 import app.zenrora.sendRemoteControl
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import app.ui.binding.ThreeTextButtonBinding
-import ui.dispatchAction as navigateTo
+import ui.dispatchAction
 import java.util.Locale
 
 /**
@@ -50,7 +50,7 @@ class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
 
     val remoteViewModel: BiometricViewModel by viewModel()
 
-    private val navArgs: MU71_03CyreBexStateDetailFragmentArgs by navArgs()
+    private val navArgs: MU71_03_CyreBexStateDetailFragmentArgs by navArgs()
 
     /** ViewModel. */
     override fun getStateHolder(): BaseViewModel = cyreBexViewModel
@@ -89,7 +89,7 @@ class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
-                        navigateTo(R.id.action_top_before_login, cyreBexViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, cyreBexViewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }

@@ -180,20 +180,20 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
             mapUri.observe(this@MU72_02_CarPositionFragment, CarPositionFragmentObserver(this@MU72_02_CarPositionFragment, 0))
             errorMessage.observe(this@MU72_02_CarPositionFragment, CarPositionObserver(this@MU72_02_CarPositionFragment, 1))
             loadingVisible.observe(this@MU72_02_CarPositionFragment, CarPositionFragmentObserver(this@MU72_02_CarPositionFragment, 2))
-            refreshing.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 2))
+            refreshing.observe(this@MU72_02_CarPositionFragment, CarPositionObserver2(this@MU72_02_CarPositionFragment, 2))
             positionRequested.observe(this@MU72_02_CarPositionFragment, CarPositionObserver(this@MU72_02_CarPositionFragment, 2))
             carPositionEvent.observe(this@MU72_02_CarPositionFragment, CarPositionFragmentObserver(this@MU72_02_CarPositionFragment, 3))
-            myPositionEvent.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 3))
+            myPositionEvent.observe(this@MU72_02_CarPositionFragment, CarPositionObserver2(this@MU72_02_CarPositionFragment, 3))
             webViewLoadFinished.observe(this@MU72_02_CarPositionFragment, CarPositionObserver(this@MU72_02_CarPositionFragment, 3))
             galneDexEnabled.observe(this@MU72_02_CarPositionFragment, CarPositionFragmentObserver(this@MU72_02_CarPositionFragment, 4))
-            dataSyncEnabled.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 4))
-            positionTimestamp.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 0))
+            dataSyncEnabled.observe(this@MU72_02_CarPositionFragment, CarPositionObserver2(this@MU72_02_CarPositionFragment, 4))
+            positionTimestamp.observe(this@MU72_02_CarPositionFragment, CarPositionObserver2(this@MU72_02_CarPositionFragment, 0))
             onHelpEvent.observe(this@MU72_02_CarPositionFragment, CarPositionObserver(this@MU72_02_CarPositionFragment, 0))
             onBackEvent.observe(this@MU72_02_CarPositionFragment, CarPositionFragmentObserver(this@MU72_02_CarPositionFragment, 1))
         }
         // Permission status changes are routed to the same kind of observer as the view state
         // above.
-        obtainViewModel().permissionStatus.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 1))
+        obtainViewModel().permissionStatus.observe(this@MU72_02_CarPositionFragment, CarPositionObserver2(this@MU72_02_CarPositionFragment, 1))
     }
 
     fun handleLocationPermission() {

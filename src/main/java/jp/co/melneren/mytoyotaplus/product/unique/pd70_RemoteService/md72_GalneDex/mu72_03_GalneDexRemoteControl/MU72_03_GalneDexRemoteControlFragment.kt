@@ -117,16 +117,16 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         Logger.e(e, "logout internal error")
                     } finally {
-                        nextPage(R.id.action_top_before_login, remoteControlViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, remoteControlViewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                nextPage(R.id.action_top_before_login, remoteControlViewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, remoteControlViewModel.navigateEvent)
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                postDeleteCarInfo(0, remoteControlViewModel.navigateEvent)
+                postActionGlobalTop(0, remoteControlViewModel.navigateEvent)
             }
             "send" -> {
                 val model = remoteControlViewModel

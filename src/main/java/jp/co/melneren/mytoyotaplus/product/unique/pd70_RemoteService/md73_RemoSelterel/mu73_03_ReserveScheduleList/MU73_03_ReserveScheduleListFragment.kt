@@ -14,7 +14,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.ItemListBinding3
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.CoroutineScope
@@ -190,7 +190,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(
+                GlobalTopNavigation.postActionGlobalTop(
                     0,
                     scheduleViewModel.navigateEvent
                 )

@@ -33,8 +33,8 @@ import app.selterel.timer.sendReserveAnalytics
 import app.selterel.timer.ReserveScheduleViewModel
 import app.timeformat.TimeFormats
 import app.ui.binding.SwitchSettingsBinding
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import ui.dispatchAction as navigateTo
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
+import ui.dispatchAction
 
 class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
     override var screenType: ScreenType = ScreenType.Screen_73_04
@@ -186,7 +186,7 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
     override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
         when (dialogId) {
-            "DIALOG_ID_CAR_CHANGED" -> navigateBack(0, viewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> postActionGlobalTop(0, viewModel.navigateEvent)
             "confirmDialogSelterelTimerSetting" -> {
                 val reserveNo = args.itemData.reserveNo
                 val reserve = viewModel.reserveFlag.value
@@ -241,12 +241,12 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
-                        navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
             }
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             else -> {/* nothing */
             }
         }

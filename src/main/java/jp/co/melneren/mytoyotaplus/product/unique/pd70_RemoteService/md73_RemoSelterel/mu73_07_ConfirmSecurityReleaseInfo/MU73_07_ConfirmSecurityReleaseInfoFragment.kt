@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
-import app.base2.BaseViewModel as MainViewModel
+import app.base2.BaseViewModel
 import app.biometric.BiometricViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -21,14 +21,14 @@ import app.detail.model.FragmentActionObserver
 import app.detail.model.PinDialogObserver
 import ui.dispatchAction
 import app.ui.binding.SettingCardBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 
 class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
     override var screenType: ScreenType = ScreenType.Screen_73_07
     /**
      * Exposes the same screen view model to the base class as its state holder.
      */
-    override fun getStateHolder(): MainViewModel = mainViewModel
+    override fun getStateHolder(): BaseViewModel = mainViewModel
     val mainViewModel: ConfirmSecurityReleaseInfoViewModel by viewModel()
     val infoViewModel: BiometricViewModel by viewModel()
 
@@ -68,7 +68,7 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
         when (id) {
             "DIALOG_ID_CAR_CHANGED" -> {
                 // 車切替
-                TemperatureDispatcher.postTemperature(0, mainViewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, mainViewModel.navigateEvent)
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {

@@ -45,7 +45,7 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
         when (id) {
             // 車両変更
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, viewModel.navigateEvent)
+                postActionGlobalTop(0, viewModel.navigateEvent)
             }
             // 認証コード送信ダイアログ ⇒ MU73_11へ遷移
             "dialogSentAuthCode" -> {
@@ -65,7 +65,7 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
                     } finally {
                         // This sits in finally, so the app always returns to the top screen even
                         // when either logout call throws; the error is only logged.
-                        navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }

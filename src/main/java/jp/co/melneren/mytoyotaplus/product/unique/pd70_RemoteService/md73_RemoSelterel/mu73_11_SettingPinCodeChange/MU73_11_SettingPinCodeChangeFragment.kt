@@ -117,7 +117,7 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
 
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             }
 
         }

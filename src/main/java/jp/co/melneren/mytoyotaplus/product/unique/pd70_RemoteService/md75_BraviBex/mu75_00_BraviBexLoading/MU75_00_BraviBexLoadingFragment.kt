@@ -11,9 +11,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.base2.BaseFragment
-import app.base2.BaseViewModel as MainViewModel
+import app.base2.BaseViewModel
 import app.climate.event.ActionGlobalTop
-import app.di.BrandResources as BrandResourceManager
+import app.di.BrandResources
 import logging.AppLogger
 import app.bravibex.BraviBexLoadingFragmentArgs
 import app.bravibex.BraviBexLoadingModel
@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MU75_00_BraviBexLoadingFragment : BaseFragment() {
 
     private val viewModel: BraviBexLoadingModel by viewModel()
-    override fun getStateHolder(): MainViewModel = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
     private val args: BraviBexLoadingFragmentArgs by navArgs()
 
     override fun getScreenTitle(): String {
@@ -48,7 +48,7 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
             it.lifecycleOwner = viewLifecycleOwner
             // The layout's viewModel variable gets the shared brand resources, not this screen's
             // view model.
-            it.viewModel = BrandResourceManager.instance
+            it.viewModel = BrandResources.instance
         }.root
     }
 

@@ -17,10 +17,10 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.di.BrandResources
-import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
+import androidx.navigation.ActionOnlyNavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.ZendeVioBinding as BraviBexLoadingFragmentBinding
-import ui.dispatchAction as postNavigation
+import ui.dispatchAction
 import kotlinx.coroutines.Dispatchers
 
 class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
@@ -71,14 +71,14 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
                 } finally {
                     // Navigation is posted from finally, so it also runs when clearLoginData
                     // throws, and it is posted before the loading flag is cleared.
-                    postNavigation(R.id.action_top_before_login, loading18phvViewModel.navigateEvent)
+                    dispatchAction(R.id.action_top_before_login, loading18phvViewModel.navigateEvent)
                     // The flag is cleared in finally so the loading indicator never stays on after
                     // a failed logout.
                     getViewModel().loading.postValue(false)
                 }
             }
 
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> postNavigation(R.id.action_top_before_login, loading18phvViewModel.navigateEvent)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(R.id.action_top_before_login, loading18phvViewModel.navigateEvent)
         }
     }
     //endregion

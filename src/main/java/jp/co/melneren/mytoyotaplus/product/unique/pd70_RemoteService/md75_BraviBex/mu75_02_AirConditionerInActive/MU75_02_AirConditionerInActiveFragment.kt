@@ -28,7 +28,7 @@ import logging.AppLogger.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.AirConditionerBinding8
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 
 class MU75_02_AirConditionerInActiveFragment :
     BaseFragment() {
@@ -92,7 +92,7 @@ class MU75_02_AirConditionerInActiveFragment :
 
             "DIALOG_ID_CAR_CHANGED" -> {
                 // Posts DEFAULT_INT (0) through the shared navigation event.
-                TemperatureDispatcher.postTemperature(DEFAULT_INT, viewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(DEFAULT_INT, viewModel.navigateEvent)
             }
 
             "DIALOG_ID_AIR_CON_STOP_ALREADY_GONE" -> {

@@ -369,7 +369,7 @@ class MU75_02_AirConditionerInActiveModel(
                 // Common Errors
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
-                    is ApiResult.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    is ApiResult.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
                     else -> Unit

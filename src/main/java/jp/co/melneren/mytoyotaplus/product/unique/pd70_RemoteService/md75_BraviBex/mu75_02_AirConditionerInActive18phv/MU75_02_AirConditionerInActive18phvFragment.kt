@@ -18,7 +18,7 @@ import app.base2.BaseViewModel
 import app.biometric.BiometricViewModel
 import ui.dispatchAction
 import app.ui.binding.AirConditionerBinding3
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -113,7 +113,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
             "DIALOG_ID_CAR_CHANGED" -> {
                 // On a car change, DEFAULT_VALUE (0) is posted to navigateEvent instead of a fixed
                 // destination.
-                TemperatureDispatcher.postTemperature(DEFAULT_VALUE, model.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(DEFAULT_VALUE, model.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // 強制ログアウト

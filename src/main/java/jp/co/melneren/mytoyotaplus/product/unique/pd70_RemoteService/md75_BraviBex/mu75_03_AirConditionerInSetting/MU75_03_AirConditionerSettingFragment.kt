@@ -10,9 +10,9 @@ import airconditioner.settings.AirConditionerSettingFragmentArgs
 import airconditioner.settings.AirConditionerSettingModel
 import airconditioner.settings.AirConditionerSettingToReserveDirections
 import airconditioner.settings.AirConditionerSettingToStartupDirections
-import airconditioner.settings.AirConditionerSettingObserver as SettingObserver
-import airconditioner.settings.DriverSettingObserver as SettingSwitchObserver
-import airconditioner.settings.PassengerSeatObserver as SettingValueObserver
+import airconditioner.settings.AirConditionerSettingObserver
+import airconditioner.settings.DriverSettingObserver
+import airconditioner.settings.PassengerSeatObserver
 import airconditioner.settings.InitBrandCoroutine
 import airconditioner.settings.SetSelterelSuspendLambda
 import app.base2.BaseFragment
@@ -24,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLogger as LogPrinter
+import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -50,59 +50,59 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
     override fun initialize() {
         // Observe data -Common
         settingViewModel.navigationUri.observe(
-            this, SettingObserver(this@MU75_03_AirConditionerSettingFragment, 0)
+            this, AirConditionerSettingObserver(this@MU75_03_AirConditionerSettingFragment, 0)
         )
 
         settingViewModel.errorEvent.observe(
-            this, SettingValueObserver(this@MU75_03_AirConditionerSettingFragment, 1)
+            this, PassengerSeatObserver(this@MU75_03_AirConditionerSettingFragment, 1)
         )
 
         sharedModel.refreshTrigger.observe(
-            this, SettingObserver(this@MU75_03_AirConditionerSettingFragment, 2)
+            this, AirConditionerSettingObserver(this@MU75_03_AirConditionerSettingFragment, 2)
         )
 
         settingViewModel.airConValue.observe(
-            this, SettingSwitchObserver(this@MU75_03_AirConditionerSettingFragment, 2)
+            this, DriverSettingObserver(this@MU75_03_AirConditionerSettingFragment, 2)
         )
 
         settingViewModel.defrosterFrontValue.observe(
-            this, SettingValueObserver(this@MU75_03_AirConditionerSettingFragment, 2)
+            this, PassengerSeatObserver(this@MU75_03_AirConditionerSettingFragment, 2)
         )
 
         settingViewModel.defrosterRearValue.observe(
-            this, SettingObserver(this@MU75_03_AirConditionerSettingFragment, 3)
+            this, AirConditionerSettingObserver(this@MU75_03_AirConditionerSettingFragment, 3)
         )
 
         settingViewModel.heaterDriverValue.observe(
-            this, SettingSwitchObserver(this@MU75_03_AirConditionerSettingFragment, 3)
+            this, DriverSettingObserver(this@MU75_03_AirConditionerSettingFragment, 3)
         )
 
         settingViewModel.heaterPassengerValue.observe(
-            this, SettingValueObserver(this@MU75_03_AirConditionerSettingFragment, 3)
+            this, PassengerSeatObserver(this@MU75_03_AirConditionerSettingFragment, 3)
         )
 
         settingViewModel.heaterRearValue.observe(
-            this, SettingObserver(this@MU75_03_AirConditionerSettingFragment, 4)
+            this, AirConditionerSettingObserver(this@MU75_03_AirConditionerSettingFragment, 4)
         )
 
         settingViewModel.heaterSteeringValue.observe(
-            this, SettingSwitchObserver(this@MU75_03_AirConditionerSettingFragment, 4)
+            this, DriverSettingObserver(this@MU75_03_AirConditionerSettingFragment, 4)
         )
 
         settingViewModel.ventDriverValue.observe(
-            this, SettingSwitchObserver(this@MU75_03_AirConditionerSettingFragment, 0)
+            this, DriverSettingObserver(this@MU75_03_AirConditionerSettingFragment, 0)
         )
 
         settingViewModel.ventPassengerValue.observe(
-            this, SettingValueObserver(this@MU75_03_AirConditionerSettingFragment, 0)
+            this, PassengerSeatObserver(this@MU75_03_AirConditionerSettingFragment, 0)
         )
 
         settingViewModel.ventRearValue.observe(
-            this, SettingObserver(this@MU75_03_AirConditionerSettingFragment, 1)
+            this, AirConditionerSettingObserver(this@MU75_03_AirConditionerSettingFragment, 1)
         )
 
         sharedModel.settingEvent.observe(
-            this, SettingSwitchObserver(this@MU75_03_AirConditionerSettingFragment, 1)
+            this, DriverSettingObserver(this@MU75_03_AirConditionerSettingFragment, 1)
         )
     }
 
@@ -190,7 +190,7 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
                         settingViewModel.ventPassengerValue.postValue(args.setting.frontPassengerSeatVentilation)
                         settingViewModel.ventRearValue.postValue(args.setting.rearSeatVentilation)
 
-                        LogPrinter
+                        AppLogger
                             .debug("onCreateView setting temperature " + args.setting.temperature)
                         // 1.0 and 2.0 are mapped to the setting's min/max values
                         val temp =
@@ -202,7 +202,7 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
                                 else
                                     args.setting.temperature.toInt()
                             }
-                        LogPrinter.debug("onCreateView temp $temp")
+                        AppLogger.debug("onCreateView temp $temp")
                         sharedModel.refreshTrigger.postValue(temp)
 
                     }

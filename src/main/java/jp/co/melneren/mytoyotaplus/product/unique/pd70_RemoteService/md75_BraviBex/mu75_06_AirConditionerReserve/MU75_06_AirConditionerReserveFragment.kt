@@ -21,16 +21,16 @@ import app.climate.event.ActionGlobalTop
 import app.di.BrandResources
 import logging.AppLogger
 import app.ui.binding.ServiceListBinding
-import ui.dispatchAction as navigateAction
+import ui.dispatchAction
 import app.aircon.AirConditionerReservationViewModel
 import airconditioner.reserve.ReserveEventObserver
 import airconditioner.reserve.ReserveFragmentArgs
 import airconditioner.reserve.ReserveObserver
 import airconditioner.reserve.ReserveStateObserver
 import airconditioner.reserve.SettingListAdapter
-import airconditioner.reserve.onDeleteSend as deleteSendCoroutine
+import airconditioner.reserve.onDeleteSend
 import airconditioner.reserve.initBrandCoroutine
-import airconditioner.reserve.refreshReserve as refreshReserveCoroutine
+import airconditioner.reserve.refreshReserve
 import airconditioner2.AirConditionerDescriptionModel
 import airconditioner2.AirConditionerSettingViewModel
 import jp.co.melneren.mytoyotaplus.R
@@ -180,7 +180,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
             // Runs inside viewModelScope (its requests go to IO in the repository), so the refresh is not cancelled when this view is
             // destroyed.
             vm.viewModelScope.launch(Dispatchers.Main) {
-                vm.refreshReserveCoroutine()
+                vm.refreshReserve()
             }
 
             // リスト
@@ -260,7 +260,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                     // when the dialog was confirmed even if settingDetail changes meanwhile.
                     val id = it.id
                     vm.viewModelScope.launch(Dispatchers.Main) {
-                        vm.deleteSendCoroutine(id)
+                        vm.onDeleteSend(id)
                     }
                 }
             }
@@ -287,7 +287,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                     } catch (e: Throwable) {
                         AppLogger.logger.logError(e, "logout internal error")
                     } finally {
-                        navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
                         viewModel.loading.postValue(false)
                     }
                 }
@@ -295,7 +295,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 // Token refresh failure goes straight to the pre-login top, without the logout and
                 // session clearing of the forced-logout case.
-                navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
             }
         }
     }
@@ -333,13 +333,13 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                     } catch (e: Throwable) {
                         AppLogger.logger.logError(e, "logout internal error")
                     } finally {
-                        navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
                         viewModel.loading.postValue(false)
                     }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
             }
         }
     }

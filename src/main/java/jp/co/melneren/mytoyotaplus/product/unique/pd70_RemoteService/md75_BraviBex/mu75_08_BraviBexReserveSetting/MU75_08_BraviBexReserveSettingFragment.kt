@@ -1,7 +1,7 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting
 
 import app.aircon.AirConditionerReservationViewModel
-import app.aircon.MU75_08_BraviBexReserveSettingFragmentArgs as AirConditionerReserveSettingFragmentArgs
+import app.aircon.MU75_08_BraviBexReserveSettingFragmentArgs
 import app.aircon.ReserveDialogObserver
 import app.aircon.ReserveModelInitBrandCoroutine
 import app.aircon.ReserveModelIsPhvCoroutine
@@ -46,7 +46,7 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
     val mainViewModel: AirConditionerReservationViewModel by viewModel()
     val airConditionerViewModel: AirConditionerSettingViewModel by viewModel()
     val settingsViewModel: BiometricViewModel by viewModel()
-    val reserveState by navArgs<AirConditionerReserveSettingFragmentArgs>()
+    val reserveState by navArgs<MU75_08_BraviBexReserveSettingFragmentArgs>()
 
     var currentScreenType: ScreenType = ScreenType.Screen_75_08
 
@@ -139,7 +139,7 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, mainViewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(0, mainViewModel.navigateEvent)
             // 過去の日時で予約設定時
             "DIALOG_ID_RESERVE_PAST_DATETIME" -> Unit
             "DIALOG_ID_RESERVE_API_ERROR" -> Unit

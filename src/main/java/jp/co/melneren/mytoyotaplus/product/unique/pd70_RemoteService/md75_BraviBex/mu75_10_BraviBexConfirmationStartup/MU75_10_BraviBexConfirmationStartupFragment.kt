@@ -26,10 +26,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.seltador.BraviBexConfirmationArgs as ConfirmationStartupFragmentArgs
+import app.seltador.BraviBexConfirmationArgs
 import app.ui.binding.BraviBexSettingBindingBase as Mu7510BraviBexConfirmationStartupFragmentBinding
-import ui.dispatchAction as navigate
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateToMenu
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 
 /**
  * リモートサービス_リモートエアコン　起動部設定確認画面 画面
@@ -47,7 +47,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
     val commonViewModel: BiometricViewModel by viewModel()
 
     /** 画面引数 */
-    val screenArgs: ConfirmationStartupFragmentArgs by navArgs()
+    val screenArgs: BraviBexConfirmationArgs by navArgs()
 
     // The base fragment uses this screen's ViewModel as its viewModel.
     override fun getStateHolder(): BaseViewModel = remoteViewModel
@@ -87,7 +87,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
         // other id, including null, does nothing beyond the base handling.
         when (id) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                navigate(
+                dispatchAction(
                     resId = R.id.action_top_before_login,
                     navigateEvent = remoteViewModel.navigateEvent
                 )
@@ -109,7 +109,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
                         // This runs on success and on failure, so the user never stays on this
                         // screen after confirming a forced logout. The loading flag is cleared
                         // after the navigation is posted.
-                        navigate(
+                        dispatchAction(
                             resId = R.id.action_top_before_login,
                             navigateEvent = remoteViewModel.navigateEvent
                         )
@@ -143,7 +143,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateToMenu(0, remoteViewModel.navigateEvent)
+                postActionGlobalTop(0, remoteViewModel.navigateEvent)
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
@@ -169,7 +169,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
                         // This runs on success and on failure, so the user never stays on this
                         // screen after confirming a forced logout. The loading flag is cleared
                         // after the navigation is posted.
-                        navigate(
+                        dispatchAction(
                             resId = R.id.action_top_before_login,
                             navigateEvent = remoteViewModel.navigateEvent
                         )

@@ -16,7 +16,7 @@ import remote.airconditioner.startup.StartupStatusObserver
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import app.ui.binding.NavigationBarBinding
 import app.biometric.BiometricViewModel
 import app.di.BrandResources
@@ -147,7 +147,7 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
                 // 処理なし
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, airConViewModel.navigateEvent)
+                GlobalTopNavigation.postActionGlobalTop(0, airConViewModel.navigateEvent)
             }
         }
     }

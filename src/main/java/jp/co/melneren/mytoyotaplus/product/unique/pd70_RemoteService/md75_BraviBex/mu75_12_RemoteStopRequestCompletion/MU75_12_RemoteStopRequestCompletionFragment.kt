@@ -57,13 +57,13 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
         // value won't compile until it gets a label and a screen type here. With a null context
         // the label gets null text.
         binding.label.text = when (args.requestParam) {
-            RequestParam.Start7511 -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
-            RequestParam.Stop7512 -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
+            MD75_RequestCompleteParam.Start7511 -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
+            MD75_RequestCompleteParam.Stop7512 -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
         }
         // screenType 設定
         currentScreenType = when (args.requestParam) {
-            RequestParam.Start7511 -> ScreenType.Screen_75_11
-            RequestParam.Stop7512 -> ScreenType.Screen_75_12
+            MD75_RequestCompleteParam.Start7511 -> ScreenType.Screen_75_11
+            MD75_RequestCompleteParam.Stop7512 -> ScreenType.Screen_75_12
         }
 
         return binding.root

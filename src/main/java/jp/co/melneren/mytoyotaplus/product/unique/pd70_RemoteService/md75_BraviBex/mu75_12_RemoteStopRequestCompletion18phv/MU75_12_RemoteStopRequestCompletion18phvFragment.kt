@@ -15,16 +15,16 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import app.remote.stop.RemoteStopAnalyticsObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.remote.stop.RemoteStopRequestCompletionViewModel as PageModel
+import app.remote.stop.RemoteStopRequestCompletionViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion.initBrand
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion.requestKpi
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_RequestCompleteParam as RequestParam18phv
-import app.remote.stop.RemoteStopRequestCompletionArgs as RemoteStopRequestCompletion18phvArgs
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_RequestCompleteParam
+import app.remote.stop.RemoteStopRequestCompletionArgs
 import app.di.BrandResources
 
 class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
-    private val viewModel: PageModel by viewModel()
-    private val args: RemoteStopRequestCompletion18phvArgs by navArgs()
+    private val viewModel: RemoteStopRequestCompletionViewModel by viewModel()
+    private val args: RemoteStopRequestCompletionArgs by navArgs()
     /**
      * Null until onCreateView assigns it, so screenType returns null before the view exists and
      * onResume sends nothing.
@@ -59,12 +59,12 @@ class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
         // the build until it is mapped here and below. A detached fragment with null context sets
         // null text.
         binding.label.text = when (args.requestParam) {
-            RequestParam18phv.Start7511 -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
-            RequestParam18phv.Stop7512 -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
+            MD75_RequestCompleteParam.Start7511 -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
+            MD75_RequestCompleteParam.Stop7512 -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
         }
         currentScreenType = when (args.requestParam) {
-            RequestParam18phv.Start7511 -> ScreenType.Screen_75_11
-            RequestParam18phv.Stop7512 -> ScreenType.Screen_75_12
+            MD75_RequestCompleteParam.Start7511 -> ScreenType.Screen_75_11
+            MD75_RequestCompleteParam.Stop7512 -> ScreenType.Screen_75_12
         }
 
         return binding.root

@@ -115,7 +115,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
         super.onDialogNegative(tag)
         when (tag) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateOnCarChanged(0, settingViewModel.navigateEvent)
+                postActionGlobalTop(0, settingViewModel.navigateEvent)
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
@@ -150,7 +150,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
         super.onDialogPositive(tag)
         when (tag) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateOnCarChanged(0, settingViewModel.navigateEvent)
+                postActionGlobalTop(0, settingViewModel.navigateEvent)
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {

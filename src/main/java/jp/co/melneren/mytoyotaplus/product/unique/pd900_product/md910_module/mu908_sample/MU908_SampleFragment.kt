@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MU908_SampleFragment : BaseFragment() {
 
-    private val viewModel: MU908_SampleViewModel by viewModel()
+    private val viewModel: VelveNiaViewModel by viewModel()
 
     override fun getScreenTitle(): String =
         getString(R.string.mu908_sample_title)

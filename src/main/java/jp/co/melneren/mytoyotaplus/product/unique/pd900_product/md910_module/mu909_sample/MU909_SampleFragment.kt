@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu909_sample
 
-import velvenia.VelveNiaViewModel as MU909_SampleViewModel
+import velvenia.VelveNiaViewModel
 import velvenia.NaviMapFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MU909_SampleFragment : BaseFragment() {
 
-    val viewModel: MU909_SampleViewModel by viewModel()
+    val viewModel: VelveNiaViewModel by viewModel()
 
     override fun getScreenTitle(): String =
         getString(R.string.mu909_sample_title)

@@ -23,8 +23,8 @@ import app.setting.SettingAppAdapter
 import app.setting.SettingAppObserver
 import app.setting.SettingAppViewModel
 import app.ui.binding.ProfileSettingsBinding
-import ui.dispatchAction as sendAction
-import app.ui.binding.TemperatureDispatcher.postTemperature as sendBackAction
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 
 // MU98_02 アプリ設定画面
 class MU98_02_SettingAppFragment : BaseFragment() {
@@ -111,7 +111,7 @@ class MU98_02_SettingAppFragment : BaseFragment() {
         // super.
         when (tag) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                sendBackAction(0, viewModel.navigateEvent)
+                postActionGlobalTop(0, viewModel.navigateEvent)
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
@@ -129,13 +129,13 @@ class MU98_02_SettingAppFragment : BaseFragment() {
                         AppLogger.ErrorLogger.error(e, "logout internal error")
                     } finally {
                         // ログアウト処理の成否にかかわらずログイン前トップへ遷移
-                        sendAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
             }
 
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> sendAction(R.id.action_top_before_login, viewModel.navigateEvent)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
 
             // 何もしない
             "SETTING_APP_DIALOG_ID_ERROR",

@@ -15,7 +15,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.ui.binding.RemoteStatusBinding as Mu9803SettingNotificationFragmentBinding
-import ui.dispatchAction as navigate
+import ui.dispatchAction
 import java.io.Serializable
 import jp.co.melneren.mytoyotaplus.BuildConfig
 import jp.co.melneren.mytoyotaplus.R
@@ -200,7 +200,7 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
         super.onDialogPositive(id)
         when (id) {
             DIALOG_ID_TOKEN_REFRESH_FAILURE -> {
-                navigate(R.id.action_top_before_login, viewModel117.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel117.navigateEvent)
             }
             DIALOG_ID_FORCE_LOGOUT -> {
                 // Runs on Main because it writes loading state and navigates.
@@ -217,14 +217,14 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
                     } finally {
                         // This is in finally, so the user always leaves for the pre-login screen
                         // and loading is always cleared, even when logout throws.
-                        navigate(R.id.action_top_before_login, viewModel117.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel117.navigateEvent)
                         // ローディング終了
                         getViewModel().loading.value = false
                     }
                 }
             }
             DIALOG_ID_CAR_CHANGED -> {
-                viewModel117.navigateEvent.value = NavigationCommand(0)
+                viewModel117.navigateEvent.value = ActionOnlyNavDirections(0)
             }
             // These IDs need no action beyond the base handling done by super.
             DIALOG_API_SP_PASSPORT_ERROR -> {

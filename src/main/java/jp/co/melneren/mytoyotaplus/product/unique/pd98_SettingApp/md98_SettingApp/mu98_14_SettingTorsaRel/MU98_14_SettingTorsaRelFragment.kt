@@ -11,7 +11,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ProfileDetailBinding2
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher.postTemperature
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import app.di.BrandResources
 import app.torsarel.TorsaRelFragmentArgs
 import app.torsarel.TorsaRelViewModel
@@ -77,7 +77,7 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                postTemperature(0, driveViewModel.navigateEvent)
+                postActionGlobalTop(0, driveViewModel.navigateEvent)
             }
         }
     }

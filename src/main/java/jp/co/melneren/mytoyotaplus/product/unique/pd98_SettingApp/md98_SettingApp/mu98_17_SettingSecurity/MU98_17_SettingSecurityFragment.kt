@@ -15,7 +15,7 @@ import app.notification.SettingSecurityFragmentArgs
 import androidx.core.app.NotificationManagerCompat
 import app.ui.binding.DashboardBinding
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -45,7 +45,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
         super.onDialogPositive(id)
         when (id) {
             "DIALOG_API_SP_PASSPORT_ERROR" -> {}
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(
                 0,
                 viewModel.navigateEvent
             )

@@ -14,8 +14,8 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.ui.binding.ActivationPanelBinding
-import ui.dispatchAction as navigate
-import app.ui.binding.TemperatureDispatcher.postTemperature as post
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import app.zennotro.NotificationSettingsViewModel
 import app.zennotro.ZennoTroFragmentArgs
 import app.zennotro.InitBrandCoroutine
@@ -127,7 +127,7 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
                 } catch (t: Throwable) {
                     AppLogger.Logger.log(t, "logout internal error")
                 } finally {
-                    navigate(R.id.action_top_before_login, settingViewModel.navigateEvent)
+                    dispatchAction(R.id.action_top_before_login, settingViewModel.navigateEvent)
                     getViewModel().loading.value = false
                 }
             }
@@ -135,10 +135,10 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
 
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                post(0, settingViewModel.navigateEvent)
+                postActionGlobalTop(0, settingViewModel.navigateEvent)
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                navigate(R.id.action_top_before_login, settingViewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, settingViewModel.navigateEvent)
             }
             "DIALOG_API_SP_PASSPORT_ERROR" -> { /* do nothing */
             }
@@ -154,7 +154,7 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
         // Only a successful false result navigates; a failure or a null event is ignored.
         event?.onSuccess {
             if (!it) {
-                post(0, settingViewModel.navigateEvent)
+                postActionGlobalTop(0, settingViewModel.navigateEvent)
             }
         }
     }

@@ -180,7 +180,7 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
                 dispatchAction(R.id.action_top_before_login, storeViewModel.navigateEvent)
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(
+                GlobalTopNavigation.postActionGlobalTop(
                     SCREEN_INDEX,
                     storeViewModel.navigateEvent
                 )

@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.ScrollPanelBinding as MU9820SettingCarFinderFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 import galnedex.GalneDexArguments
 import app.settings.galnedex.GalneDexViewModel
 import app.di.BrandResources
@@ -36,7 +36,7 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
         when (dialogId) {
             // No action needed for this dialog
             "DIALOG_API_SP_PASSPORT_ERROR" -> Unit
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> GlobalTopNavigation.postActionGlobalTop(0, viewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {

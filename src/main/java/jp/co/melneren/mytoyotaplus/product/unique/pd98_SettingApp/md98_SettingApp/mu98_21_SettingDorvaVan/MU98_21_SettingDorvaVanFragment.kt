@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
-import app.base2.BaseViewModel as MainViewModel
+import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.SettingsSwitchBinding as Mu9821SettingPocketPhvFragmentBinding
 import app.di.BrandResources
@@ -51,7 +51,7 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
         return true
     }
     override fun getScreenTitle() = getString(R.string.mu98_21_title)
-    override fun getStateHolder(): MainViewModel {
+    override fun getStateHolder(): BaseViewModel {
         return statusViewModel
     }
 

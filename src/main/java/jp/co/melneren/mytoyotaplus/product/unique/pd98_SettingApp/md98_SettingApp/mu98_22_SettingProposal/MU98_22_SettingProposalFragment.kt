@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.SettingsBinding
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher.postTemperature
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -38,7 +38,7 @@ class MU98_22_SettingProposalFragment : BaseFragment() {
                 )
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                postTemperature(DEFAULT_CODE, settingViewModel.navigateEvent)
+                postActionGlobalTop(DEFAULT_CODE, settingViewModel.navigateEvent)
             }
             "DIALOG_API_SP_PASSPORT_ERROR" -> {
             }

@@ -102,11 +102,11 @@ class MU98_23_SettingHealthCheckFragment : BaseFragment(){
         super.onNegativeClick(tag)
         // Only these two tags navigate; other tags get just the base handling.
         if (tag == "DIALOG_ID_TOKEN_REFRESH_FAILURE") {
-            navigateAction(R.id.action_top_before_login, viewModel.navigateEvent)
+            dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
         }else if(tag == "DIALOG_API_SP_PASSPORT_ERROR"){
         }else if(tag == "SETTING_APP_DIALOG_ID_ERROR"){
         }else if (tag == "DIALOG_ID_CAR_CHANGED") {
-            navigateBack(DEFAULT_VALUE, viewModel.navigateEvent)
+            postActionGlobalTop(DEFAULT_VALUE, viewModel.navigateEvent)
         }
     }
 

@@ -6,7 +6,7 @@ import app.dorrator.DorraTorNoticeListViewModel
 import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode as SpuiMakerCode
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +36,7 @@ class NoticeListLoadTest {
     @Test
     fun theCarsMailsShowAndAMailReadComesBackRead() {
         car.repository.carDatabase.vehicleInfoCache().insertAll(entity.VehicleInfoResponseCache(
-            "group-a", "rel-0001", "OK", "", "", "", "", "", "", "", "", "", SpuiMakerCode.values()[0].value, "", ""))
+            "group-a", "rel-0001", "OK", "", "", "", "", "", "", "", "", "", MakerCode.values()[0].value, "", ""))
         val host = AppScreens.hostFragment()
         val viewModel = DorraTorNoticeListViewModel(car.repository, SavedStateHandle())
 

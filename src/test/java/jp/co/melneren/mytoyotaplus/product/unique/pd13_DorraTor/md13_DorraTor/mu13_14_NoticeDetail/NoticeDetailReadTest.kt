@@ -5,7 +5,7 @@ import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode as SpuiMakerCode
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -29,7 +29,7 @@ class NoticeDetailReadTest {
         // the stand-in's first car is of the first maker, the second of the second.
         car.repository.carDatabase.vehicleInfoCache().insertAll(entity.VehicleInfoResponseCache(
             group, relation, "OK", "", "", "", "", "", "", "", "", "",
-            SpuiMakerCode.values()[if (group == "T-CONNECT") 0 else 1].value, "", ""))
+            MakerCode.values()[if (group == "T-CONNECT") 0 else 1].value, "", ""))
         val host = AppScreens.hostFragment()
         val viewModel = MU13_14_NoticeDetailViewModel(car.repository, SavedStateHandle())
         val mail = MD13_DorraTorShopMessageParameter(

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.veldevex.SuccessResponse
-import charge.TimerChargeViewModelBase as BaseViewModel
+import charge.TimerChargeViewModelBase
 import app.battery.ChargeStatusMessages
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
@@ -22,19 +22,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger.Logger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import app.dialog.response.ApiResult2 as ApiResult
-import app.dialog.response.ApiResponseHandlers as ApiResultChecker
+import app.dialog.response.ApiResponseHandlers
 import java.util.Locale
 
 class MU76_01_BatteryViewModel(
     dataRepository: DataRepository,
     state: SavedStateHandle,
-) : BaseViewModel(dataRepository, state) {
+) : TimerChargeViewModelBase(dataRepository, state) {
     var context: Context? = null
     /**
      * Returns false when no car is selected, the spec or flag is null, or the repository throws.
@@ -233,7 +233,7 @@ class MU76_01_BatteryViewModel(
     ): FUNC001_ResponseVehicleInformation? {
         val response = dataRepository.getVehicleInformation(vehicleId, uuid)
         Logger.debug("requestVehicleInformationFromWeb response $response")
-        val result = ApiResultChecker.handleSpuiApiForCar(
+        val result = ApiResponseHandlers.handleSpuiApiForCar(
             "BF003",
             response,
             if (isBack) "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR_AND_BACK" else "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR"
@@ -248,7 +248,7 @@ class MU76_01_BatteryViewModel(
             }
 
             is ApiResult.ShowDialog -> dialogEvent.postValue(result.dialog)
-            is ApiResult.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             is ApiResult.ErrorMessage -> dialogEvent.postValue(result.dialog)
             is ApiResult.Failure -> dialogEvent.postValue(result.dialog)
             else -> return null
@@ -739,7 +739,7 @@ class MU76_01_BatteryViewModel(
             val request = FUNC339_RequestLastStatus(null, null, commandType)
             val response = viewModel.dataRepository.requestLastStatus(request)
             Logger.debug("requestLastStatus response $response")
-            val result = ApiResultChecker.handleSpuiApiForCar("BF002", response, "GETLASTSTATUS_WEBAPI_RESPONSE_ERROR")
+            val result = ApiResponseHandlers.handleSpuiApiForCar("BF002", response, "GETLASTSTATUS_WEBAPI_RESPONSE_ERROR")
             Logger.debug("requestLastStatus result $result")
             when (result) {
                 is ApiResult.Success -> {
@@ -750,7 +750,7 @@ class MU76_01_BatteryViewModel(
                 }
 
                 is ApiResult.ShowDialog -> viewModel.dialogEvent.postValue(result.dialog)
-                is ApiResult.Navigate -> viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult.Navigate -> viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 is ApiResult.ErrorMessage -> viewModel.dialogEvent.postValue(result.dialog)
                 is ApiResult.Failure -> viewModel.dialogEvent.postValue(result.dialog)
                 else -> return null
@@ -768,7 +768,7 @@ class MU76_01_BatteryViewModel(
         ): Any? {
             val response = viewModel.dataRepository.requestRemoteControl(control)
             Logger.debug("requestRemoteControl response $response")
-            val result = ApiResultChecker.handleSpuiApiForCar("BF001", response, "REMOTECONTROL_WEBAPI_RESPONSE_ERROR")
+            val result = ApiResponseHandlers.handleSpuiApiForCar("BF001", response, "REMOTECONTROL_WEBAPI_RESPONSE_ERROR")
             Logger.debug("requestRemoteControl result $result")
             when (result) {
                 is ApiResult.Success -> {
@@ -779,7 +779,7 @@ class MU76_01_BatteryViewModel(
                 }
 
                 is ApiResult.ShowDialog -> viewModel.dialogEvent.postValue(result.dialog)
-                is ApiResult.Navigate -> viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult.Navigate -> viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 is ApiResult.ErrorMessage -> viewModel.dialogEvent.postValue(result.dialog)
                 is ApiResult.Failure -> viewModel.dialogEvent.postValue(result.dialog)
                 else -> return null

@@ -25,8 +25,8 @@ import app.draletra.changeReserve
 import org.threeten.bp.ZoneId
 import app.picker2.TimePickerDialogFragment
 import app.ui.binding.ZalraLioBinding2 as Mu7604Zalralio18PhvFragmentBinding
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateOnCarChanged
-import ui.dispatchAction as navigateTo
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
+import ui.dispatchAction
 
 class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
 
@@ -132,17 +132,17 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
                     } catch (ex: Throwable) {
                         AppLogger.ErrorLogger.log(ex, "logout internal error")
                     } finally {
-                        navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
 
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateOnCarChanged(0, viewModel.navigateEvent)
+                postActionGlobalTop(0, viewModel.navigateEvent)
             }
         }
     }

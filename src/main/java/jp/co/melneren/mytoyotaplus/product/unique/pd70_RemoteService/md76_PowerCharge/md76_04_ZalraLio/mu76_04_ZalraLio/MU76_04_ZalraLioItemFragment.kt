@@ -15,7 +15,7 @@ import app.zalralio.ZalraLioItemFragmentArgs
 import app.zalralio.InitBrandItemSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import java.io.Serializable
-import app.zalralio.MU76_04_ZalraLioItemViewModel as ZalraLioItemViewModel
+import app.zalralio.MU76_04_ZalraLioItemViewModel
 import app.ui.binding.TorsaRelListBinding as MU76_04_ChargereserveFragmentItemBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -32,7 +32,7 @@ class MU76_04_ZalraLioItemFragment : BaseFragment() {
 
     override fun getStateHolder(): BaseViewModel = viewModel
 
-    @get:JvmName("getItemViewModel") val viewModel: ZalraLioItemViewModel by viewModel()
+    @get:JvmName("getItemViewModel") val viewModel: MU76_04_ZalraLioItemViewModel by viewModel()
     private val settings: ZalraLioItemFragmentArgs by navArgs()
 
     override fun initialize() {

@@ -3,11 +3,11 @@ package app.ui.binding;
 import app.climate.event.ActionGlobalTop;
 import livedata.SingleLiveEvent;
 
-public final class TemperatureDispatcher {
+public final class GlobalTopNavigation {
     /**
      * postValue lets any thread call this; the value is delivered later on the main thread.
      */
-    public static void postTemperature(int i, SingleLiveEvent singleLiveEvent) {
+    public static void postActionGlobalTop(int i, SingleLiveEvent singleLiveEvent) {
         singleLiveEvent.postValue(new ActionGlobalTop(i));
     }
 }
