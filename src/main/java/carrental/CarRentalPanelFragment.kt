@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.binding.ProfileBinding as Mu000107CarRentalPanelFragmentBinding
+import app.ui.binding.Mu000107CarRentalPanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import app.panel.BaseFragment
 import app.panel.DeviceModel

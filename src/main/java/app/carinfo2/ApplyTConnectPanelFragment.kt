@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.brand.BrandLiveDataHolder
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import app.ui.binding.TextLayoutBinding as Mu000100ApplyTConnectPanelFragmentBinding
+import app.ui.binding.Mu000100ApplyTConnectPanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi

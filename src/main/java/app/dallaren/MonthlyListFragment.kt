@@ -12,7 +12,7 @@ import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
 import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.BraviBexBinding3 as Mu0810MonthlyListFragmentBinding
+import app.ui.binding.Mu0810MonthlyListFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.brand.BrandLiveDataHolder
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import app.ui.binding.HeaderBinding as MU00_01_34_RelateServicesPanelFragmentBinding
+import app.ui.binding.MU00_01_34_RelateServicesPanelFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class TelneVelPanelFragment : BaseFragment() {

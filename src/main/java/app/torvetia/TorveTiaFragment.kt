@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.binding.TitleBinding as Mu000171RemoteConfirmPanelFragmentBinding
+import app.ui.binding.Mu000171RemoteConfirmPanelFragmentBinding
 import app.brand.BrandLiveDataHolder
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.panel.BaseFragment

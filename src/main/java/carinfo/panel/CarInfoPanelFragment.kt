@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.brand.BrandLiveDataHolder
-import app.ui.binding.ImageTextBinding8 as MU0001_71_CarInfoPanelFragmentBinding
+import app.ui.binding.MU0001_71_CarInfoPanelFragmentBinding
 import app.panel.BaseFragment
 import app.panel.DeviceModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import app.ui.binding.ActionCardBinding2
+import app.ui.binding.Mu7508RemoteAirConditionerReserveSettingFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
@@ -36,7 +36,7 @@ class ReservationSettingRowTest {
             bundleOf("modeType" to TYPE.EConnect, "enable" to AirConditionerEnable()))
         val screen = host.childFragmentManager.primaryNavigationFragment as MU75_08_BraviBexReserveSettingFragment
         runUntil { screen.airConditionerViewModel.settingEvent.value != null }
-        val row = androidx.databinding.DataBindingUtil.getBinding<ActionCardBinding2>(screen.requireView())!!.cardLayout
+        val row = androidx.databinding.DataBindingUtil.getBinding<Mu7508RemoteAirConditionerReserveSettingFragmentBinding>(screen.requireView())!!.cardLayout
         runUntil { row.labelThree.text.isNotEmpty() }
 
         assertEquals(false, screen.airConditionerViewModel.settingEvent.value!!.enabled)

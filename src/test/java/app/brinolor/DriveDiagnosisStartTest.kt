@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import app.remote.AppScreens
 import app.remote.StandInCar
-import app.ui.binding.MainNavBinding2
+import app.ui.binding.Mu0900FooterTabFragmentBinding
 import com.google.android.material.button.MaterialButton
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU09_CompleteTorsaRelParam
@@ -64,13 +64,13 @@ class DriveDiagnosisStartTest {
         rows.zipWithNext().forEach { (above, below) -> assertTrue(below.top >= above.bottom) }
         // The chosen eco tab comes back with the same pages after MU09_21 and shows its word (not in its background's colour).
         footer.requireView().findViewById<android.view.View>(R.id.drive_diagnosis_eco_tab)!!.performClick()
-        StandInCar.runUntil { DataBindingUtil.getBinding<MainNavBinding2>(footer.requireView())!!.pager.currentItem == 1 }
+        StandInCar.runUntil { DataBindingUtil.getBinding<Mu0900FooterTabFragmentBinding>(footer.requireView())!!.pager.currentItem == 1 }
         val pages = footer.childFragmentManager.fragments.toList()
         host.navController.navigate(R.id.action_mu09_00_footer_tab_fragment_to_mu09_21_drive_diagnosis_past_eco_report_fragment, bundleOf("date" to LocalDate.of(2026, 11, 1)))
         StandInCar.runUntil { footer.view == null }
         host.navController.popBackStack()
         StandInCar.runUntil { footer.isResumed }
-        assertEquals(1, DataBindingUtil.getBinding<MainNavBinding2>(footer.requireView())!!.pager.currentItem)
+        assertEquals(1, DataBindingUtil.getBinding<Mu0900FooterTabFragmentBinding>(footer.requireView())!!.pager.currentItem)
         assertEquals(pages, footer.childFragmentManager.fragments)
         val eco = footer.requireView().findViewById<MaterialButton>(R.id.drive_diagnosis_eco_tab)!!
         assertNotEquals(eco.backgroundTintList!!.getColorForState(eco.drawableState, 0), eco.currentTextColor)

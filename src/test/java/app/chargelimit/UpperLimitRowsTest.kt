@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import app.ui.binding.TorsaRelFooterBinding2
+import app.ui.binding.Mu7618SelectUpperLimitSettingFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingFragment
 import org.junit.Assert.assertNotEquals
@@ -34,7 +34,7 @@ class UpperLimitRowsTest {
     fun theLimitScreenShowsItsRows() {
         val host = AppScreens.navHostAt(R.id.mu76_18_select_upper_limit_setting_fragment, null)
         val screen = host.childFragmentManager.primaryNavigationFragment as MU76_18_SelectUpperLimitSettingFragment
-        val list = DataBindingUtil.getBinding<TorsaRelFooterBinding2>(screen.requireView())!!.listView
+        val list = DataBindingUtil.getBinding<Mu7618SelectUpperLimitSettingFragmentBinding>(screen.requireView())!!.listView
         val forty = screen.getString(R.string.mu76_18_limit_item_forty)
         runUntil { list.childCount == 7 && AppScreens.shownText(list, forty) != null }
 

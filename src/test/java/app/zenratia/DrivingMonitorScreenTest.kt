@@ -30,7 +30,7 @@ class DrivingMonitorScreenTest {
     @get:Rule
     val car = StandInCar()
 
-    /** The car-info panel's tap (ActionItemBinding2's action) opens MU71_01 from the top screen's graph destination. */
+    /** The car-info panel's tap (MU0001_71_CarInfoPanelFragmentBindingImpl's action) opens MU71_01 from the top screen's graph destination. */
     @Test
     fun theCarInfoPanelOpensMyCarInfo() {
         val nav = AppScreens.topGraph()

@@ -12,7 +12,7 @@ import app.settings.DriveDiagnoseHistory2
 
 import java.util.ArrayList
 
-import app.ui.binding.ItemCardBinding2 as Md01UserProfileVehicleListItemBinding
+import app.ui.binding.Md01UserProfileVehicleListItemBinding
 
 /**
  * Rows are display-only: list selection is off, and taps reach the row through the click listener

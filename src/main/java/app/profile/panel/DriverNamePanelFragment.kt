@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import app.ui.binding.ImageTextBinding5 as Mu000101DriverNamePanelFragmentBinding
+import app.ui.binding.Mu000101DriverNamePanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

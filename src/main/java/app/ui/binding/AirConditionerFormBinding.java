@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
  * submitEnabledState, 0x2 newPin, 0x4 currentPin, 0x8 confirmPin, 0x10 formModel, 0x20
  * lifecycleOwner, 0x40 full rebind.
  */
-public final class AirConditionerFormBinding extends InputFormBinding3 implements IndexedClickListener.ClickHandler {
+public final class AirConditionerFormBinding extends MU73_11_SettingPinCodeChangeFragmentBinding implements IndexedClickListener.ClickHandler {
     //region Variables
     public final IndexedClickListener actionOneListener;
     public final IndexedClickListener actionTwoListener;

@@ -34,7 +34,7 @@ import androidx.lifecycle.MutableLiveData;
  * 0x100 full rebind. A view block runs when any bit in its mask is set, so 0x141 means message,
  * model or full rebind.
  */
-public final class AlertDetailBinding extends ImageTextsBinding implements IndexedClickListener.ClickHandler {
+public final class AlertDetailBinding extends Mu7108AlertNotificationFragmentBinding implements IndexedClickListener.ClickHandler {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
-public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 implements app.listener2.IndexedClickListener.ClickHandler {
+public final class BraviBexReserveSettingBindingImpl extends Mu7508RemoteAirConditionerReserveSettingFragmentBinding implements app.listener2.IndexedClickListener.ClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
  * one action button. Dirty bits: 0x1 title LiveData, 0x2 model, 0x4 brand resources, 0x8 full
  * invalidation.
  */
-public final class ButtonCardBinding extends AbstractTabBinding implements IndexedClickListener.ClickHandler {
+public final class ButtonCardBinding extends MU7602RequestComplete18PhvFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public long dirtyFlags = -1L;
     @NonNull

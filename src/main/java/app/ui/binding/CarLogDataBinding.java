@@ -32,7 +32,7 @@ import androidx.lifecycle.MutableLiveData;
  * Dirty bits: 1 include, 2 visibleFlags, 4 displayTimelyData, 8 tripVisibility, 16 remote view
  * model, 32 status model, 64 everything.
  */
-public final class CarLogDataBinding extends BraviBexBinding implements IndexedClickListener.ClickHandler {
+public final class CarLogDataBinding extends Mu0850TripDetailFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

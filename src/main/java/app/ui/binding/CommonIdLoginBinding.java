@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds the top panel shown before login: the version text, click routing for five views and
  * button visibility. Dirty bits: 1 is mPanelItem, 2 a full rebind.
  */
-public final class CommonIdLoginBinding extends CarLogPanelBinding implements IndexedClickListener.ClickHandler {
+public final class CommonIdLoginBinding extends MU23_01_TopBeforeLoginFragmentBinding implements IndexedClickListener.ClickHandler {
     public final IndexedClickListener aboutAppListener;
     public final MaterialButton createAccountButton;
     public final IndexedClickListener createCommonIdListener;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers;
  * and executeBindings pushes only the affected values to the views. Click indexes 1 and 2 from the
  * two IndexedClickListener instances are routed back through onItemClick.
  */
-public final class ContractDetailBinding extends ListTextBinding implements IndexedClickListener.ClickHandler {
+public final class ContractDetailBinding extends Mu1102SylevoContractInfoFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Maps five layout ids to the array slots 83 to 87. The last slot of the 88-slot array passed
      * to mapBindings is 87.

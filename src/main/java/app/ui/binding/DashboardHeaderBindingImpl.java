@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * first three follow LiveData local field ids 0, 1 and 2.
  */
 @SuppressWarnings("unchecked")
-public final class DashboardHeaderBindingImpl extends TitleBinding implements IndexedClickListener.ClickHandler {
+public final class DashboardHeaderBindingImpl extends Mu000171RemoteConfirmPanelFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public static final SparseIntArray sViewIdsMap;
     /**

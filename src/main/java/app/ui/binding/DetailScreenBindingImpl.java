@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
  * bits 0x1 and 0x2 mark locationServiceFlag and recipientName, 0x4 the view model, 0x8 the setting
  * model and 0x10 a full rebind. Higher bits are only set inside executeBindings.
  */
-public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase implements IndexedClickListener.ClickHandler {
+public final class DetailScreenBindingImpl extends Mu0727LicenseRankChangeFragmentBinding implements IndexedClickListener.ClickHandler {
 
     // Views that have an id in the layout but no binding field of their own
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

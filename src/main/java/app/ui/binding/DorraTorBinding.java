@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
  * shop comment LiveData, 2 the reply comment LiveData, 4 mCarLogItem, 8 mFooterState and 16 a full
  * rebind.
  */
-public final class DorraTorBinding extends CarLogFooterBinding implements IndexedClickListener.ClickHandler {
+public final class DorraTorBinding extends Mu1310ConfirmationReplyFragmentBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final IndexedClickListener acceptListener;
     public final IndexedClickListener rejectListener;

@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
  * and icons are repainted only when brand resources change; the fee note is rebuilt when the model
  * or any of its three observed LiveData change.
  */
-public final class FeeDetailBinding extends DetailPanelBinding implements IndexedClickListener.ClickHandler {
+public final class FeeDetailBinding extends Mu9918ChargeStationLandingPageFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 0-2 observed LiveData fields, 3 brand resources, 4 view model, 5 full rebind

@@ -34,7 +34,7 @@ import androidx.lifecycle.MutableLiveData;
  * through onItemClick by id, and three LiveData fields of CarPositionViewModel drive text and
  * visibility.
  */
-public final class GalneDexFragmentBinding extends AppBarScreenBinding implements IndexedClickListener.ClickHandler {
+public final class GalneDexFragmentBinding extends Mu7202CarPositionFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Maps views that have no binding expression to their slots in the bindings array. Indices 18
      * and 19 must stay below the slot count of 20 passed to mapBindings.

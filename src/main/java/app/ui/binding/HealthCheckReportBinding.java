@@ -35,7 +35,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds a HealthCheckDetailViewModel's detail data and a BrandResources palette onto the inherited
  * icon views. Each pass rewrites only the view groups whose dirty bits ask for it.
  */
-public final class HealthCheckReportBinding extends CarLogIconBinding {
+public final class HealthCheckReportBinding extends Mu7402HealthCheckDetailFragmentBinding {
    /**
     * Gives views that have ids but no binding expressions fixed slots 11 and 12 in the bindings
     * array.

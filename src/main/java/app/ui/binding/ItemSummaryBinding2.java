@@ -11,7 +11,7 @@ import app.di.BrandResources;
 
 /**
  * Binding of layout mu75_08_remote_air_conditioner_confirmation_startup_fragment_defroster, the defogger status
- * rows of the start-up confirmation (implemented by BraviBexStatusBinding; ActionCardBinding2.badgeLayout): views in
+ * rows of the start-up confirmation (implemented by BraviBexStatusBinding; Mu7508RemoteAirConditionerReserveSettingFragmentBinding.badgeLayout): views in
  * the order the implementation passes them; variables vehicle (the brand) and viewModel.
  */
 public abstract class ItemSummaryBinding2 extends ViewDataBinding {

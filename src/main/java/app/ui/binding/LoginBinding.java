@@ -26,7 +26,7 @@ import app.adapters.RecyclerBindingAdapters;
  * Binds the profile-name card: two-way text to changeUserProfileName, the button's enabled state,
  * an error text shown only while a name is entered, and brand colors from mCarInfo.
  */
-public final class LoginBinding extends CardInputBinding implements IndexedClickListener.ClickHandler {
+public final class LoginBinding extends Mu0119ChangeUserProfileNameFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Inverse binding that pushes the field's text into changeUserProfileName. It does nothing
      * while no view model or LiveData is bound.

@@ -35,7 +35,7 @@ import androidx.lifecycle.MutableLiveData;
  * visibility. The temperature view model drives colors and the icon. Each source marks its own
  * dirty bit, so a pass only touches the views that depend on it.
  */
-public final class MonthCalendarBinding extends BraviBexBinding3 implements IndexedClickListener.ClickHandler {
+public final class MonthCalendarBinding extends Mu0810MonthlyListFragmentBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Views found by resource id instead of a binding tag; 18 and 19 are the slots they fill in

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * CallApiAndSaveDatabaseCoroutine while the flag is false, and the negative one navigates once it
  * is true.
  */
-public final class NavButtonsBinding extends DualButtonBinding2 implements IndexedClickListener.ClickHandler {
+public final class NavButtonsBinding extends MU906SampleFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public final IndexedClickListener clickListener1;
     public final IndexedClickListener clickListener2;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-public final class NavHostBinding extends NoViewBinding {
+public final class NavHostBinding extends MU02_00_NavFragmentBinding {
 
 
     public static final SparseIntArray navFragmentContainer;

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds the action button's visibility and click to an VelveNiaViewModel. Dirty bits: 0x1 is
  * the velveNia LiveData, 0x2 the model and 0x4 a full rebind.
  */
-public final class NaviButtonBinding extends MaterialButtonBinding implements IndexedClickListener.ClickHandler {
+public final class NaviButtonBinding extends Mu909SampleFragmentBinding implements IndexedClickListener.ClickHandler {
   public static final SparseIntArray sViewsWithIds;
   
   public final IndexedClickListener callback;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
  * contactTool, 0x10 presenter, 0x20 state and 0x40 full rebind. 0x80 and 0x100 only record which
  * phone branch was taken.
  */
-public final class NetReservationBinding extends FourButtonBinding implements IndexedClickListener.ClickHandler {
+public final class NetReservationBinding extends Mu1309ConfirmationContactShopFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public final IndexedClickListener firstClickCallback;
     public final IndexedClickListener secondClickCallback;

@@ -35,7 +35,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds the page layout to a BrandResources theme and a LandingPageViewModel, and routes the four
  * click listeners back into onItemClick by index.
  */
-public final class OpsPlusPageBinding extends OpsPlusPageBindingBase implements IndexedClickListener.ClickHandler {
+public final class OpsPlusPageBinding extends MU99_01_OpsPlusLandingPageFragmentBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Views that have an id but no binding expression, keyed to the slots after the bound views.

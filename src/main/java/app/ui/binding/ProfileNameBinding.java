@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds the profile name row. The label follows the live user name, and tapping the icon posts a
  * navigation action that carries that name.
  */
-public final class ProfileNameBinding extends ImageTextBinding5 implements IndexedClickListener.ClickHandler {
+public final class ProfileNameBinding extends Mu000101DriverNamePanelFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Slot 3 holds the title view. It is located by id but never bound.
      */

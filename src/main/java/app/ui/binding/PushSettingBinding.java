@@ -36,7 +36,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Each switch row is shown by hazardAvailable or buzzerAvailable, and a send button is enabled by
  * sendButtonEnabled.
  */
-public final class PushSettingBinding extends ActionCardBinding4
+public final class PushSettingBinding extends MU72_03_CarFinderRemoteControlFragmentBinding
         implements IndexedClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * BrandResources. dirtyFlags starts at -1 (every bit set) until the constructor's invalidateAll()
  * narrows it to the full-rebind bit.
  */
-public final class PushSettingScrollBinding extends EightTextBinding implements IndexedClickListener.ClickHandler {
+public final class PushSettingScrollBinding extends Mu7308ConfirmPinInformationFragmentBinding implements IndexedClickListener.ClickHandler {
     // 1: securityMail changed, 2: itemModel, 4: viewState, 8: full rebind
     public long dirtyFlags = -1L;
     public final ScrollView scrollView;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds the QR code screen: expiration date and QR bitmap from view-model LiveData, brand colors
  * from the theme, and three click targets.
  */
-public final class QrCodeBinding extends VehicleCardBinding implements app.listener2.IndexedClickListener.ClickHandler {
+public final class QrCodeBinding extends Mu0721DisplayQrCodeFragmentBinding implements app.listener2.IndexedClickListener.ClickHandler {
     /**
      * Slots 10 to 13 hold views that have no binding expression. Tagged views use slots 0 to 9 of
      * the 14.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the trouble list's adapter and the root background. Bits are 1 mListData, 2 mViewModel and 4
  * full refresh.
  */
-public final class RecyclerListBinding extends ListBinding3 {
+public final class RecyclerListBinding extends Mu3301TroubleFragmentBinding {
 
   public final ConstraintLayout rootLayout;
 

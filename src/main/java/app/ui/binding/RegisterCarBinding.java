@@ -18,7 +18,7 @@ import app.memory.UiHelper;
 import app.listener2.IndexedClickListener;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class RegisterCarBinding extends TextLayoutBinding implements IndexedClickListener.ClickHandler {
+public final class RegisterCarBinding extends Mu000100ApplyTConnectPanelFragmentBinding implements IndexedClickListener.ClickHandler {
    /**
     * All bits are set until the constructor's invalidateAll narrows this to 4, the only bit
     * executeBindings acts on.

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletion
 import app.remote.stop.RemoteStopRequestCompletionViewModel;
 
 /**
- * Implementation of the 18phv stop-request completion binding. Like ActionButtonBinding3 (the other
+ * Implementation of the 18phv stop-request completion binding. Like Mu7512RemoteStopRequestCompletionFragmentBindingImpl (the other
  * form) it colours the screen from the brand: button tint and text, icon tint, label colour and the
  * white background. The button's action of the other form (navigating to its loading screen) has no
  * 18phv counterpart in the code, so no click is bound here. Bits: 0x1 pageModel, 0x2 colorPalette,

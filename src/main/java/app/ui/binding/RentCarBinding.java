@@ -13,7 +13,7 @@ import app.panel.DeviceModel;
 import carrental.RepositoryViewModelFactory;
 import jp.co.melneren.mytoyotaplus.R;
 
-public final class RentCarBinding extends ProfileBinding implements IndexedClickListener.ClickHandler {
+public final class RentCarBinding extends Mu000107CarRentalPanelFragmentBinding implements IndexedClickListener.ClickHandler {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	public long dirtyFlags;

@@ -20,7 +20,7 @@ import logging.AppLogger;
  * Binding with three buttons. The first two are shown until velveNiaState becomes true; after
  * that, only the third is shown.
  */
-public final class ReservationButtonsBinding extends AbstractThreeButtonBinding implements IndexedClickListener.ClickHandler {
+public final class ReservationButtonsBinding extends Mu908SampleFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Dirty bits: 0x1 velveNiaState changed, 0x2 mModel set, 0x4 full rebind.
      */

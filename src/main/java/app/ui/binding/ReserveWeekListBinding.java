@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for the week list. The root background follows the theme, and the list takes its adapter
  * from the item model.
  */
-public final class ReserveWeekListBinding extends ListViewBinding {
+public final class ReserveWeekListBinding extends MU76_04_ChargeReserve18PhvSelectWeekFragmentBinding {
     /**
-     * Bits: 1 is the item model, 4 is the theme, and 8 is the full pass set by fpNib. -1 leaves
-     * everything pending until the constructor calls fpNib.
+     * Bits: 1 is the item model, 4 is the theme, and 8 is the full pass set by invalidateAll. -1 leaves
+     * everything pending until the constructor calls invalidateAll.
      */
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

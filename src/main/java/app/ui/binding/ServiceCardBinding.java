@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
  * divider, background and icon. The root click starts OpenRelatedServicesSuspendLambda with
  * TelneVelPanelModel.
  */
-public final class ServiceCardBinding extends HeaderBinding implements IndexedClickListener.ClickHandler {
+public final class ServiceCardBinding extends MU00_01_34_RelateServicesPanelFragmentBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Bits: 0x1 backgroundRes, 0x2 tintRes, 0x4 iconRes, 0x8 dividerRes (LiveData slots 0 to 3),

@@ -29,7 +29,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SettingAppBinding extends ProfileDetailBinding implements IndexedClickListener.ClickHandler {
+public final class SettingAppBinding extends Mu9823SettingHealthCheckFragmentBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Writes the switch state back into the view model (two-way binding).
     public InverseBindingListener checkedChangeListener = new InverseBindingListener() {

@@ -24,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * button their colours and picture; the start button starts the diagnosis (the view model's torsaRelStart).
  * Dirty bits: 0x1 viewModel, 0x2 theme, 0x4 full rebind.
  */
-public final class SettingsItemBindingImpl extends SettingsItemBinding implements IndexedClickListener.ClickHandler {
+public final class SettingsItemBindingImpl extends Mu0901DriveDiagnosisStartUpFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public final IndexedClickListener clickListener;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds the system information panel. Its button starts an authorization request on the bound view
  * model.
  */
-public final class SystemInfoBinding extends BaseBinding implements IndexedClickListener.ClickHandler {
+public final class SystemInfoBinding extends Mu0705ConfirmationApprovalFragmentBinding implements IndexedClickListener.ClickHandler {
     // Dirty bits: 1 view model, 2 style, 4 rebind all
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Binds status colors and icon onto the button row. A button click passes true to the item model's
  * booleanEvent.
  */
-public final class ToggleButtonBinding extends ActionButtonBinding5 implements IndexedClickListener.ClickHandler {
+public final class ToggleButtonBinding extends Mu7513RemoteAirConditionerCompletionReservedFragmentBinding implements IndexedClickListener.ClickHandler {
     public final ConstraintLayout containerLayout;
     public final IndexedClickListener clickListener;
     /**

@@ -33,7 +33,7 @@ import kotlin.Pair;
  * icon and link colour and cannot be clicked. The nav and divider are hidden while a display month
  * value is missing, and the content is hidden until loading3 is true.
  */
-public final class TorsaRelFooterBinding extends MainNavBinding2 implements IndexedClickListener.ClickHandler {
+public final class TorsaRelFooterBinding extends Mu0900FooterTabFragmentBinding implements IndexedClickListener.ClickHandler {
     public final IndexedClickListener firstTabListener;
     public final IndexedClickListener secondTabListener;
     public long dirtyFlags;

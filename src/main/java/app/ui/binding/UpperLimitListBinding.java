@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * Binds the upper-limit list: the adapter from the view model, the brand colors and the save
  * button's click.
  */
-public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implements IndexedClickListener.ClickHandler
+public final class UpperLimitListBinding extends Mu7618SelectUpperLimitSettingFragmentBinding implements IndexedClickListener.ClickHandler
 {
 
     /**

@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds a usage-fee sheet: colours and images come from a BrandResources, texts and click targets
  * from a LandingPageViewModel.
  */
-public final class UsageFeeBinding extends ActionSheetBinding implements IndexedClickListener.ClickHandler {
+public final class UsageFeeBinding extends MU99_01_WifiLandingPageFragmentBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Maps view ids that carry no binding tag to their slot in the array from mapBindings. Slots

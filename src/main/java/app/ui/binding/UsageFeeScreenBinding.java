@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
  * slots 0 to 9. Bit 1024 is mUserModel, 2048 mItemModel, 4096 mSettingsModel and 8192 a full refresh.
  * Each mask in executeBindings is the OR of the bits one view depends on.
  */
-public final class UsageFeeScreenBinding extends CardItemBinding implements IndexedClickListener.ClickHandler {
+public final class UsageFeeScreenBinding extends MU9901AirconLandingPageFragmentBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public final ConstraintLayout footerLayout2;
     public final IndexedClickListener primaryClickHandler;

@@ -22,7 +22,7 @@ import app.di.BrandResources;
  * or everything.
  */
 @SuppressWarnings("unchecked")
-public final class VehicleCardBindingImpl extends ItemCardBinding2 {
+public final class VehicleCardBindingImpl extends Md01UserProfileVehicleListItemBinding {
 
     public final View divider;
     public long mDirtyFlags;

@@ -34,7 +34,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binding for the yearly graph screen. Bits 1 to 256 of mDirtyFlags mark the observed fields with
  * ids 0 to 8. Bit 512 marks the vehicle, 1024 the view model, and 2048 a full rebind.
  */
-public final class YearlyGraphFragmentBinding extends CombinedChartBinding
+public final class YearlyGraphFragmentBinding extends Mu0832YearlyGraphFragmentBinding
         implements IndexedClickListener.ClickHandler {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;

@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_Zalt
  * Binds a vehicle list. mListData holds the ZalteNorViewModel and mViewModel holds the
  * BrandResources. Bits: 0x1 mListData, 0x2 mViewModel, 0x4 full rebind.
  */
-public final class ZalteNorListBinding extends RecyclerBinding {
+public final class ZalteNorListBinding extends Mu0008MyGarageFragmentBinding {
 
     public final ConstraintLayout headerLayout;
     public long dirtyFlags = -1L;

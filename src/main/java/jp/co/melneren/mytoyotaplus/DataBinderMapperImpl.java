@@ -21,25 +21,25 @@ import app.ui.binding.RegisterDriverBinding2;
 import app.ui.binding.HomeTabsBinding;
 import app.ui.binding.ServiceCardBinding;
 import app.ui.binding.ZendeVioBindingImpl;
-import app.ui.binding.ActionItemBinding2;
+import app.ui.binding.MU0001_71_CarInfoPanelFragmentBindingImpl;
 import app.ui.binding.BatteryStatusBinding;
 import app.ui.binding.TopFragmentBinding;
 import app.ui.binding.ChargeAppBinding;
 import app.ui.binding.MessageDialogBinding;
-import app.ui.binding.DialogButtonsBinding2;
+import app.ui.binding.Mu911SampleFragmentBindingImpl;
 import app.ui.binding.ChargeNavigationBinding;
 import app.ui.binding.AccountMenuFragmentBinding;
 import app.ui.binding.TopScreenBindingImpl;
 import app.ui.binding.DealerDetailBinding;
-import app.ui.binding.ActionButtonBinding3;
-import app.ui.binding.ActionButtonBinding4;
-import app.ui.binding.ActionButtonBinding7;
+import app.ui.binding.Mu7512RemoteStopRequestCompletionFragmentBindingImpl;
+import app.ui.binding.MU72_04_CarFinderRequestCompletionFragmentBindingImpl;
+import app.ui.binding.MU73_10SettingCompleteFragmentBindingImpl;
 import app.ui.binding.ActionCardBinding;
 import app.ui.binding.ActionItemBinding3;
 import app.ui.binding.AddButtonBinding;
 import app.ui.binding.AirConditionerBinding10;
 import app.ui.binding.AirConditionerInActiveBinding;
-import app.ui.binding.AirConditionerInActiveBinding3;
+import app.ui.binding.Mu7502AirConditionerInActiveFragmentBindingImpl;
 import app.ui.binding.ClimateControlBinding;
 import app.ui.binding.TemperatureBinding;
 import app.ui.binding.AirConditionerBinding2;
@@ -60,7 +60,7 @@ import app.ui.binding.BraviBexTopBinding;
 import app.ui.binding.AirConditionerSettingBinding3;
 import app.ui.binding.AirConditionerSettingBinding4;
 import app.ui.binding.AirConditionerSettingBinding5;
-import app.ui.binding.AirConditionerSettingBinding6;
+import app.ui.binding.Mu7503AirConditionerSettingFragmentBindingImpl;
 import app.ui.binding.AirConditionerSettingBinding7;
 import app.ui.binding.AirConditionerSettingBinding9;
 import app.ui.binding.AirConditionerSettingFragmentDefrosterBinding;
@@ -71,7 +71,7 @@ import app.ui.binding.AirConditionerTimerBinding;
 import app.ui.binding.AlertCardBinding;
 import app.ui.binding.AlertDetailBinding;
 import app.ui.binding.AlertItemBinding;
-import app.ui.binding.AlroZaBinding3;
+import app.ui.binding.Mu1602HydrogenRecordDetailFragmentBindingImpl;
 import app.ui.binding.AlroZaItemBinding;
 import app.ui.binding.ApprovalRequestFragmentBinding;
 import app.ui.binding.BarChartLayoutBinding;
@@ -94,7 +94,7 @@ import app.ui.binding.BraviBexTimerBinding;
 import app.ui.binding.ButtonCardBinding;
 import app.ui.binding.ButtonLayoutBinding;
 import app.ui.binding.ButtonRowBinding2;
-import app.ui.binding.ButtonRowBinding3;
+import app.ui.binding.MU76_02_RequestCompleteFragmentBindingImpl;
 import app.ui.binding.CarCardBinding;
 import app.ui.binding.CarImageItemBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
@@ -112,7 +112,7 @@ import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.CardLayoutBinding;
 import app.ui.binding.ChargeStatusBinding;
 import app.ui.binding.CompleteTorsaRelBinding;
-import app.ui.binding.CompleteZalraLioBinding2;
+import app.ui.binding.Mu7616CompleteChargeReserveFragmentBindingImpl;
 import app.ui.binding.ContentBinding;
 import app.ui.binding.CyreBexStateFragmentBinding;
 import app.ui.binding.DashboardHeaderBindingImpl;
@@ -145,18 +145,18 @@ import app.ui.binding.GrantDateBinding;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.HealthCheckReportBinding;
 import app.ui.binding.HomeFragmentBinding;
-import app.ui.binding.HomeScreenBinding2;
+import app.ui.binding.Mu2201MessageBeforeLoginFragmentBindingImpl;
 import app.ui.binding.NotificationItemBinding;
 import app.ui.binding.CommonIdLoginBinding;
-import app.ui.binding.ImageBinding2;
+import app.ui.binding.Mu1502MyCarImageListItemBindingImpl;
 import app.ui.binding.ImageBinding;
 import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ImageTextItemBinding;
 import app.ui.binding.InfoPanelBinding;
-import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.Mu1101DisplayVehicleSelectionOwnedListBindingImpl;
 import app.ui.binding.ItemDetailBinding;
-import app.ui.binding.ItemListBinding2;
-import app.ui.binding.ItemListBinding5;
+import app.ui.binding.Mu0000TopFragmentPanelAreaListBindingImpl;
+import app.ui.binding.Mu0000TopFragmentPanelFrameListBindingImpl;
 import app.ui.binding.ItemPickerBinding;
 import app.ui.binding.ItemPowerStatusBinding;
 import app.ui.binding.ItemRegisterCarBinding;
@@ -165,7 +165,7 @@ import app.ui.binding.YearlyGraphFragmentBinding;
 import app.ui.binding.MessageBalloonBinding;
 import app.ui.binding.CarLogDataBinding;
 import app.ui.binding.JalriTixFooterTabBinding;
-import app.ui.binding.ListBinding5;
+import app.ui.binding.Mu7604ZalralioFragmentItemBindingImpl;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.LockBinding;
 import app.ui.binding.LoginBinding;
@@ -179,12 +179,12 @@ import app.ui.binding.Mu927SampleFragmentBinding;
 import app.ui.binding.Mu9803SettingNotificationFragmentBinding;
 import app.ui.binding.Mu9803SettingNotificationHealthCheckFragmentBinding;
 import app.ui.binding.NavHostBinding;
-import app.ui.binding.NetReservationBinding2;
+import app.ui.binding.MU13_08_ConfirmationReservationInquiryFragmentBindingImpl;
 import app.ui.binding.NetReservationBinding;
 import app.ui.binding.OpsPlusPageBinding;
 import app.ui.binding.PowerSuppliableTimeBindingImpl;
 import app.ui.binding.ProfileNameBinding;
-import app.ui.binding.PushSettingBinding2;
+import app.ui.binding.Mu7401HealthCheckFragmentBindingImpl;
 import app.ui.binding.PushSettingBinding;
 import app.ui.binding.PushSettingScrollBinding;
 import app.ui.binding.QrCodeBinding;
@@ -207,7 +207,7 @@ import app.ui.binding.RentalOwnedListBinding;
 import app.ui.binding.RenveVex18PhvBinding;
 import app.ui.binding.RepetitionItemBinding;
 import app.ui.binding.ReplyContactBinding;
-import app.ui.binding.ReservationContactBinding2;
+import app.ui.binding.Mu1306ContactShopFragmentBindingImpl;
 import app.ui.binding.ReservationContactBinding;
 import app.ui.binding.ReserveScheduleListFragmentBinding;
 import app.ui.binding.ReserveScheduleSettingBinding;
@@ -219,8 +219,8 @@ import app.ui.binding.SelectWeekListBinding;
 import app.ui.binding.SelterelFragmentBinding;
 import app.ui.binding.SelterelLayoutBinding;
 import app.ui.binding.SelterelTextBinding;
-import app.ui.binding.ServiceCardBinding4;
-import app.ui.binding.ServiceDetailBinding2;
+import app.ui.binding.Mu1204ServiceUnregisterFragmentBindingImpl;
+import app.ui.binding.Mu9901SearchLandingPageFragmentBindingImpl;
 import app.ui.binding.ServiceItemBinding;
 import app.ui.binding.StatusTextBinding;
 import app.ui.binding.RegisteredPhoneBindingImpl;
@@ -238,8 +238,8 @@ import app.ui.binding.TemperatureLayoutBinding;
 import app.ui.binding.TermsOfServiceBindingImpl;
 import app.ui.binding.TextInputBinding;
 import app.ui.binding.TextInputFormBinding;
-import app.ui.binding.TimerSettingBinding2;
-import app.ui.binding.TimerSettingBinding3;
+import app.ui.binding.Mu7608TimerSettingListItemBindingImpl;
+import app.ui.binding.Mu7610TimerSettingFragmentBindingImpl;
 import app.ui.binding.ToggleButtonBinding;
 import app.ui.binding.TorsaRelFooterBinding3;
 import app.ui.binding.TorsaRelFooterBinding;
@@ -252,8 +252,8 @@ import app.ui.binding.TripStatsBinding;
 import app.ui.binding.UpperLimitListBinding;
 import app.ui.binding.UsageFeeBinding;
 import app.ui.binding.VehicleCardBinding4;
-import app.ui.binding.VehicleListBinding4;
-import app.ui.binding.VehicleListBinding3;
+import app.ui.binding.Mu01_21_VehicleSelectionForDriverListFragmentBindingImpl;
+import app.ui.binding.Mu000101VehicleListPanelFragmentBindingImpl;
 import app.ui.binding.CardPagerBinding;
 import app.ui.binding.MarketCardBinding;
 import app.ui.binding.VehicleListBinding;
@@ -265,18 +265,18 @@ import app.ui.binding.WebPageBinding;
 import app.ui.binding.WebViewBinding2;
 import app.ui.binding.ZalraLioBinding3;
 import app.ui.binding.ZalraLioBinding;
-import app.ui.binding.ZenraTiaBinding2;
+import app.ui.binding.Mu7101DrivingMonitorFragmentBindingImpl;
 import app.ui.binding.ZenraTiaBinding;
 import app.ui.binding.ZenraTiaMonitorBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu7618SelectUpperLimitSettingItemBindingImpl;
-import app.ui.binding.ButtonPairBinding3;
-import app.ui.binding.ButtonPairBinding4;
-import app.ui.binding.ButtonPanelBinding2;
-import app.ui.binding.ActionButtonBinding6;
+import app.ui.binding.Mu901SampleFragmentBindingImpl;
+import app.ui.binding.Mu902SampleFragmentBindingImpl;
+import app.ui.binding.Mu904SampleFragmentBindingImpl;
+import app.ui.binding.MU907SampleFragmentBindingImpl;
 import app.ui.binding.ReservationButtonsBinding;
 import app.ui.binding.NaviButtonBinding;
 import app.ui.binding.RootLayoutBinding;
-import app.ui.binding.SingleButtonBinding3;
+import app.ui.binding.Mu922ASampleFragmentBindingImpl;
 import app.ui.binding.TextButtonBinding;
 import app.ui.binding.PickerPanelBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBindingImpl;
@@ -293,10 +293,10 @@ import app.ui.binding.TitleIconBinding;
 import app.ui.binding.ServiceOptionsBinding;
 import app.ui.binding.ImageTextBinding9;
 import app.ui.binding.HazardBinding;
-import app.ui.binding.AlertDetailBinding2;
+import app.ui.binding.MU9819SettingStoreFragmentBindingImpl;
 import app.ui.binding.HazardAppBinding;
 import app.ui.binding.DashboardBindingImpl;
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.Mu9822SettingProposalFragmentBindingImpl;
 import app.ui.binding.SettingAppBinding;
 import databinding.Mu98OsSettingViewBinding;
 import app.ui.binding.UsageFeeScreenBinding;
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  8: {
               if ("layout/mu00_00_top_fragment_panel_area_list_0".equals(tag)) {
-                return new ItemListBinding2(component, view);
+                return new Mu0000TopFragmentPanelAreaListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_00_top_fragment_panel_area_list is invalid. Received: " + tag);
             }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  10: {
               if ("layout/mu00_00_top_fragment_panel_frame_list_0".equals(tag)) {
-                return new ItemListBinding5(component, view);
+                return new Mu0000TopFragmentPanelFrameListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_00_top_fragment_panel_frame_list is invalid. Received: " + tag);
             }
@@ -975,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  22: {
               if ("layout/mu00_01_01_vehicle_list_panel_fragment_0".equals(tag)) {
-                return new VehicleListBinding3(component, view);
+                return new Mu000101VehicleListPanelFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_01_vehicle_list_panel_fragment is invalid. Received: " + tag);
             }
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  29: {
               if ("layout/mu00_01_71_car_info_panel_fragment_0".equals(tag)) {
-                return new ActionItemBinding2(component, view);
+                return new MU0001_71_CarInfoPanelFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_71_car_info_panel_fragment is invalid. Received: " + tag);
             }
@@ -1177,7 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  53: {
               if ("layout/mu01_21_vehicle_selection_for_driver_list_fragment_0".equals(tag)) {
-                return new VehicleListBinding4(component, view);
+                return new Mu01_21_VehicleSelectionForDriverListFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu01_21_vehicle_selection_for_driver_list_fragment is invalid. Received: " + tag);
             }
@@ -1508,7 +1508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  302: {
               if ("layout/mu99_01_search_landing_page_fragment_0".equals(tag)) {
-                return new ServiceDetailBinding2(component, view);
+                return new Mu9901SearchLandingPageFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu99_01_search_landing_page_fragment is invalid. Received: " + tag);
             }
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU1101DISPLAYVEHICLESELECTIONOWNEDLIST: {
                 if ("layout/mu11_01_display_vehicle_selection_owned_list_0".equals(tag)) {
-                    return new ItemDetailBinding2(bindingComponent, view);
+                    return new Mu1101DisplayVehicleSelectionOwnedListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu11_01_display_vehicle_selection_owned_list is invalid. Received: " + tag);
             }
@@ -1631,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU1204SERVICEUNREGISTERFRAGMENT: {
                 if ("layout/mu12_04_service_unregister_fragment_0".equals(tag)) {
-                    return new ServiceCardBinding4(bindingComponent, view);
+                    return new Mu1204ServiceUnregisterFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu12_04_service_unregister_fragment is invalid. Received: " + tag);
             }
@@ -1643,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU1306CONTACTSHOPFRAGMENT: {
                 if ("layout/mu13_06_contact_shop_fragment_0".equals(tag)) {
-                    return new ReservationContactBinding2(bindingComponent, view);
+                    return new Mu1306ContactShopFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu13_06_contact_shop_fragment is invalid. Received: " + tag);
             }
@@ -1655,7 +1655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU1308CONFIRMATIONRESERVATIONINQUIRYFRAGMENT: {
                 if ("layout/mu13_08_confirmation_reservation_inquiry_fragment_0".equals(tag)) {
-                    return new NetReservationBinding2(bindingComponent, view);
+                    return new MU13_08_ConfirmationReservationInquiryFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu13_08_confirmation_reservation_inquiry_fragment is invalid. Received: " + tag);
             }
@@ -1721,7 +1721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU1502MYCARIMAGELISTITEM: {
                 if ("layout/mu15_02_my_car_image_list_item_0".equals(tag)) {
-                    return new ImageBinding2(bindingComponent, view);
+                    return new Mu1502MyCarImageListItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu15_02_my_car_image_list_item is invalid. Received: " + tag);
             }
@@ -1781,7 +1781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU1602HYDROGENRECORDDETAILFRAGMENT: {
                 if ("layout/mu16_02_hydrogen_record_detail_fragment_0".equals(tag)) {
-                    return new AlroZaBinding3(bindingComponent, view);
+                    return new Mu1602HydrogenRecordDetailFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu16_02_hydrogen_record_detail_fragment is invalid. Received: " + tag);
             }
@@ -1817,7 +1817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU2201MESSAGEBEFORELOGINFRAGMENT: {
                 if ("layout/mu22_01_message_before_login_fragment_0".equals(tag)) {
-                    return new HomeScreenBinding2(bindingComponent, view);
+                    return new Mu2201MessageBeforeLoginFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu22_01_message_before_login_fragment is invalid. Received: " + tag);
             }
@@ -2065,7 +2065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // is part of the expected tag, so a tag without it, or with another suffix, does not
         // match.
         if ("layout/mu71_01_driving_monitor_fragment_0".equals(tag)) {
-          return new ZenraTiaBinding2(component, view);
+          return new Mu7101DrivingMonitorFragmentBindingImpl(component, view);
         }
         // A known id with the wrong root tag means the view did not come from this layout.
         // Throwing here keeps a binding from being built over a view tree it was not made for. The
@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 165: {
         if ("layout/mu72_04_car_finder_request_completion_fragment_0".equals(tag)) {
-          return new ActionButtonBinding4(component, view);
+          return new MU72_04_CarFinderRequestCompletionFragmentBindingImpl(component, view);
         }
         // Binding class names do not follow the layout names. This adapter layout gets
         // DecisionItemBinding, 158 (the security detail fragment) gets CarToPushSettingBinding,
@@ -2198,7 +2198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 172: {
         if ("layout/mu73_10_setting_complete_fragment_0".equals(tag)) {
-          return new ActionButtonBinding7(component, view);
+          return new MU73_10SettingCompleteFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu73_10_setting_complete_fragment is invalid. Received: " + tag);
       }
@@ -2222,7 +2222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 176: {
         if ("layout/mu74_01_health_check_fragment_0".equals(tag)) {
-          return new PushSettingBinding2(component, view);
+          return new Mu7401HealthCheckFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu74_01_health_check_fragment is invalid. Received: " + tag);
       }
@@ -2294,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 188: {
         if ("layout/mu75_02_air_conditioner_in_active_fragment_0".equals(tag)) {
-          return new AirConditionerInActiveBinding3(component, view);
+          return new Mu7502AirConditionerInActiveFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment is invalid. Received: " + tag);
       }
@@ -2336,7 +2336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 195: {
         if ("layout/mu75_03_air_conditioner_setting_fragment_0".equals(tag)) {
-          return new AirConditionerSettingBinding6(component, view);
+          return new Mu7503AirConditionerSettingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment is invalid. Received: " + tag);
       }
@@ -2565,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/mu75_12_remote_stop_request_completion_fragment_0".equals(tag)) {
           // The select-week fragment and its list item have separate ids and separate binding
           // classes. A row view tagged with the item layout is rejected under this id.
-          return new ActionButtonBinding3(component, view);
+          return new Mu7512RemoteStopRequestCompletionFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_12_remote_stop_request_completion_fragment is invalid. Received: " + tag);
       }
@@ -2599,7 +2599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 234: {
         if ("layout/mu76_02_requestcomplete_fragment_0".equals(tag)) {
-          return new ButtonRowBinding3(component, view);
+          return new MU76_02_RequestCompleteFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu76_02_requestcomplete_fragment is invalid. Received: " + tag);
       }
@@ -2629,7 +2629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 239: {
         if ("layout/mu76_04_zalralio_fragment_item_0".equals(tag)) {
-          return new ListBinding5(component, view);
+          return new Mu7604ZalralioFragmentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu76_04_zalralio_fragment_item is invalid. Received: " + tag);
       }
@@ -2665,13 +2665,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 245: {
         if ("layout/mu76_08_timer_setting_list_item_0".equals(tag)) {
-          return new TimerSettingBinding2(component, view);
+          return new Mu7608TimerSettingListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu76_08_timer_setting_list_item is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/mu76_10_timer_setting_fragment_0".equals(tag)) {
-          return new TimerSettingBinding3(component, view);
+          return new Mu7610TimerSettingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu76_10_timer_setting_fragment is invalid. Received: " + tag);
       }
@@ -2689,7 +2689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 249: {
         if ("layout/mu76_16_complete_charge_reserve_fragment_0".equals(tag)) {
-          return new CompleteZalraLioBinding2(component, view);
+          return new Mu7616CompleteChargeReserveFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu76_16_complete_charge_reserve_fragment is invalid. Received: " + tag);
       }
@@ -2731,12 +2731,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu901_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu901_sample_fragment is invalid. Received: " + tag);
                 }
-                return new ButtonPairBinding3(component, view);
+                return new Mu901SampleFragmentBindingImpl(component, view);
             case 253:
                 if (!"layout/mu902_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu902_sample_fragment is invalid. Received: " + tag);
                 }
-                return new ButtonPairBinding4(component, view);
+                return new Mu902SampleFragmentBindingImpl(component, view);
             case 254:
                 if (!"layout/mu903_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu903_sample_fragment is invalid. Received: " + tag);
@@ -2748,12 +2748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu904_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu904_sample_fragment is invalid. Received: " + tag);
                 }
-                return new ButtonPanelBinding2(component, view);
+                return new Mu904SampleFragmentBindingImpl(component, view);
             case 258:
                 if (!"layout/mu907_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu907_sample_fragment is invalid. Received: " + tag);
                 }
-                return new ActionButtonBinding6(component, view);
+                return new MU907SampleFragmentBindingImpl(component, view);
             case 259:
                 if (!"layout/mu908_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu908_sample_fragment is invalid. Received: " + tag);
@@ -2773,7 +2773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu911_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu911_sample_fragment is invalid. Received: " + tag);
                 }
-                return new DialogButtonsBinding2(component, view);
+                return new Mu911SampleFragmentBindingImpl(component, view);
             case 263:
                 if (!"layout/mu912_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu912_sample_fragment is invalid. Received: " + tag);
@@ -2796,7 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu922_a_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu922_a_sample_fragment is invalid. Received: " + tag);
                 }
-                return new SingleButtonBinding3(component, view);
+                return new Mu922ASampleFragmentBindingImpl(component, view);
             case 267:
                 if (!"layout/mu922_b_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu922_b_sample_fragment is invalid. Received: " + tag);
@@ -2933,7 +2933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_19_setting_store_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_19_setting_store_fragment is invalid. Received: " + tag);
                 }
-                return new AlertDetailBinding2(component, view);
+                return new MU9819SettingStoreFragmentBindingImpl(component, view);
             case 293:
                 if (!"layout/mu98_20_setting_car_finder_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_20_setting_car_finder_fragment is invalid. Received: " + tag);
@@ -2948,7 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_22_setting_proposal_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_22_setting_proposal_fragment is invalid. Received: " + tag);
                 }
-                return new SettingsBinding2(component, view);
+                return new Mu9822SettingProposalFragmentBindingImpl(component, view);
             case 296:
                 if (!"layout/mu98_23_setting_health_check_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_23_setting_health_check_fragment is invalid. Received: " + tag);

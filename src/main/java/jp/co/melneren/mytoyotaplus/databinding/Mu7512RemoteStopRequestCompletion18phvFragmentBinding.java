@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binding of layout mu75_12_remote_stop_request_completion_18phv_fragment, the 18phv form of the
- * stop-request completion screen (app.ui.binding.ButtonImageBinding is the other form): an icon, the
+ * stop-request completion screen (app.ui.binding.Mu7512RemoteStopRequestCompletionFragmentBinding is the other form): an icon, the
  * message label the fragment fills in, and the action button; variables pageModel (the screen's view
  * model) and colorPalette (the brand).
  */

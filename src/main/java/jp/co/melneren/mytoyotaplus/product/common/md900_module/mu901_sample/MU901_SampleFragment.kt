@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.DualButtonBinding4 as Mu901SampleFragmentBinding
+import app.ui.binding.Mu901SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import sample.navigation.AlreadyActionViewModel

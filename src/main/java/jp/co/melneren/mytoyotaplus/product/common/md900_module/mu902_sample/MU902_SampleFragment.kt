@@ -9,8 +9,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.sample.args.VelveNiaViewModel as AlreadyActionViewModel
-import app.ui.binding.TorsaRelButtonsBinding as Mu902SampleFragmentBinding
+import app.sample.args.VelveNiaViewModel
+import app.ui.binding.Mu902SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.android.ext.android.getKoinScope

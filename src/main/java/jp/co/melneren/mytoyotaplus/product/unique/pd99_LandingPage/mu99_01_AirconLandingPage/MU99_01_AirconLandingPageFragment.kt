@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import app.ui.binding.CardItemBinding as MU9901AirconLandingPageFragmentBinding
+import app.ui.binding.MU9901AirconLandingPageFragmentBinding
 import app.di.BrandResources
 import app.landing.LandingApplyEventObserver
 import jp.co.melneren.mytoyotaplus.R

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import app.di.BrandResources as AppInstance
-import app.ui.binding.OpsPlusPageBindingBase as MU99_01_OpsPlusLandingPageFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.di.BrandResources
+import app.ui.binding.MU99_01_OpsPlusLandingPageFragmentBinding
+import app.ui.binding.GlobalTopNavigation
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import app.landing.MD99_LandingPageBaseFragment as LandingBaseFragment
+import app.landing.MD99_LandingPageBaseFragment
 import app.landing.LandingPageViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.android.getKoinScope

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.DetailPanelBinding as Mu9918ChargeStationLandingPageFragmentBinding
+import app.ui.binding.Mu9918ChargeStationLandingPageFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.landing.MD99_LandingPageBaseFragment as LandingBaseFragment
+import app.landing.MD99_LandingPageBaseFragment
 import app.landing.LandingPageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MU99_18_ChargeStationLandingPageFragment : LandingBaseFragment() {
+class MU99_18_ChargeStationLandingPageFragment : MD99_LandingPageBaseFragment() {
     private val viewModel: LandingPageViewModel by viewModel()
 
     override val screenType: ScreenType get() = ScreenType.Screen_99_18

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.ui.binding.RecyclerBinding as Mu0008MyGarageFragmentBinding
+import app.ui.binding.Mu0008MyGarageFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -16,8 +16,8 @@ import app.base2.BaseViewModel
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import app.ui.binding.CardInputBinding as Mu0119ChangeUserProfileNameFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.Mu0119ChangeUserProfileNameFragmentBinding
+import app.ui.binding.GlobalTopNavigation
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.navi.NavViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.binding.NoViewBinding as MU02_00_NavFragmentBinding
-import app.ui.binding.TemperatureDispatcher.postTemperature as notifyDialogResult
+import app.ui.binding.MU02_00_NavFragmentBinding
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import app.navi.sendScreenViewNaviAnalytics
 
 class MU02_00_NavFragment : BaseFragment() {

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.authority.action.ConfirmationApprovalViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.BaseBinding as Mu0705ConfirmationApprovalFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.Mu0705ConfirmationApprovalFragmentBinding
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.VehicleCardBinding as Mu0721DisplayQrCodeFragmentBinding
+import app.ui.binding.Mu0721DisplayQrCodeFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

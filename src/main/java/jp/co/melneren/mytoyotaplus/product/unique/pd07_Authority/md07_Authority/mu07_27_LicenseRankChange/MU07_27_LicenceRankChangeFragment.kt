@@ -17,7 +17,7 @@ import app.authority.license2.LicenseRankChangeViewModel
 import app.authority.license2.setRemoteLicense
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.binding.LicenseRankChangeBindingBase as Mu0727LicenseRankChangeFragmentBinding
+import app.ui.binding.Mu0727LicenseRankChangeFragmentBinding
 import ui.dispatchAction
 
 /**

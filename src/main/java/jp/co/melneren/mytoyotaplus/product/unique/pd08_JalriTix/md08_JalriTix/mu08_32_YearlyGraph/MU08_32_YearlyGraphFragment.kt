@@ -37,7 +37,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.CombinedChartBinding as Mu0832YearlyGraphFragmentBinding
+import app.ui.binding.Mu0832YearlyGraphFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers

@@ -17,7 +17,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.BraviBexBinding as Mu0850TripDetailFragmentBinding
+import app.ui.binding.Mu0850TripDetailFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -16,7 +16,7 @@ import app.brinolor.FooterTabFragmentArgs
 import app.brinolor.FooterTabViewModel
 import app.brinolor.initTargetMonthCoroutine
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.MainNavBinding2 as Mu0900FooterTabFragmentBinding
+import app.ui.binding.Mu0900FooterTabFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment

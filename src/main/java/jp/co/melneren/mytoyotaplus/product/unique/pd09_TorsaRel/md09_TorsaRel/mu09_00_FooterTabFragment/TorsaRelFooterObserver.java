@@ -10,7 +10,7 @@ import logging.AppLogger;
  * The driving diagnosis footer tab screen's (MU09_00) observer of the shared view model's currentItem (tab number, smooth
  * scroll), taken out of the observer class that R8 had merged for many fragments (app.biometric.EventObserver case 26),
  * unchanged except that the pager is read through the fragment's binding getter (the case went through the Kotlin
- * delegate array and cast the binding to the class of another footer layout; this screen's binding is MainNavBinding2).
+ * delegate array and cast the binding to the class of another footer layout; this screen's binding is Mu0900FooterTabFragmentBinding).
  */
 public final class TorsaRelFooterObserver implements Observer<Object> {
     public final MU09_00_FooterTabFragment target;

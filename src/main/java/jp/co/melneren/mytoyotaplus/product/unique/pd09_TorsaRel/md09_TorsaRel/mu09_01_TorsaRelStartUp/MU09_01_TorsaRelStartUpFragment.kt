@@ -10,9 +10,9 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.ui.binding.SettingsItemBinding as Mu0901DriveDiagnosisStartUpFragmentBinding
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import ui.dispatchAction as postAction
+import app.ui.binding.Mu0901DriveDiagnosisStartUpFragmentBinding
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
+import ui.dispatchAction
 import app.dalvevel.TorsaRelStartUpViewModel
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

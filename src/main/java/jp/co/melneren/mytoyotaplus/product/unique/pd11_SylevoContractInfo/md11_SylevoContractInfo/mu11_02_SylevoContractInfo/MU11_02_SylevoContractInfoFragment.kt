@@ -17,9 +17,9 @@ import app.sylevo.contract.SylevoContractInfoViewModel
 import app.sylevo.contract.openContractUriCoroutine
 import app.sylevo.contract.contractInfoScreenInit
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher.postTemperature
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.ListTextBinding as Mu1102SylevoContractInfoFragmentBinding
+import app.ui.binding.Mu1102SylevoContractInfoFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -19,9 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.binding.DetailScreenBinding2 as MU13_08_ConfirmationReservationInquiryFragmentBinding
-import ui.dispatchAction as navigate
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
+import app.ui.binding.MU13_08_ConfirmationReservationInquiryFragmentBinding
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 
 class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
 

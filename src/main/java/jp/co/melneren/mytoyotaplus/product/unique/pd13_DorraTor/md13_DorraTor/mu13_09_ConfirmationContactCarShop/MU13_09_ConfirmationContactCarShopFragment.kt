@@ -11,14 +11,14 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.FourButtonBinding as Mu1309ConfirmationContactShopFragmentBinding
+import app.ui.binding.Mu1309ConfirmationContactShopFragmentBinding
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity.PreferredContactTool
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import ui.dispatchAction as dispatch
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.confirmation.ConfirmationReservationInquiryArgs
 import app.solvavio.ConfirmationContactCarShopViewModel

@@ -17,8 +17,8 @@ import app.qualadex.InitBrandCoroutine
 import app.qualadex.ReplyMessageViewModel
 import app.di.BrandResources
 import ui.dispatchAction
-import app.ui.binding.CarLogFooterBinding as Mu1310ConfirmationReplyFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.Mu1310ConfirmationReplyFragmentBinding
+import app.ui.binding.GlobalTopNavigation
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -8,7 +8,7 @@ import app.login.top.LoginEventHandler
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.CarLogPanelBinding as MU23_01_TopBeforeLoginFragmentBinding
+import app.ui.binding.MU23_01_TopBeforeLoginFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

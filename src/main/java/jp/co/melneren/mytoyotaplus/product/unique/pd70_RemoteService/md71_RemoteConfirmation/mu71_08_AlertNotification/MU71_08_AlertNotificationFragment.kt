@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.ImageTextsBinding as Mu7108AlertNotificationFragmentBinding
+import app.ui.binding.Mu7108AlertNotificationFragmentBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory

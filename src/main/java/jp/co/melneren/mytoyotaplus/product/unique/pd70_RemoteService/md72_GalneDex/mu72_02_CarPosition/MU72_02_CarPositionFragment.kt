@@ -24,11 +24,11 @@ import app.galnedex.position.CarPositionFragmentArgs
 import app.galnedex.position.CarPositionFragmentObserver
 import app.galnedex.position.CarPositionObserver
 import app.galnedex.position.CarPositionViewModel
-import app.galnedex.position.CarPositionObserver2 as CarPositionViewObserver
+import app.galnedex.position.CarPositionObserver2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import ui.dispatchAction
-import app.ui.binding.AppBarScreenBinding as Mu7202CarPositionFragmentBinding
+import app.ui.binding.Mu7202CarPositionFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel
 import jp.co.melneren.mytoyotaplus.util.MessageId

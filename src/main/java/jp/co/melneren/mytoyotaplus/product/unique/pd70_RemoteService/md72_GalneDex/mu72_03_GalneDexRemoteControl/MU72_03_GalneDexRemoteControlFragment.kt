@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionCardBinding4 as MU72_03_CarFinderRemoteControlFragmentBinding
-import ui.dispatchAction as nextPage
-import app.ui.binding.TemperatureDispatcher.postTemperature as postDeleteCarInfo
+import app.ui.binding.MU72_03_CarFinderRemoteControlFragmentBinding
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import app.di.BrandResources
 import app.galnedex.SendRemoteControlCoroutine
 import app.galnedex.ShowCarInfoLambda

@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * The request-completion screen's observer of GalneDexRequestCompletionViewModel.brandState (the event its button
- * posts, ActionButtonBinding4): goes to the top navigation graph or back to the car position screen, as the
+ * posts, MU72_04_CarFinderRequestCompletionFragmentBindingImpl): goes to the top navigation graph or back to the car position screen, as the
  * navigation argument hazardTransitionFlag says. Taken out of the observer class that R8 had merged for many
  * fragments (app.selbevik.FragmentEventObserver, its case 20).
  */

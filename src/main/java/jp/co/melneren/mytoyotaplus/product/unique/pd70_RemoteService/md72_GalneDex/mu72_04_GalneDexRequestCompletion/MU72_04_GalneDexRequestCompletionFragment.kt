@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import galnedex.requestcompletion.GalneDexRequestCompletionArgs
 import galnedex.requestcompletion.GalneDexRequestCompletionViewModel
-import app.ui.binding.CarLogButtonBinding as MU72_04_CarFinderRequestCompletionFragmentBinding
+import app.ui.binding.MU72_04_CarFinderRequestCompletionFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class MU72_04_GalneDexRequestCompletionFragment : BaseFragment() {
      * Observes the view model's events with this fragment as lifecycle owner.
      */
     private fun initializeObserver() {
-        // brandState is the event the completion button posts (ActionButtonBinding4). Using the fragment
+        // brandState is the event the completion button posts (MU72_04_CarFinderRequestCompletionFragmentBindingImpl). Using the fragment
         // rather than viewLifecycleOwner keeps the observer until the fragment is destroyed.
         viewModel.brandState.observe(this, GalneDexCompletionButtonObserver(this))
     }

@@ -10,26 +10,26 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.confirmpin.ConfirmPinViewModel as MU73_08_ConfirmPinInfomationViewModel
+import app.confirmpin.ConfirmPinViewModel
 import app.confirmpin.ConfirmPinActionHandler
 import app.confirmpin.OpenUrlSuspendLambda
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.EightTextBinding as Mu7308ConfirmPinInformationFragmentBinding
+import app.ui.binding.Mu7308ConfirmPinInformationFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import ui.dispatchAction as navigate
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
 
     override var screenType = ScreenType.Screen_73_08
 
-    val viewModel: MU73_08_ConfirmPinInfomationViewModel by viewModel()
+    val viewModel: ConfirmPinViewModel by viewModel()
 
     override fun getScreenTitle(): String = getString(R.string.mu73_common_bar_title)
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.InputFormBinding3 as MU73_11_SettingPinCodeChangeFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.MU73_11_SettingPinCodeChangeFragmentBinding
+import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import logging.AppLogger
 import app.pincode.InitBrandCoroutine

@@ -20,7 +20,7 @@ import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.di.BrandResources
 import ui.dispatchAction
-import app.ui.binding.CarLogIconBinding as Mu7402HealthCheckDetailFragmentBinding
+import app.ui.binding.Mu7402HealthCheckDetailFragmentBinding
 
 class MU74_02_HealthCheckDetailFragment : BaseFragment() {
     @get:JvmName("getFragmentViewModel") val viewModel: HealthCheckDetailViewModel by viewModel()

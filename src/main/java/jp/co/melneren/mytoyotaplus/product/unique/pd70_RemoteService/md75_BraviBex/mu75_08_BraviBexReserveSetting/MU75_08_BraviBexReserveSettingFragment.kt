@@ -18,8 +18,8 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.ActionCardBinding2 as Mu7508RemoteAirConditionerReserveSettingFragmentBinding
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.Mu7508RemoteAirConditionerReserveSettingFragmentBinding
+import app.ui.binding.GlobalTopNavigation
 import app.biometric.BiometricViewModel
 import datetime.DateTimeConverter
 import datetime.DateTimeFormat

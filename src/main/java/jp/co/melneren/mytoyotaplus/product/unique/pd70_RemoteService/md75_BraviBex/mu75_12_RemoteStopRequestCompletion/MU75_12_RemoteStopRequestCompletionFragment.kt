@@ -10,9 +10,9 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import app.remote.stop.RemoteStopAnalyticsObserver
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_RequestCompleteParam as RequestParam
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_RequestCompleteParam
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.ButtonImageBinding as Mu7512RemoteStopRequestCompletionFragmentBinding
+import app.ui.binding.Mu7512RemoteStopRequestCompletionFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionButtonBinding5 as Mu7513RemoteAirConditionerCompletionReservedFragmentBinding
+import app.ui.binding.Mu7513RemoteAirConditionerCompletionReservedFragmentBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

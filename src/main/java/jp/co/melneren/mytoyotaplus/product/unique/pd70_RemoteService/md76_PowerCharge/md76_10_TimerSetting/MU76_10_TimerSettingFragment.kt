@@ -11,17 +11,17 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import org.threeten.bp.ZonedDateTime as DateValue
-import org.threeten.bp.LocalTime as TimeOfDay
-import org.threeten.bp.ZoneId as TimeZones
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.AbstractDetailBinding as Mu7610TimerSettingFragmentBinding
+import app.ui.binding.Mu7610TimerSettingFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateOnCarChanged
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picker2.TimePickerDialogFragment
 import timersetting.TimerSettingFragmentArgs

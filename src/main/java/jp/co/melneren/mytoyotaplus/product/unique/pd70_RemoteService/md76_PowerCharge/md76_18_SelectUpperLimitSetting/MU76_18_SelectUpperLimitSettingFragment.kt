@@ -12,7 +12,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.chargelimit.SelectUpperLimitViewModel
 import app.chargelimit.UpperLimitAdapter
-import app.ui.binding.TorsaRelFooterBinding2 as Mu7618SelectUpperLimitSettingFragmentBinding
+import app.ui.binding.Mu7618SelectUpperLimitSettingFragmentBinding
 import app.remote.stop.RemoteStopAnalyticsObserver
 import app.di.BrandResources
 import logging.AppLogger

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import repo.RepoViewModelM
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.SingleButtonBinding2 as MU907SampleFragmentBinding
+import app.ui.binding.MU907SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.AbstractThreeButtonBinding as Mu908SampleFragmentBinding
+import app.ui.binding.Mu908SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import app.action.VelveNiaViewModel as MU908_SampleViewModel
+import app.action.VelveNiaViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.MaterialButtonBinding as Mu909SampleFragmentBinding
+import app.ui.binding.Mu909SampleFragmentBinding
 import jp.co.ralmetro.hmi.NaviFragment
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

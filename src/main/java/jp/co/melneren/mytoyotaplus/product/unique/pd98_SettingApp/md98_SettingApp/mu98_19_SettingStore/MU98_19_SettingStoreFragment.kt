@@ -18,9 +18,9 @@ import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.model.SettingStoreFragmentArgs
 import app.model.SettingStoreViewModel
-import app.ui.binding.SettingsFormBinding as MU9819SettingStoreFragmentBinding
+import app.ui.binding.MU9819SettingStoreFragmentBinding
 import ui.dispatchAction
-import app.ui.binding.TemperatureDispatcher
+import app.ui.binding.GlobalTopNavigation
 
 /**
  * MU98-19:Setting Notification

@@ -7,9 +7,9 @@ import app.healthcheck.ui.SettingHealthCheckViewModel
 import logging.AppLogger
 import androidx.core.app.NotificationManagerCompat
 import app.di.BrandResources
-import app.ui.binding.ProfileDetailBinding as Mu9823SettingHealthCheckFragmentBinding
-import ui.dispatchAction as navigateAction
-import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
+import app.ui.binding.Mu9823SettingHealthCheckFragmentBinding
+import ui.dispatchAction
+import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

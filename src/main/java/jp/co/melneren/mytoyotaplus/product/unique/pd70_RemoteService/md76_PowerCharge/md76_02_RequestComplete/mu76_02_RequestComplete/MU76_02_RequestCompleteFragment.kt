@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ButtonImageBinding2 as MU76_02_RequestCompleteFragmentBinding
+import app.ui.binding.MU76_02_RequestCompleteFragmentBinding
 import app.di.BrandResources
 import kotlinx.coroutines.Dispatchers
 import jp.co.melneren.mytoyotaplus.R

@@ -12,7 +12,7 @@ import app.draletra.ZalraLioSelectWeekArgs
 import app.draletra.ReserveStateViewModel
 import app.draletra.SelectWeekAdapter
 import app.settings.WeekSelectItemClickListener
-import app.ui.binding.ListViewBinding as MU76_04_ChargeReserve18PhvSelectWeekFragmentBinding
+import app.ui.binding.MU76_04_ChargeReserve18PhvSelectWeekFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.androidx.viewmodel.ext.android.viewModel
