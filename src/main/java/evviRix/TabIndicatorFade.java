@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.animation.AnimationUtils2;
+import app.animation.InterpolationUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabIndicatorInterpolator;
@@ -24,9 +24,9 @@ public final class TabIndicatorFade extends TabIndicatorInterpolator {
 
         final float alpha;
         if (positionOffset < 0.5F) {
-            alpha = AnimationUtils2.mapRange(1.0F, 0.0F, 0.0F, 0.5F, positionOffset);
+            alpha = InterpolationUtils.mapRange(1.0F, 0.0F, 0.0F, 0.5F, positionOffset);
         } else {
-            alpha = AnimationUtils2.mapRange(0.0F, 1.0F, 0.5F, 1.0F, positionOffset);
+            alpha = InterpolationUtils.mapRange(0.0F, 1.0F, 0.5F, 1.0F, positionOffset);
         }
 
         indicator.setBounds(

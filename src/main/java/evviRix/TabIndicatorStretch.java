@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.animation.AnimationUtils2;
+import app.animation.InterpolationUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabIndicatorInterpolator;
@@ -30,9 +30,9 @@ public final class TabIndicatorStretch extends TabIndicatorInterpolator {
         }
 
         indicator.setBounds(
-                AnimationUtils2.lerpInt((int)startTitlePosition.left, (int) endTitlePosition.left, left),
+                InterpolationUtils.lerpInt((int)startTitlePosition.left, (int) endTitlePosition.left, left),
                 indicator.getBounds().top,
-                AnimationUtils2.lerpInt((int)startTitlePosition.right, (int) endTitlePosition.right, right),
+                InterpolationUtils.lerpInt((int)startTitlePosition.right, (int) endTitlePosition.right, right),
                 indicator.getBounds().bottom
         );
     }

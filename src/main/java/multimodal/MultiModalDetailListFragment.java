@@ -157,7 +157,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
         rootView.findViewById(R.id.two_right_frame).setOnClickListener(
                 new GoButtonListener(fragmentHolder, routeData));
         rootView.findViewById(R.id.two_right_frame).setOnLongClickListener(
-                new GoLongClickListener2(fragmentHolder, routeData));
+                new DetailListGoLongClickListener(fragmentHolder, routeData));
 
         // ルートに車両位置が含まれる場合は、車に送るボタンを非表示にする
         TextView sendText = rootView.findViewById(R.id.two_btn_left_txt);

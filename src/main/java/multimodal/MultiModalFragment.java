@@ -85,7 +85,7 @@ import app.parking.ConsumeTouchListener;
 import app.parking.CostModelTouchListener;
 import app.parking.MultiModalMapEventHandler;
 import app.parking.TransportationCheckListener;
-import app.settings.ClickRouter2;
+import app.settings.MultiModalClickRouter;
 import app.settings.HighwaySwitchListener;
 import app.settings.DriveDiagnoseHistory2;
 import app.settings.SwitchChangeListener;
@@ -2820,7 +2820,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             }
             routeSearchCostmodelDateTxt.setText(getResources().getString(R.string.nav_hmi_mmdl_costmodel_00));
 
-            mapView.findViewById(R.id.route_costmodel_set_layout).setOnClickListener(new ClickRouter2(this, mapView, 1));
+            mapView.findViewById(R.id.route_costmodel_set_layout).setOnClickListener(new MultiModalClickRouter(this, mapView, 1));
         }
 
         @Override

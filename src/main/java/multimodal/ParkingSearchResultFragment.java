@@ -5,7 +5,7 @@ import app.dialog3.OnScreenDisplayConfirmDialog;
 import app.memory.ParkingDataHolder;
 import app.memory.TextBuilder;
 import app.strings.MapIconCache;
-import app.strings.ParkingSearchController2;
+import app.strings.ParkingSearchSession;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -41,7 +41,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
     public static final int DEFAULT_INDEX = 0;
 
     public PointOfInterest destination;
-    public ParkingSearchController2 parkingSearch;
+    public ParkingSearchSession parkingSearch;
 
     @Override
     public final String getScreenName() {
@@ -54,8 +54,8 @@ public class ParkingSearchResultFragment extends SpotListFragment {
      * The same listener is set on every new controller, so results from a restarted search land in
      * this same list.
      */
-    public final ParkingSearchController2.SearchListener searchListener =
-            new ParkingSearchController2.SearchListener() {
+    public final ParkingSearchSession.SearchListener searchListener =
+            new ParkingSearchSession.SearchListener() {
                 @Override
                 public final void onSearchResult(ArrayList<ParkingData> parkingDataList) {
                     // Both final outcomes clear the dialog and the progress indicator. An empty
@@ -97,7 +97,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
 
         @Override
         public final void onClick(View v) {
-            ParkingSearchController2.SearchState state;
+            ParkingSearchSession.SearchState state;
             // The state is copied under the stateHolder lock. The check below acts on that copy
             // after the lock is dropped.
             synchronized (parkingSearch.stateHolder) {
@@ -105,7 +105,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
             }
             // While the current search is closing, taps are ignored, so a second tap during a
             // switch does nothing.
-            if (state == ParkingSearchController2.SearchState.CLOSING) {
+            if (state == ParkingSearchSession.SearchState.CLOSING) {
                 return;
             }
             // The tapped button stays disabled from here on. onComplete enables only the button of
@@ -118,9 +118,9 @@ public class ParkingSearchResultFragment extends SpotListFragment {
                             : ParkingSearchOption.NEEDLESS_RESERVATION;
             // Kept because parkingSearch is reassigned inside onComplete, while registration must
             // go to the controller being released here.
-            ParkingSearchController2 controller = parkingSearch;
-            ParkingSearchController2.CompletionListener completionListener =
-                    new ParkingSearchController2.CompletionListener() {
+            ParkingSearchSession controller = parkingSearch;
+            ParkingSearchSession.CompletionListener completionListener =
+                    new ParkingSearchSession.CompletionListener() {
                 @Override
                 public final void onComplete() {
                     View view = getView();
@@ -136,7 +136,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
                     }
                     // Still the released controller here, because parkingSearch is reassigned only
                     // further down.
-                    ParkingSearchController2 finished = parkingSearch;
+                    ParkingSearchSession finished = parkingSearch;
                     // unregister this listener from the finished search
                     synchronized (finished.listeners) {
                         if (finished.listeners.contains(this)) {
@@ -148,7 +148,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
                     // Read from the old controller before it is replaced, so the new search keeps
                     // the same time.
                     TimeData searchTime = parkingSearch.searchTime;
-                    parkingSearch = new ParkingSearchController2();
+                    parkingSearch = new ParkingSearchSession();
                     parkingSearch.startSearch(destination.getCoordinates(), searchTime, requestOption);
                     parkingSearch.setSearchListener(searchListener);
                     // Markers and rows from the old search are dropped. The new results arrive
@@ -270,11 +270,11 @@ public class ParkingSearchResultFragment extends SpotListFragment {
             showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_1), null, null);
             // The search listener is replaced even when the request below is not sent.
             parkingSearch.setSearchListener(new ParkingSelectListener(this, holder, action));
-            ParkingSearchController2 controller = parkingSearch;
+            ParkingSearchSession controller = parkingSearch;
             ParkingData data = holder.getData();
             // request the details unless the search is closed or a request is pending
             synchronized (controller.stateHolder) {
-                if (controller.stateHolder.state != ParkingSearchController2.SearchState.CLOSED) {
+                if (controller.stateHolder.state != ParkingSearchSession.SearchState.CLOSED) {
                     if (controller.detailRequestId < 0) {
                         controller.detailRequestId =
                                 NaviEventDispatcher.getInstance().getParkingDetails(data);
@@ -421,12 +421,12 @@ public class ParkingSearchResultFragment extends SpotListFragment {
             parkingSearch.setSearchListener(searchListener);
             setData(parkingSearch.getResults().toArray());
         }
-        final ParkingSearchController2.SearchState state;
+        final ParkingSearchSession.SearchState state;
         synchronized (parkingSearch.stateHolder) {
             state = parkingSearch.stateHolder.state;
         }
         // The progress indicator is only turned on here, never off.
-        if (state == ParkingSearchController2.SearchState.ON_SEARCH) {
+        if (state == ParkingSearchSession.SearchState.ON_SEARCH) {
             setListViewBusy(true);
         }
         refreshAfterUpdate(visible);

@@ -2,7 +2,7 @@ package airconditioner.reserve;
 
 import java.util.Comparator;
 
-import app.cache.AirConditioningReservationCache2;
+import app.cache.ConvAirConditioningReservationCache;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -11,6 +11,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ReserveComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((AirConditioningReservationCache2) obj).reservationNo, ((AirConditioningReservationCache2) obj2).reservationNo);
+        return ComparisonsKt.compareValues(((ConvAirConditioningReservationCache) obj).reservationNo, ((ConvAirConditioningReservationCache) obj2).reservationNo);
     }
 }

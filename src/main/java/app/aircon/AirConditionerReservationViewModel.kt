@@ -9,7 +9,7 @@ import airconditioner.reserve.SettingListAdapter
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import app.base2.BaseViewModel
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class AirConditionerReservationViewModel(
     val isDeleting = SingleLiveEvent<Boolean>()
     val isUpdated = SingleLiveEvent<Boolean>()
     val isSaved = SingleLiveEvent<Boolean>()
-    val dialogEvent5 = SingleLiveEvent<Pair2<String, Bundle>>()
+    val dialogEvent5 = SingleLiveEvent<Pair<String, Bundle>>()
 
     // Reservation list screen (MU75_06): the pieces in airconditioner/reserve, its fragment and
     // its bindings read these as fields.
@@ -423,7 +423,7 @@ class AirConditionerReservationViewModel(
     val repository: DataRepository get() = dataRepository
 
     /** Analytics events of the reservation setting screen (MU75_08), sent on by its observer to the activity's model. */
-    val menuEvent = SingleLiveEvent<Pair2<String, java.io.Serializable>>()
+    val menuEvent = SingleLiveEvent<Pair<String, java.io.Serializable>>()
 
     /** The server's answer when its result was a success, else null after the error dialog or move was posted. */
     private fun <T> answerOf(screenId: String, response: SpuiApiResponse<T>?, dialogId: String): T? {
@@ -533,7 +533,7 @@ class AirConditionerReservationViewModel(
         })
 
     /** The stored integrated reservations as rows (shown while the list is asked for again). */
-    fun makeItemListFromCache(caches: List<app.cache.AirConditioningReservationCache2>): ArrayList<AirConditionerSetting> =
+    fun makeItemListFromCache(caches: List<app.cache.ConvAirConditioningReservationCache>): ArrayList<AirConditionerSetting> =
         ArrayList(caches.sortedBy { it.reservationNo }.map { c ->
             scheduleOf(c.reservationNo, c.activeStatus, c.onetime?.date, c.onetime?.hours ?: c.repetition?.hours,
                 c.onetime?.minutes ?: c.repetition?.minutes, c.repetition?.week)

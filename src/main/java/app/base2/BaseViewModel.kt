@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import kotlin.Triple as LicenseBundle
-import kotlin.Pair as Pair2
+import kotlin.Triple
+import kotlin.Pair
 import app.climate.event.ActionGlobalUnregisterService
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.Serializable
@@ -30,7 +30,7 @@ abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
 
 
     @JvmField
-    val analyticsEvent = SingleLiveEvent<Pair2<String, Serializable>>()
+    val analyticsEvent = SingleLiveEvent<Pair<String, Serializable>>()
 
     @JvmField
     val dialogEvent = SingleLiveEvent<DialogData>()
@@ -48,7 +48,7 @@ abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
 
     val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 
-    fun sendAnalyticsEvent(event: Pair2<String, Bundle>) {
+    fun sendAnalyticsEvent(event: Pair<String, Bundle>) {
         AppLogger.logger.log("send analytics event : event=${event.first}, param=${event.second}")
         // String parameters are cut down to 100 characters
         event.second.keySet().forEach { key ->
@@ -81,18 +81,18 @@ abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
      * The result is recomputed whenever either source changes. It holds a pair only while both
      * sources have a value, and becomes null as soon as the other source has none.
      */
-    fun <F, S> zipPair(first: LiveData<F>, second: LiveData<S>): MediatorLiveData<Pair2<F, S>> {
-        return MediatorLiveData<Pair2<F, S>>().apply {
+    fun <F, S> zipPair(first: LiveData<F>, second: LiveData<S>): MediatorLiveData<Pair<F, S>> {
+        return MediatorLiveData<Pair<F, S>>().apply {
             addSource(first) { firstValue ->
                 value = when (val secondValue = second.value) {
                     null -> null
-                    else -> Pair2(firstValue, secondValue)
+                    else -> Pair(firstValue, secondValue)
                 }
             }
             addSource(second) { secondValue ->
                 value = when (val firstValue = first.value) {
                     null -> null
-                    else -> Pair2(firstValue, secondValue)
+                    else -> Pair(firstValue, secondValue)
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class AirConditioningReservationCache {
     public final @Nullable OnetimeCache onetime;
 
     /** 定期の設定情報 */
-    public final @Nullable RepetitionCache2 repetition;
+    public final @Nullable RepetitionWithStatusCache repetition;
 
     /**
      * Builds the cache from a response. A missing onetime or repetition part stays null and is not
@@ -46,9 +46,9 @@ public final class AirConditioningReservationCache {
             onetimeCache = null;
         }
         final @Nullable FUNC172_Repetition repetition = airConditioning.getRepetition();
-        final @Nullable RepetitionCache2 repetitionCache2;
+        final @Nullable RepetitionWithStatusCache repetitionCache2;
         if (repetition != null) {
-            repetitionCache2 = new RepetitionCache2(repetition);
+            repetitionCache2 = new RepetitionWithStatusCache(repetition);
         } else {
             repetitionCache2 = null;
         }
@@ -65,7 +65,7 @@ public final class AirConditioningReservationCache {
     public AirConditioningReservationCache(int reservationNo,
                                            int activeStatus,
                                            @Nullable OnetimeCache onetime,
-                                           @Nullable RepetitionCache2 repetition) {
+                                           @Nullable RepetitionWithStatusCache repetition) {
         super();
 
         this.reservationNo = reservationNo;

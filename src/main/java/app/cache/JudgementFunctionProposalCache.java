@@ -18,7 +18,7 @@ public final class JudgementFunctionProposalCache {
 
     /** The Result data. */
     @NonNull
-    public final JudgementFunctionProposalCache3 resultData;
+    public final JudgementFunctionProposalDataCache resultData;
 
     /**
      * Constructor
@@ -27,7 +27,7 @@ public final class JudgementFunctionProposalCache {
      * @param resultData            resultData   <br>
      */
     public JudgementFunctionProposalCache(@NonNull String apiResponseResultCode,
-                                          @NonNull JudgementFunctionProposalCache3 resultData) {
+                                          @NonNull JudgementFunctionProposalDataCache resultData) {
 
         super();
         // Both fields are required. A null code or result data throws NullPointerException here.
@@ -43,9 +43,9 @@ public final class JudgementFunctionProposalCache {
     public JudgementFunctionProposalCache(@NonNull FUNC456_ResponseJudgementFunctionProposalSmplResponse response) {
 
         // Delegates to the checked constructor, so a null result code is rejected. The result data
-        // is passed to the JudgementFunctionProposalCache3 constructor as is.
+        // is passed to the JudgementFunctionProposalDataCache constructor as is.
         this(response.getResultCode(),
-             new JudgementFunctionProposalCache3(response.getResultData()));
+             new JudgementFunctionProposalDataCache(response.getResultData()));
     }
 
     @Override

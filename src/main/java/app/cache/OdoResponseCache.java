@@ -36,18 +36,18 @@ public final class OdoResponseCache {
                 carInf != null ? carInf.getNeaVa() : null
         );
 
-        this.odoResponseCache = new OdoResponseCache2(odoApiResponseCache, odoResponseCache);
+        this.odoResponseCache = new OdoGaz01aResponseCache(odoApiResponseCache, odoResponseCache);
     }
 
     /**
      * No null check, so odoResponseCache can be null here. equals and hashCode allow for that, and
      * a null hashes to 0.
      */
-    public OdoResponseCache(OdoResponseCache2 odoResponseCache) {
+    public OdoResponseCache(OdoGaz01aResponseCache odoResponseCache) {
         this.odoResponseCache = odoResponseCache;
     }
 
-    public final OdoResponseCache2 odoResponseCache;
+    public final OdoGaz01aResponseCache odoResponseCache;
 
 
     @Override

@@ -18,7 +18,7 @@ public final class RemoteHvacCache {
     public final Integer option3;
     public final Integer rmtEgstTime;
     public final Integer engineStartPermission;
-    public final AirConditioningSettingsCache2 airConditioningSettings;
+    public final ConvAirConditioningSettingsCache airConditioningSettings;
     public final VentilationCache ventilation;
     public final FUNC173Conv_RealtimeStatusSetting realtimeStatusSetting;
 
@@ -34,7 +34,7 @@ public final class RemoteHvacCache {
         Integer remoteRmtEgstTime = remoteHvac.getRmtEGSTTime();
         Integer remoteEngineStartPermission = remoteHvac.getEngineStartPermission();
         FUNC172Conv_AirConditioningSettings remoteAirConditioningSettings = remoteHvac.getAirConditioningSettings();
-        AirConditioningSettingsCache2 airConditioningSettingsCache = remoteAirConditioningSettings != null ? new AirConditioningSettingsCache2(remoteAirConditioningSettings) : null;
+        ConvAirConditioningSettingsCache airConditioningSettingsCache = remoteAirConditioningSettings != null ? new ConvAirConditioningSettingsCache(remoteAirConditioningSettings) : null;
         FUNC172Conv_Ventilation remoteVentilation = remoteHvac.getVentilation();
         VentilationCache ventilationCache = remoteVentilation != null ? new VentilationCache(remoteVentilation) : null;
         FUNC172Conv_RealtimeStatusSetting remoteRealtimeStatusSetting = remoteHvac.getRealtimeStatusSetting();
@@ -58,7 +58,7 @@ public final class RemoteHvacCache {
         Integer option3 = this.option3;
         Integer rmtEgstTime = this.rmtEgstTime;
         Integer engineStartPermission = this.engineStartPermission;
-        AirConditioningSettingsCache2 airConditioningSettings = this.airConditioningSettings;
+        ConvAirConditioningSettingsCache airConditioningSettings = this.airConditioningSettings;
         VentilationCache ventilation = this.ventilation;
         FUNC173Conv_RealtimeStatusSetting realtimeStatusSetting = this.realtimeStatusSetting;
         StringBuilder stringBuilder = new StringBuilder("FUNC173Conv_RemoteHvac(option1=");
@@ -82,7 +82,7 @@ public final class RemoteHvacCache {
      * Stores every argument without checks, so any field, including the nested caches, may be
      * null.
      */
-    public RemoteHvacCache(Integer option1, Integer option2, Integer option3, Integer rmtEgstTime, Integer engineStartPermission, AirConditioningSettingsCache2 airConditioningSettings, VentilationCache ventilation, FUNC173Conv_RealtimeStatusSetting realtimeStatusSetting) {
+    public RemoteHvacCache(Integer option1, Integer option2, Integer option3, Integer rmtEgstTime, Integer engineStartPermission, ConvAirConditioningSettingsCache airConditioningSettings, VentilationCache ventilation, FUNC173Conv_RealtimeStatusSetting realtimeStatusSetting) {
         this.option1 = option1;
         this.option2 = option2;
         this.option3 = option3;
@@ -147,7 +147,7 @@ public final class RemoteHvacCache {
         int rmtEgstTimeHash = value == null ? 0 : value.hashCode();
         value = this.engineStartPermission;
         int engineStartPermissionHash = value == null ? 0 : value.hashCode();
-        AirConditioningSettingsCache2 airConditioningSettings = this.airConditioningSettings;
+        ConvAirConditioningSettingsCache airConditioningSettings = this.airConditioningSettings;
         int airConditioningSettingsHash = airConditioningSettings == null ? 0 : airConditioningSettings.hashCode();
         VentilationCache ventilation = this.ventilation;
         int ventilationHash = ventilation == null ? 0 : ventilation.hashCode();

@@ -42,7 +42,7 @@ public final class VehicleInformationResponseCache {
     /**
      * 車両情報
      */
-    public final VehicleInfoCache2 vehicleInfo;
+    public final VehicleInformationCache vehicleInfo;
 
     /**
      * 遠隔制御結果
@@ -58,7 +58,7 @@ public final class VehicleInformationResponseCache {
      * Only the three name strings are required; every other field may be null.
      * serviceNameAndRelationId is stored as given and is not derived from the other two here.
      */
-    public VehicleInformationResponseCache(String serviceName, String relationId, String serviceNameAndRelationId, String returnCode, PositionInfo positionInfo, VehicleInfoCache2 vehicleInfo, RemoteControlResult remoteControlResult, RealtimeStatusResult realtimeStatusResult) {
+    public VehicleInformationResponseCache(String serviceName, String relationId, String serviceNameAndRelationId, String returnCode, PositionInfo positionInfo, VehicleInformationCache vehicleInfo, RemoteControlResult remoteControlResult, RealtimeStatusResult realtimeStatusResult) {
         Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         Intrinsics.checkNotNullParameter(relationId, "relationId");
         Intrinsics.checkNotNullParameter(serviceNameAndRelationId, "serviceNameAndRelationId");
@@ -84,7 +84,7 @@ public final class VehicleInformationResponseCache {
         String serviceNameAndRelationId = serviceName + relationId;
         String returnCode = response.getReturnCode();
         PositionInfo positionInfo = response.getPositionInfo();
-        // A null vehicle info makes every value derived from it null. A VehicleInfoCache2 is still
+        // A null vehicle info makes every value derived from it null. A VehicleInformationCache is still
         // created below, so vehicleInfo is never null on this path.
         VehicleInfomation vehicleInfo = response.getVehicleInfo();
         String acquisitionDatetime = vehicleInfo != null ? vehicleInfo.getAcquisitionDatetime() : null;
@@ -98,7 +98,7 @@ public final class VehicleInformationResponseCache {
         Integer solarCumulativePowerGeneration = solarPowerGenerationInfo != null ? solarPowerGenerationInfo.getSolarCumulativePowerGeneration() : null;
         // Only the acquisition time, HVAC info, charge info and the three solar values are taken
         // from the vehicle info.
-        VehicleInfoCache2 vehicleInfoCache = new VehicleInfoCache2(acquisitionDatetime, remoteHvacInfo, chargeInfo, new SolarPowerGenerationInfoCache(solarInfoAvailable, solarCumulativeEvTravelableDistance, solarCumulativePowerGeneration));
+        VehicleInformationCache vehicleInfoCache = new VehicleInformationCache(acquisitionDatetime, remoteHvacInfo, chargeInfo, new SolarPowerGenerationInfoCache(solarInfoAvailable, solarCumulativeEvTravelableDistance, solarCumulativePowerGeneration));
         RemoteControlResult remoteControlResult = response.getRemoteControlResult();
         RealtimeStatusResult realtimeStatusResult = response.getRealtimeStatusResult();
 

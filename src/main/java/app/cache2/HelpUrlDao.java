@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import app.cache3.HelpUrlCache;
-import app.cache3.HelpUrlCache2;
+import app.cache3.HelpUrlConfigCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +30,9 @@ public final class HelpUrlDao extends AbstractRecordDao {
      * whose id matches an existing row replaces that row instead of failing.
      */
     @Override
-    public final void insert(HelpUrlCache2... helpUrlCacheEntityArr) {
-        // The order of the four database calls matters. YeCHt and JJQbJ run before the try, so if
-        // either throws, neither jikn8 nor GQYmJ runs.
+    public final void insert(HelpUrlConfigCache... helpUrlCacheEntityArr) {
+        // The order of the four database calls matters. assertNotSuspendingTransaction and beginTransaction run before the try, so if
+        // either throws, neither setTransactionSuccessful nor endTransaction runs.
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
@@ -63,7 +63,7 @@ public final class HelpUrlDao extends AbstractRecordDao {
      * empty list, never null.
      */
     @Override
-    public final List<HelpUrlCache2> getAll() {
+    public final List<HelpUrlConfigCache> getAll() {
         // The query has no bind arguments, hence the argument count of 0.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF009_HelpUrlCache", 0);
         RoomDatabase roomDatabase = this.database;
@@ -71,7 +71,7 @@ public final class HelpUrlDao extends AbstractRecordDao {
         // The cursor is obtained before the try, so the finally that closes it only covers the
         // column lookups and row reading that follow.
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
-        ArrayList<HelpUrlCache2> arrayList;
+        ArrayList<HelpUrlConfigCache> arrayList;
         try {
             // Columns are looked up by name, so the position of a column in SELECT * does not
             // matter. Only the names must match the table.
@@ -175,7 +175,7 @@ public final class HelpUrlDao extends AbstractRecordDao {
                 }
                 // The id and all three groups, each possibly null, make up one entity per cursor
                 // row.
-                arrayList.add(new HelpUrlCache2(i, toyotaHelpUrl, lexusHelpUrl, oemHelpUrl));
+                arrayList.add(new HelpUrlConfigCache(i, toyotaHelpUrl, lexusHelpUrl, oemHelpUrl));
             }
         } finally {
             // Closing the cursor and releasing the query also happen when reading a row throws. In
@@ -193,13 +193,13 @@ public final class HelpUrlDao extends AbstractRecordDao {
      * so rows stored under any other id are never returned here.
      */
     @Override
-    public final HelpUrlCache2 getOne() {
+    public final HelpUrlConfigCache getOne() {
         // The id 0 is written into the SQL text itself, so the query has no bind arguments.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF009_HelpUrlCache WHERE id = 0", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
-        HelpUrlCache2 helpUrlCacheEntity;
+        HelpUrlConfigCache helpUrlCacheEntity;
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, "id");
             int columnIndex2 = CursorUtil.getColumnIndex(query, "toyota_helpTop");
@@ -289,7 +289,7 @@ public final class HelpUrlDao extends AbstractRecordDao {
                 }
                 // The result is assigned only inside this branch, which is why the entity stays
                 // null when the cursor has no rows.
-                helpUrlCacheEntity = new HelpUrlCache2(i, toyotaHelpUrl, lexusHelpUrl, oemHelpUrl);
+                helpUrlCacheEntity = new HelpUrlConfigCache(i, toyotaHelpUrl, lexusHelpUrl, oemHelpUrl);
             }
         } finally {
             query.close();

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.room.EntityInsertionAdapter;
 import app.cache3.HelpUrlCache;
-import app.cache3.HelpUrlCache2;
+import app.cache3.HelpUrlConfigCache;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -19,7 +19,7 @@ public final class HelpUrlInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // The cast means obj must be a HelpUrlCacheEntity. Any other type throws
         // ClassCastException before anything is bound.
-        HelpUrlCache2 helpUrlCacheEntity = (HelpUrlCache2) obj;
+        HelpUrlConfigCache helpUrlCacheEntity = (HelpUrlConfigCache) obj;
         sqliteStatement.bindLong(1, helpUrlCacheEntity.id);
         // Within a group, a field at zero-based index k binds at base + k, where the base is 2, 24
         // or 46. For example, selterelHelp is index 6, so it binds at 8, 30 and 52. The field

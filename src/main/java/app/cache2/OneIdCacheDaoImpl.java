@@ -19,7 +19,7 @@ import app.cache3.OneIdCache;
  * id 0, written by RequestAppConfig). Every column but id is TEXT NOT NULL, as OneIdCache takes
  * only non-null strings.
  */
-public final class OneIdCacheDaoImpl extends ItemDao2 {
+public final class OneIdCacheDaoImpl extends AbstractOneIdCacheDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<OneIdCache> insertAdapter;
 

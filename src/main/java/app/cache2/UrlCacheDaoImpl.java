@@ -12,18 +12,18 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache3.ContractCache;
-import app.cache3.DealerMessage2;
+import app.cache3.DealerMessageUrls;
 import app.cache3.ExperienceSiteCache;
 import app.cache3.FunctionProposal2;
-import app.cache3.Gate2;
+import app.cache3.GateUrls;
 import app.cache3.InquiryAppCache;
 import app.cache3.InquiryCache;
-import app.cache3.MaintenanceNote2;
-import app.cache3.NewOneIdAuth2;
+import app.cache3.MaintenanceNoteUrls;
+import app.cache3.NewOneIdAuthUrls;
 import app.cache3.NoticeCache;
 import app.cache3.RulesCache;
 import app.cache3.UrlCache;
-import app.cache3.UserProfile2;
+import app.cache3.UserProfileUrls;
 
 /**
  * DAO for the CONF015_UrlCache table. Each row is rebuilt as one UrlCache from 65 columns: the id
@@ -279,13 +279,13 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                             query.isNull(columnIndex44) ? null : query.getString(columnIndex44),
                             query.isNull(columnIndex45) ? null : query.getString(columnIndex45));
                 }
-                MaintenanceNote2 maintenanceNote2;
-                // Columns 46 to 48 make up MaintenanceNote2.
+                MaintenanceNoteUrls maintenanceNote2;
+                // Columns 46 to 48 make up MaintenanceNoteUrls.
                 if (query.isNull(columnIndex46) && query.isNull(columnIndex47)
                         && query.isNull(columnIndex48)) {
                     maintenanceNote2 = null;
                 } else {
-                    maintenanceNote2 = new MaintenanceNote2(query.isNull(columnIndex46) ? null
+                    maintenanceNote2 = new MaintenanceNoteUrls(query.isNull(columnIndex46) ? null
                             : query.getString(columnIndex46),
                             query.isNull(columnIndex47) ? null : query.getString(columnIndex47),
                             query.isNull(columnIndex48) ? null : query.getString(columnIndex48));
@@ -299,31 +299,31 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                 } else {
                     functionProposal2 = null;
                 }
-                Gate2 gate2;
-                // Columns 50 and 51 make up Gate2. Either one being non-NULL is enough.
+                GateUrls gate2;
+                // Columns 50 and 51 make up GateUrls. Either one being non-NULL is enough.
                 if (query.isNull(columnIndex50) && query.isNull(columnIndex51)) {
                     gate2 = null;
                 } else {
-                    gate2 = new Gate2(query.isNull(columnIndex50) ? null
+                    gate2 = new GateUrls(query.isNull(columnIndex50) ? null
                             : query.getString(columnIndex50),
                             query.isNull(columnIndex51) ? null : query.getString(columnIndex51));
                 }
-                DealerMessage2 dealerMessage2;
-                // Columns 52 and 53 make up DealerMessage2.
+                DealerMessageUrls dealerMessage2;
+                // Columns 52 and 53 make up DealerMessageUrls.
                 if (query.isNull(columnIndex52) && query.isNull(columnIndex53)) {
                     dealerMessage2 = null;
                 } else {
-                    dealerMessage2 = new DealerMessage2(
+                    dealerMessage2 = new DealerMessageUrls(
                             query.isNull(columnIndex52) ? null : query.getString(columnIndex52),
                             query.isNull(columnIndex53) ? null : query.getString(columnIndex53));
                 }
-                NewOneIdAuth2 newOneIdAuth2;
-                // Columns 54 to 57 make up NewOneIdAuth2.
+                NewOneIdAuthUrls newOneIdAuth2;
+                // Columns 54 to 57 make up NewOneIdAuthUrls.
                 if (query.isNull(columnIndex54) && query.isNull(columnIndex55)
                         && query.isNull(columnIndex56) && query.isNull(columnIndex57)) {
                     newOneIdAuth2 = null;
                 } else {
-                    newOneIdAuth2 = new NewOneIdAuth2(query.isNull(columnIndex54) ? null
+                    newOneIdAuth2 = new NewOneIdAuthUrls(query.isNull(columnIndex54) ? null
                             : query.getString(columnIndex54),
                             query.isNull(columnIndex55) ? null : query.getString(columnIndex55),
                             query.isNull(columnIndex56) ? null : query.getString(columnIndex56),
@@ -338,14 +338,14 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                             new ExperienceSiteCache(query.isNull(columnIndex58) ? null : query.getString(columnIndex58),
                                     query.isNull(columnIndex59) ? null : query.getString(columnIndex59));
                 }
-                UserProfile2 userProfile2;
-                // Columns 60 to 65, six in all, make up UserProfile2.
+                UserProfileUrls userProfile2;
+                // Columns 60 to 65, six in all, make up UserProfileUrls.
                 if (query.isNull(columnIndex60) && query.isNull(columnIndex61)
                         && query.isNull(columnIndex62) && query.isNull(columnIndex63)
                         && query.isNull(columnIndex64) && query.isNull(columnIndex65)) {
                     userProfile2 = null;
                 } else {
-                    userProfile2 = new UserProfile2(query.isNull(columnIndex60) ? null
+                    userProfile2 = new UserProfileUrls(query.isNull(columnIndex60) ? null
                             : query.getString(columnIndex60),
                             query.isNull(columnIndex61) ? null : query.getString(columnIndex61),
                             query.isNull(columnIndex62) ? null : query.getString(columnIndex62),
@@ -561,12 +561,12 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                             query.isNull(columnIndex44) ? null : query.getString(columnIndex44),
                             query.isNull(columnIndex45) ? null : query.getString(columnIndex45));
                 }
-                MaintenanceNote2 maintenanceNote2;
+                MaintenanceNoteUrls maintenanceNote2;
                 if (query.isNull(columnIndex46) && query.isNull(columnIndex47)
                         && query.isNull(columnIndex48)) {
                     maintenanceNote2 = null;
                 } else {
-                    maintenanceNote2 = new MaintenanceNote2(query.isNull(columnIndex46) ? null
+                    maintenanceNote2 = new MaintenanceNoteUrls(query.isNull(columnIndex46) ? null
                             : query.getString(columnIndex46),
                             query.isNull(columnIndex47) ? null : query.getString(columnIndex47),
                             query.isNull(columnIndex48) ? null : query.getString(columnIndex48));
@@ -578,28 +578,28 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                 } else {
                     functionProposal2 = null;
                 }
-                Gate2 gate2;
+                GateUrls gate2;
                 if (query.isNull(columnIndex50) && query.isNull(columnIndex51)) {
                     gate2 = null;
                 } else {
-                    gate2 = new Gate2(query.isNull(columnIndex50) ? null
+                    gate2 = new GateUrls(query.isNull(columnIndex50) ? null
                             : query.getString(columnIndex50),
                             query.isNull(columnIndex51) ? null : query.getString(columnIndex51));
                 }
-                DealerMessage2 dealerMessage2;
+                DealerMessageUrls dealerMessage2;
                 if (query.isNull(columnIndex52) && query.isNull(columnIndex53)) {
                     dealerMessage2 = null;
                 } else {
-                    dealerMessage2 = new DealerMessage2(
+                    dealerMessage2 = new DealerMessageUrls(
                             query.isNull(columnIndex52) ? null : query.getString(columnIndex52),
                             query.isNull(columnIndex53) ? null : query.getString(columnIndex53));
                 }
-                NewOneIdAuth2 newOneIdAuth2;
+                NewOneIdAuthUrls newOneIdAuth2;
                 if (query.isNull(columnIndex54) && query.isNull(columnIndex55)
                         && query.isNull(columnIndex56) && query.isNull(columnIndex57)) {
                     newOneIdAuth2 = null;
                 } else {
-                    newOneIdAuth2 = new NewOneIdAuth2(query.isNull(columnIndex54) ? null
+                    newOneIdAuth2 = new NewOneIdAuthUrls(query.isNull(columnIndex54) ? null
                             : query.getString(columnIndex54),
                             query.isNull(columnIndex55) ? null : query.getString(columnIndex55),
                             query.isNull(columnIndex56) ? null : query.getString(columnIndex56),
@@ -613,13 +613,13 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                             new ExperienceSiteCache(query.isNull(columnIndex58) ? null : query.getString(columnIndex58),
                                     query.isNull(columnIndex59) ? null : query.getString(columnIndex59));
                 }
-                UserProfile2 userProfile2;
+                UserProfileUrls userProfile2;
                 if (query.isNull(columnIndex60) && query.isNull(columnIndex61)
                         && query.isNull(columnIndex62) && query.isNull(columnIndex63)
                         && query.isNull(columnIndex64) && query.isNull(columnIndex65)) {
                     userProfile2 = null;
                 } else {
-                    userProfile2 = new UserProfile2(query.isNull(columnIndex60) ? null
+                    userProfile2 = new UserProfileUrls(query.isNull(columnIndex60) ? null
                             : query.getString(columnIndex60),
                             query.isNull(columnIndex61) ? null : query.getString(columnIndex61),
                             query.isNull(columnIndex62) ? null : query.getString(columnIndex62),

@@ -5,21 +5,21 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.cache3.ContractCache;
-import app.cache3.DealerMessage2;
+import app.cache3.DealerMessageUrls;
 import app.cache3.ExperienceSiteCache;
 import app.cache3.FunctionProposal2;
-import app.cache3.Gate2;
+import app.cache3.GateUrls;
 import app.cache3.InquiryAppCache;
 import app.cache3.InquiryCache;
-import app.cache3.MaintenanceNote2;
-import app.cache3.NewOneIdAuth2;
+import app.cache3.MaintenanceNoteUrls;
+import app.cache3.NewOneIdAuthUrls;
 import app.cache3.NoticeCache;
 import app.cache3.RulesCache;
 import app.cache3.UrlCache;
-import app.cache3.UserProfile2;
+import app.cache3.UserProfileUrls;
 
 /**
- * Binds one UrlCache to the INSERT OR REPLACE returned by JJQbJ. Bind index n is the n-th column
+ * Binds one UrlCache to the INSERT OR REPLACE returned by createQuery. Bind index n is the n-th column
  * named in that SQL, with 1 for id up to 65. Adding, removing or reordering a column means
  * changing the SQL, every index here, and both read methods in UrlCacheDaoImpl together.
  */
@@ -297,7 +297,7 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
             NullParamBinder.bindNulls(statement, 42, 43, 44);
             statement.bindNull(45);
         }
-        final MaintenanceNote2 maintenanceNote = urlCache.maintenanceNote;
+        final MaintenanceNoteUrls maintenanceNote = urlCache.maintenanceNote;
         if (maintenanceNote != null) {
             // toyotaMaintenanceNoteUrl goes to index 46, and the next two fields to 47 and 48, by
             // position rather than by column name.
@@ -328,7 +328,7 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindNull(49);
         }
-        final Gate2 gate2 = urlCache.gate;
+        final GateUrls gate2 = urlCache.gate;
         if (gate2 != null) {
             if (gate2.mainBrandGateUrl == null) {
                 statement.bindNull(50);
@@ -344,7 +344,7 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
             statement.bindNull(50);
             statement.bindNull(51);
         }
-        final DealerMessage2 dealerMessage = urlCache.dealerMessage;
+        final DealerMessageUrls dealerMessage = urlCache.dealerMessage;
         if (dealerMessage != null) {
             if (dealerMessage.tDealerMessageUrl == null) {
                 statement.bindNull(52);
@@ -360,7 +360,7 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
             statement.bindNull(52);
             statement.bindNull(53);
         }
-        final NewOneIdAuth2 newOneIdAuth = urlCache.newOneIdAuth;
+        final NewOneIdAuthUrls newOneIdAuth = urlCache.newOneIdAuth;
         if (newOneIdAuth != null) {
             // tDomainUrl is bound at 54, and the following path fields at 55 to 57.
             if (newOneIdAuth.toyotaDomainUrl == null) {
@@ -406,7 +406,7 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
             statement.bindNull(58);
             statement.bindNull(59);
         }
-        final UserProfile2 userProfile = urlCache.userProfile;
+        final UserProfileUrls userProfile = urlCache.userProfile;
         if (userProfile != null) {
             // Each column takes the field the DAO reads back from it (the first brand's, Acme, in the
             // "Toyota" columns 60, 62 and 64): cautions at 60 and 61, settings at 62 and 63, version

@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.HelpUrl
 
 /**
  * The help page URLs of one brand, as cached from the config site (CONF009). Embedded three times
- * in HelpUrlCache2 (column prefixes toyota_, lexus_ and oem_); every URL may be null.
+ * in HelpUrlConfigCache (column prefixes toyota_, lexus_ and oem_); every URL may be null.
  */
 public final class HelpUrlCache {
     public final String helpTop;

@@ -13,18 +13,18 @@ public final class UrlCache {
     public final InquiryCache inquiry;
     public final InquiryAppCache inquiryApp;
     public final RulesCache rules;
-    public final MaintenanceNote2 maintenanceNote;
+    public final MaintenanceNoteUrls maintenanceNote;
     public final FunctionProposal2 functionProposal;
-    public final Gate2 gate;
-    public final DealerMessage2 dealerMessage;
-    public final NewOneIdAuth2 newOneIdAuth;
+    public final GateUrls gate;
+    public final DealerMessageUrls dealerMessage;
+    public final NewOneIdAuthUrls newOneIdAuth;
     public final ExperienceSiteCache lep;
-    public final UserProfile2 userProfile;
+    public final UserProfileUrls userProfile;
 
     public UrlCache(int id, ContractCache contract, NoticeCache notice, InquiryCache inquiry, InquiryAppCache inquiryApp,
-                    RulesCache rules, MaintenanceNote2 maintenanceNote, FunctionProposal2 functionProposal, Gate2 gate,
-                    DealerMessage2 dealerMessage, NewOneIdAuth2 newOneIdAuth, ExperienceSiteCache lep, UserProfile2 userProfile) {
-        // Only contract through rules go through Ki83Q. maintenanceNote through userProfile are
+                    RulesCache rules, MaintenanceNoteUrls maintenanceNote, FunctionProposal2 functionProposal, GateUrls gate,
+                    DealerMessageUrls dealerMessage, NewOneIdAuthUrls newOneIdAuth, ExperienceSiteCache lep, UserProfileUrls userProfile) {
+        // Only contract through rules go through checkNotNullParameter. maintenanceNote through userProfile are
         // stored as given and may be null.
         Intrinsics.checkNotNullParameter(contract, "contract");
         Intrinsics.checkNotNullParameter(notice, "notice");
@@ -58,19 +58,19 @@ public final class UrlCache {
         int rulesHash = (this.rules.hashCode() + inquiryAppHash) * 31;
         // Every field from here on may be null, and a null one adds 0. Keep this guard when adding
         // or reordering fields, because calling hashCode directly would throw on null.
-        MaintenanceNote2 maintenanceNoteRef = this.maintenanceNote;
+        MaintenanceNoteUrls maintenanceNoteRef = this.maintenanceNote;
         int maintenanceHash = (rulesHash + (maintenanceNoteRef == null ? 0 : maintenanceNoteRef.hashCode())) * 31;
         FunctionProposal2 functionProposalRef = this.functionProposal;
         int functionHash = (maintenanceHash + (functionProposalRef == null ? 0 : functionProposalRef.hashCode())) * 31;
-        Gate2 gateRef = this.gate;
+        GateUrls gateRef = this.gate;
         int gateHash = (functionHash + (gateRef == null ? 0 : gateRef.hashCode())) * 31;
-        DealerMessage2 dealerMessageRef = this.dealerMessage;
+        DealerMessageUrls dealerMessageRef = this.dealerMessage;
         int dealerHash = (gateHash + (dealerMessageRef == null ? 0 : dealerMessageRef.hashCode())) * 31;
-        NewOneIdAuth2 newOneIdAuthRef = this.newOneIdAuth;
+        NewOneIdAuthUrls newOneIdAuthRef = this.newOneIdAuth;
         int newOneIdHash = (dealerHash + (newOneIdAuthRef == null ? 0 : newOneIdAuthRef.hashCode())) * 31;
         ExperienceSiteCache lepRef = this.lep;
         int lepHash = (newOneIdHash + (lepRef == null ? 0 : lepRef.hashCode())) * 31;
-        UserProfile2 userProfileRef = this.userProfile;
+        UserProfileUrls userProfileRef = this.userProfile;
         // The last field is added without a trailing multiply. The reversed test (!= null) gives
         // the same result as the guards above.
         return lepHash + (userProfileRef != null ? userProfileRef.hashCode() : 0);
@@ -84,13 +84,13 @@ public final class UrlCache {
         InquiryCache inquiry = this.inquiry;
         InquiryAppCache inquiryApp = this.inquiryApp;
         RulesCache rules = this.rules;
-        MaintenanceNote2 maintenanceNote = this.maintenanceNote;
+        MaintenanceNoteUrls maintenanceNote = this.maintenanceNote;
         FunctionProposal2 functionProposal = this.functionProposal;
-        Gate2 gate = this.gate;
-        DealerMessage2 dealerMessage = this.dealerMessage;
-        NewOneIdAuth2 newOneIdAuth = this.newOneIdAuth;
+        GateUrls gate = this.gate;
+        DealerMessageUrls dealerMessage = this.dealerMessage;
+        NewOneIdAuthUrls newOneIdAuth = this.newOneIdAuth;
         ExperienceSiteCache lep = this.lep;
-        UserProfile2 userProfile = this.userProfile;
+        UserProfileUrls userProfile = this.userProfile;
 
         // String concatenation prints a null optional field as "null". The class appears as
         // CONF015_UrlCache.

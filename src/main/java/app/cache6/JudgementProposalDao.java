@@ -7,8 +7,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import app.cache.JudgementFunctionProposalCache;
-import app.cache.JudgementFunctionProposalCache2;
-import app.cache.JudgementFunctionProposalCache3;
+import app.cache.JudgementFunctionProposalEntry;
+import app.cache.JudgementFunctionProposalDataCache;
 
 import android.database.Cursor;
 
@@ -17,7 +17,7 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Maps JudgementFunctionProposalCache2 onto FUNC456_JudgementFunctionProposalCache; the nested
+ * Maps JudgementFunctionProposalEntry onto FUNC456_JudgementFunctionProposalCache; the nested
  * apiResponse and its resultData are flattened into columns 5 to 8 of the same row.
  */
 public final class JudgementProposalDao extends GroupCacheDao {
@@ -39,7 +39,7 @@ public final class JudgementProposalDao extends GroupCacheDao {
 
             @Override
             public final void bind(SupportSQLiteStatement statement, Object o) {
-                JudgementFunctionProposalCache2 value = (JudgementFunctionProposalCache2) o;
+                JudgementFunctionProposalEntry value = (JudgementFunctionProposalEntry) o;
                 if (value.groupName == null) {
                     statement.bindNull(1);
                 } else {
@@ -69,7 +69,7 @@ public final class JudgementProposalDao extends GroupCacheDao {
                     } else {
                         statement.bindString(5, _tmpApiResponse.apiResponseResultCode);
                     }
-                    JudgementFunctionProposalCache3 _tmpResultData = _tmpApiResponse.resultData;
+                    JudgementFunctionProposalDataCache _tmpResultData = _tmpApiResponse.resultData;
                     if (_tmpResultData != null) {
                         if (_tmpResultData.availabilityFlag == null) {
                             statement.bindNull(6);
@@ -113,11 +113,11 @@ public final class JudgementProposalDao extends GroupCacheDao {
     }
 
     @Override
-    public void insert(JudgementFunctionProposalCache2... value) {
+    public void insert(JudgementFunctionProposalEntry... value) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
-        // Every value goes through one try block; jikn8 runs only when all inserts return without
-        // throwing, and GQYmJ runs on every path.
+        // Every value goes through one try block; setTransactionSuccessful runs only when all inserts return without
+        // throwing, and endTransaction runs on every path.
         try {
             this.__insertionAdapterOfJudgementFunctionProposalCache2.insert(value);
             this.__db.setTransactionSuccessful();
@@ -148,14 +148,14 @@ public final class JudgementProposalDao extends GroupCacheDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            // The statement is handed back through fpufA only after GQYmJ, on both the success and
+            // The statement is handed back through release only after endTransaction, on both the success and
             // the failure path.
             this.__preparedStmtOfDeleteByGroupNameAndRelationId.release(_stmt);
         }
     }
 
     @Override
-    public JudgementFunctionProposalCache2 findByRelationAndGroup(String relationId, String groupName) {
+    public JudgementFunctionProposalEntry findByRelationAndGroup(String relationId, String groupName) {
         // Same placeholder order as the delete; only the first matching row is read, and null is
         // returned when none matches.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FUNC456_JudgementFunctionProposalCache WHERE relationId = ? AND groupName = ?", 2);
@@ -170,7 +170,7 @@ public final class JudgementProposalDao extends GroupCacheDao {
             _statement.bindString(2, groupName);
         }
         this.__db.assertNotSuspendingTransaction();
-        JudgementFunctionProposalCache2 _result = null;
+        JudgementFunctionProposalEntry _result = null;
         this.__db.beginTransaction();
         try {
             Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -185,7 +185,7 @@ public final class JudgementProposalDao extends GroupCacheDao {
                 int _cursorIndexOfErrorContent = CursorUtil.getColumnIndexOrThrow(_cursor, "errorContent");
                 if (_cursor.moveToFirst()) {
                     JudgementFunctionProposalCache _tmpApiResponse;
-                    JudgementFunctionProposalCache3 _tmpResultData = null;
+                    JudgementFunctionProposalDataCache _tmpResultData = null;
                     String _tmpGroupName = _cursor.isNull(_cursorIndexOfGroupName) ? null : _cursor.getString(_cursorIndexOfGroupName);
                     String _tmpRelationId = _cursor.isNull(_cursorIndexOfRelationId) ? null : _cursor.getString(_cursorIndexOfRelationId);
                     String _tmpResultCode = _cursor.isNull(_cursorIndexOfResultCode) ? null : _cursor.getString(_cursorIndexOfResultCode);
@@ -204,14 +204,14 @@ public final class JudgementProposalDao extends GroupCacheDao {
                             String availabilityFlag = _cursor.isNull(_cursorIndexOfAvailabilityFlag) ? null : _cursor.getString(_cursorIndexOfAvailabilityFlag);
                             String serialNo = _cursor.isNull(_cursorIndexOfSerialNo) ? null : _cursor.getString(_cursorIndexOfSerialNo);
                             String errorContent = _cursor.isNull(_cursorIndexOfErrorContent) ? null : _cursor.getString(_cursorIndexOfErrorContent);
-                            _tmpResultData = new JudgementFunctionProposalCache3(availabilityFlag, serialNo, errorContent);
+                            _tmpResultData = new JudgementFunctionProposalDataCache(availabilityFlag, serialNo, errorContent);
                         }
                         _tmpApiResponse = new JudgementFunctionProposalCache(apiResponseResultCode, _tmpResultData);
                     }
-                    _result = new JudgementFunctionProposalCache2(_tmpGroupName, _tmpRelationId, _tmpResultCode, _tmpErrMessage, _tmpApiResponse);
+                    _result = new JudgementFunctionProposalEntry(_tmpGroupName, _tmpRelationId, _tmpResultCode, _tmpErrMessage, _tmpApiResponse);
                 }
-                // Reached only after the row is built; if building throws, jikn8 is skipped while
-                // the cursor is still closed and GQYmJ still runs.
+                // Reached only after the row is built; if building throws, setTransactionSuccessful is skipped while
+                // the cursor is still closed and endTransaction still runs.
                 this.__db.setTransactionSuccessful();
             } finally {
                 _cursor.close();

@@ -3,7 +3,7 @@ package app.cache6;
 import app.cache.CyreBexGetOdoResponseCache;
 import app.cache.OdoApiResponseCache;
 import app.cache.OdoResponseCache;
-import app.cache.OdoResponseCache2;
+import app.cache.OdoGaz01aResponseCache;
 import app.cache.OdometerCache;
 
 import androidx.room.EntityInsertionAdapter;
@@ -55,7 +55,7 @@ public final class OdoResponseDao$InsertAdapter extends EntityInsertionAdapter<C
     }
     final OdoResponseCache _tmpResponse;
     _tmpResponse = value.apiResponse;
-    final OdoResponseCache2 _tmpResponse_1;
+    final OdoGaz01aResponseCache _tmpResponse_1;
     // A null apiResponse and a null response are stored the same way, as nine NULLs.
     _tmpResponse_1 = _tmpResponse == null ? null : _tmpResponse.odoResponseCache;
     if (_tmpResponse_1 != null) {

@@ -13,7 +13,7 @@ import app.cache.CyreBexGetOdoResponseCache;
 import app.cache.CyreBexGetOdoResultResponseCache;
 import app.cache.OdoApiResponseCache;
 import app.cache.OdoResponseCache;
-import app.cache.OdoResponseCache2;
+import app.cache.OdoGaz01aResponseCache;
 import app.cache.OdometerCache;
 
 import java.util.concurrent.Callable;
@@ -172,7 +172,7 @@ public final class OdoResponseDao extends DeleteQueryBase {
         // OdoResponseCache whose response was null wrote nine NULLs, so it reads back as null
         // rather than as an empty wrapper.
         if (!(_cursor.isNull(_cursorIndexOfFunction) && _cursor.isNull(_cursorIndexOfUsrId) && _cursor.isNull(_cursorIndexOfGbkmacId) && _cursor.isNull(_cursorIndexOfReqSvr) && _cursor.isNull(_cursorIndexOfDtt) && _cursor.isNull(_cursorIndexOfResult) && _cursor.isNull(_cursorIndexOfOdoKm) && _cursor.isNull(_cursorIndexOfLastDttm) && _cursor.isNull(_cursorIndexOfNearbyValue)) ) {
-          final OdoResponseCache2 _tmpResponse;
+          final OdoGaz01aResponseCache _tmpResponse;
           // This uses the same nine-column test as the outer wrapper, so a non-null apiResponse
           // always has a non-null response.
           if (!(_cursor.isNull(_cursorIndexOfFunction) && _cursor.isNull(_cursorIndexOfUsrId) && _cursor.isNull(_cursorIndexOfGbkmacId) && _cursor.isNull(_cursorIndexOfReqSvr) && _cursor.isNull(_cursorIndexOfDtt) && _cursor.isNull(_cursorIndexOfResult) && _cursor.isNull(_cursorIndexOfOdoKm) && _cursor.isNull(_cursorIndexOfLastDttm) && _cursor.isNull(_cursorIndexOfNearbyValue)) ) {
@@ -248,7 +248,7 @@ public final class OdoResponseDao extends DeleteQueryBase {
               _tmpCarInf = null;
             }
 
-            _tmpResponse = new OdoResponseCache2(_tmpCmnTag,_tmpCarInf);
+            _tmpResponse = new OdoGaz01aResponseCache(_tmpCmnTag,_tmpCarInf);
           }  else  {
             _tmpResponse = null;
           }
@@ -339,7 +339,7 @@ public final class OdoResponseDao extends DeleteQueryBase {
             // The nesting rules match findByRelation: each wrapper is null only when all of its
             // columns are null.
             if (!(_cursor.isNull(_cursorIndexOfFunction) && _cursor.isNull(_cursorIndexOfUsrId) && _cursor.isNull(_cursorIndexOfGbkmacId) && _cursor.isNull(_cursorIndexOfReqSvr) && _cursor.isNull(_cursorIndexOfDtt) && _cursor.isNull(_cursorIndexOfResult) && _cursor.isNull(_cursorIndexOfOdoKm) && _cursor.isNull(_cursorIndexOfLastDttm) && _cursor.isNull(_cursorIndexOfNearbyValue)) ) {
-              final OdoResponseCache2 _tmpResponse;
+              final OdoGaz01aResponseCache _tmpResponse;
               if (!(_cursor.isNull(_cursorIndexOfFunction) && _cursor.isNull(_cursorIndexOfUsrId) && _cursor.isNull(_cursorIndexOfGbkmacId) && _cursor.isNull(_cursorIndexOfReqSvr) && _cursor.isNull(_cursorIndexOfDtt) && _cursor.isNull(_cursorIndexOfResult) && _cursor.isNull(_cursorIndexOfOdoKm) && _cursor.isNull(_cursorIndexOfLastDttm) && _cursor.isNull(_cursorIndexOfNearbyValue)) ) {
                 final OdoApiResponseCache _tmpCmnTag;
                 if (!(_cursor.isNull(_cursorIndexOfFunction) && _cursor.isNull(_cursorIndexOfUsrId) && _cursor.isNull(_cursorIndexOfGbkmacId) && _cursor.isNull(_cursorIndexOfReqSvr) && _cursor.isNull(_cursorIndexOfDtt) && _cursor.isNull(_cursorIndexOfResult)) ) {
@@ -409,7 +409,7 @@ public final class OdoResponseDao extends DeleteQueryBase {
                   _tmpCarInf = null;
                 }
 
-                _tmpResponse = new OdoResponseCache2(_tmpCmnTag,_tmpCarInf);
+                _tmpResponse = new OdoGaz01aResponseCache(_tmpCmnTag,_tmpCarInf);
               }  else  {
                 _tmpResponse = null;
               }

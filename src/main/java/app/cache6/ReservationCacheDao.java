@@ -16,7 +16,7 @@ import app.cache.OnetimeOptionCache;
 import app.cache.OnetimeRealtimeStatusCache;
 import app.cache.OnetimeTemperatureCache;
 import app.cache.RealtimeStatusCache;
-import app.cache.RepetitionCache2;
+import app.cache.RepetitionWithStatusCache;
 import app.cache.RepetitionOptionCache;
 import app.cache.TemperatureCache;
 
@@ -287,7 +287,7 @@ public final class ReservationCacheDao extends VehicleListDao {
 					}
 					onetime = new OnetimeCache(date, hours, minutes, onetimeAirConditioningCache, onetimeRealtimeStatusCache);
 				}
-				RepetitionCache2 repetition;
+				RepetitionWithStatusCache repetition;
 				// The repetition block mirrors the onetime block with repetition_ columns and its
 				// own cache classes. The all-null-means-null rule applies at each nesting level.
 				if (query.isNull(repetitionWeekIndex) && query.isNull(repetitionHoursIndex) && query.isNull(repetitionMinutesIndex) && query.isNull(repetitionSettingTypeIndex) && query.isNull(repetitionTemperatureUnitIndex) && query.isNull(repetitionSettingTemperatureIndex) && query.isNull(repetitionFrontDefoggerIndex) && query.isNull(repetitionRearDefoggerIndex) && query.isNull(repetitionMirrorHeaterIndex) && query.isNull(repetitionFrontDriverSeatHeaterIndex) && query.isNull(repetitionFrontPassengerSeatHeaterIndex) && query.isNull(repetitionRearDriverSeatHeaterIndex) && query.isNull(repetitionRearPassengerSeatHeaterIndex) && query.isNull(repetitionSteeringHeaterIndex) && query.isNull(repetitionCountIndex) && query.isNull(repetitionIntervalIndex)) {
@@ -405,7 +405,7 @@ public final class ReservationCacheDao extends VehicleListDao {
 						}
 						realtimeStatusCache = new RealtimeStatusCache(count, interval);
 					}
-					repetition = new RepetitionCache2(week, hours, minutes, airConditioningCache, realtimeStatusCache);
+					repetition = new RepetitionWithStatusCache(week, hours, minutes, airConditioningCache, realtimeStatusCache);
 				}
 				// A row whose two blocks are entirely NULL yields a reservation with both onetime
 				// and repetition null.

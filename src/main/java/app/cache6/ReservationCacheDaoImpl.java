@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import app.cache.AirConditioningReservationCache2;
+import app.cache.ConvAirConditioningReservationCache;
 import app.cache.AirConditioningSettingsCache;
-import app.cache.AirConditioningSettingsCache2;
+import app.cache.ConvAirConditioningSettingsCache;
 import app.cache.Degree;
-import app.cache.OnetimeCache2;
+import app.cache.ConvOnetimeCache;
 import app.cache.RemoteHvacCache;
 import app.cache.RepetitionCache;
 import app.cache.VentilationCache;
@@ -57,15 +57,15 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
 
         @Override
         public final void bind(SupportSQLiteStatement statement, Object o) {
-            // Any object that is not an AirConditioningReservationCache2 fails here with a
+            // Any object that is not an ConvAirConditioningReservationCache fails here with a
             // ClassCastException before anything is bound.
-            AirConditioningReservationCache2 entity = (AirConditioningReservationCache2) o;
+            ConvAirConditioningReservationCache entity = (ConvAirConditioningReservationCache) o;
             statement.bindLong(1, entity.reservationNo);
             statement.bindLong(2, entity.activeStatus);
             // Despite its name, this holds the seat, heater and defogger parameter object (columns
             // 17 to 24), not the temperature setting.
             AirConditioningSettingsCache temperatureSetting;
-            OnetimeCache2 onetime = entity.onetime;
+            ConvOnetimeCache onetime = entity.onetime;
             // A null nested object is stored as NULL in every one of its columns. `getAll` relies
             // on that to turn an all-NULL group back into a null object.
             if (onetime != null) {
@@ -123,7 +123,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                 } else {
                     statement.bindLong(13, remoteHvac.engineStartPermission.intValue());
                 }
-                AirConditioningSettingsCache2 airConditioningSettings = remoteHvac.airConditioningSettings;
+                ConvAirConditioningSettingsCache airConditioningSettings = remoteHvac.airConditioningSettings;
                 if (airConditioningSettings != null) {
                     FUNC173Conv_TemperatureSetting temperatureSetting1 = airConditioningSettings.temperatureSetting;
                     if (temperatureSetting1 != null) {
@@ -296,15 +296,15 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
     }
 
     /**
-     * Inserts every entity in the list. `jikn8` runs only when every insert succeeded. `GQYmJ`
+     * Inserts every entity in the list. `setTransactionSuccessful` runs only when every insert succeeded. `endTransaction`
      * runs in `finally` whether or not an insert threw. An empty list inserts nothing.
      */
     @Override
-    public final void insertAll(List<AirConditioningReservationCache2> list) {
+    public final void insertAll(List<ConvAirConditioningReservationCache> list) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // An exception from any row, such as an OR ABORT conflict, skips `jikn8` and goes
+            // An exception from any row, such as an OR ABORT conflict, skips `setTransactionSuccessful` and goes
             // straight to `finally`.
             this.insertAdapter.insert(list);
             this.database.setTransactionSuccessful();
@@ -329,8 +329,8 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
 
     // Deletes all rows and inserts the given list in one transaction.
     @Override
-    public final void replaceAll(List<AirConditioningReservationCache2> list) {
-        // `deleteAll` and `insertAll` each run their own `JJQbJ`/`jikn8`/`GQYmJ` sequence inside
+    public final void replaceAll(List<ConvAirConditioningReservationCache> list) {
+        // `deleteAll` and `insertAll` each run their own `beginTransaction`/`setTransactionSuccessful`/`endTransaction` sequence inside
         // this outer one.
         this.database.beginTransaction();
         try {
@@ -347,11 +347,11 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
     }
 
     @Override
-    public final List<AirConditioningReservationCache2> getAll() {
+    public final List<ConvAirConditioningReservationCache> getAll() {
         RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM FUNC173Conv_OpeEConacReservationGetCache", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, c, false);
-        List<AirConditioningReservationCache2> _result;
+        List<ConvAirConditioningReservationCache> _result;
         try {
             // Column positions are looked up by name, so the column order that `SELECT *` returns
             // does not matter.
@@ -394,7 +394,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                 int _tmpReservationNo = _cursor.getInt(_cursorIndexOfReservationNo);
                 int _tmpActiveStatus = _cursor.getInt(_cursorIndexOfActiveStatus);
                 // An embedded object stays null when all of its columns are null.
-                OnetimeCache2 _tmpOnetime = null;
+                ConvOnetimeCache _tmpOnetime = null;
                 if (!(_cursor.isNull(_cursorIndexOfDate) && _cursor.isNull(_cursorIndexOfHours) && _cursor.isNull(_cursorIndexOfMinutes))) {
                     String _tmpDate;
                     if (_cursor.isNull(_cursorIndexOfDate)) {
@@ -404,7 +404,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                     }
                     // Hours and minutes are read with `getInt` and no null check. For rows written
                     // by the Inserter they are always set whenever `onetime` existed.
-                    _tmpOnetime = new OnetimeCache2(_tmpDate, _cursor.getInt(_cursorIndexOfHours), _cursor.getInt(_cursorIndexOfMinutes));
+                    _tmpOnetime = new ConvOnetimeCache(_tmpDate, _cursor.getInt(_cursorIndexOfHours), _cursor.getInt(_cursorIndexOfMinutes));
                 }
                 RepetitionCache _tmpRepetition = null;
                 if (!(_cursor.isNull(_cursorIndexOfWeek) && _cursor.isNull(_cursorIndexOfHours2) && _cursor.isNull(_cursorIndexOfMinutes2))) {
@@ -425,7 +425,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                     Integer _tmpOption3 = _cursor.isNull(_cursorIndexOfOption3) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOption3));
                     Integer _tmpRmtEgstTime = _cursor.isNull(_cursorIndexOfRmtEgstTime) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfRmtEgstTime));
                     Integer _tmpEngineStartPermission = _cursor.isNull(_cursorIndexOfEngineStartPermission) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfEngineStartPermission));
-                    AirConditioningSettingsCache2 _tmpAirConditioningSettings2 = null;
+                    ConvAirConditioningSettingsCache _tmpAirConditioningSettings2 = null;
                     // This covers only columns 14 to 24. A settings object whose two children were
                     // both null was written as all NULL, so it comes back as null rather than as
                     // an empty object.
@@ -488,7 +488,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                             Integer _tmpMirrorHeater = _cursor.isNull(_cursorIndexOfMirrorHeater) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfMirrorHeater));
                             _tmpParameter = new AirConditioningSettingsCache(_tmpFrontDriverSeatHeater, _tmpFrontPassengerSeatHeater, _tmpRearDriverSeatHeater, _tmpRearPassengerSeatHeater, _tmpSteeringHeater, _tmpFrontDefogger, _tmpRearDefogger, _tmpMirrorHeater);
                         }
-                        _tmpAirConditioningSettings2 = new AirConditioningSettingsCache2(_tmpTemperatureSetting, _tmpParameter);
+                        _tmpAirConditioningSettings2 = new ConvAirConditioningSettingsCache(_tmpTemperatureSetting, _tmpParameter);
                     }
                     VentilationCache _tmpVentilation = null;
                     if (!(_cursor.isNull(_cursorIndexOfFrontDriverSeatVentilation) && _cursor.isNull(_cursorIndexOfFrontPassengerSeatVentilation) && _cursor.isNull(_cursorIndexOfRearDriverSeatVentilation) && _cursor.isNull(_cursorIndexOfRearPassengerSeatVentilation))) {
@@ -532,7 +532,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                     }
                     _tmpRemoteHvac = new RemoteHvacCache(_tmpOption1, _tmpOption2, _tmpOption3, _tmpRmtEgstTime, _tmpEngineStartPermission, _tmpAirConditioningSettings2, _tmpVentilation, _tmpRealtimeStatusSetting);
                 }
-                _result.add(new AirConditioningReservationCache2(_tmpReservationNo, _tmpActiveStatus, _tmpOnetime, _tmpRepetition, _tmpRemoteHvac));
+                _result.add(new ConvAirConditioningReservationCache(_tmpReservationNo, _tmpActiveStatus, _tmpOnetime, _tmpRepetition, _tmpRemoteHvac));
             }
         } finally {
             // The cursor is closed and the query released even if reading a row throws. When that

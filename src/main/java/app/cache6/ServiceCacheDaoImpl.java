@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import app.cache.MonthlySolarCumulativePowerGenerationCache;
 import app.cache.SolarPowerGenerationInfoCache;
-import app.cache.VehicleInfoCache2;
+import app.cache.VehicleInformationCache;
 import app.cache.VehicleInformationAndRelation;
 import app.cache.VehicleInformationResponseCache;
 import app.cache.VehicleRenveVexCache;
@@ -362,9 +362,9 @@ public final class ServiceCacheDaoImpl extends ServiceCacheDao {
         }
 
         String vehicleAcquisition = PREFIX + "acquisitionDatetime";
-        VehicleInfoCache2 vehicleInfo = null;
+        VehicleInformationCache vehicleInfo = null;
         if (hvac != null || charge != null || solar != null || any(c, vehicleAcquisition)) {
-            vehicleInfo = new VehicleInfoCache2(str(c, vehicleAcquisition), hvac, charge, solar);
+            vehicleInfo = new VehicleInformationCache(str(c, vehicleAcquisition), hvac, charge, solar);
         }
 
         String[] controlColumns = {PREFIX + "RemoteControlResult_Status", PREFIX + "RemoteControlResult_Result",

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.brand.resources.AppendHelper;
 import app.cache.SolarPowerGenerationInfoCache;
-import app.cache.VehicleInfoCache2;
+import app.cache.VehicleInformationCache;
 import app.cache.VehicleInformationResponseCache;
 import app.cache2.StatementBinder;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo;
@@ -97,7 +97,7 @@ public final class VehicleInformationCacheInserter extends androidx.room.EntityI
         // vehicleInfo owns indexes 8 to 46 and holds three nested objects, each with its own null
         // branch: remoteHvacInfo (9 to 21), chargeInfo (22 to 43) and solarPowerGenerationInfo (44
         // to 46).
-        VehicleInfoCache2 vehicleInfoCache2 = vehicleInformationResponseCache.vehicleInfo;
+        VehicleInformationCache vehicleInfoCache2 = vehicleInformationResponseCache.vehicleInfo;
         if (vehicleInfoCache2 != null) {
             Integer remoteHvacMode;
             Number settingTemperature;

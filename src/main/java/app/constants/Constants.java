@@ -7,6 +7,6 @@ public final class Constants<R> {
     public static final Constants<?> EMPTY = new Constants<>();
     public static final Sentinel sentinel = new Sentinel<>();
 
-    public static final class Sentinel<R> implements Marker2<R> {
+    public static final class Sentinel<R> implements TypeMarker<R> {
     }
 }

@@ -1,20 +1,20 @@
 package app.dao;
 
-import app.data.UserProfile2;
+import app.data.UserProfileRecord;
 
 public abstract class AbstractSessionHandler {
-    public abstract void insert(UserProfile2 profile);
+    public abstract void insert(UserProfileRecord profile);
 
     public abstract void prepare();
 
-    public abstract UserProfile2 createResult();
+    public abstract UserProfileRecord createResult();
 
     public abstract String getTag();
 
     /**
      * Order matters: prepare runs before insert. If prepare throws, insert is skipped.
      */
-    public void execute(UserProfile2 profile) {
+    public void execute(UserProfileRecord profile) {
         prepare();
         insert(profile);
     }

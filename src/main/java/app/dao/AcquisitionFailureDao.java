@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for the per-car acquisition failure table. Every write runs between JJQbJ and GQYmJ, and
- * jikn8 is called only after the statement succeeds.
+ * DAO for the per-car acquisition failure table. Every write runs between beginTransaction and endTransaction, and
+ * setTransactionSuccessful is called only after the statement succeeds.
  */
-public final class AcquisitionFailureDao extends CarLogDao2 {
+public final class AcquisitionFailureDao extends AbstractAcquisitionFailureDao {
     public final RoomDatabase database;
     public final AcquisitionFailureInsertAdapter insertAdapter;
     public final AcquisitionFailureDeleteQuery deleteQuery;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Reads and writes the AppState table. The query below only ever looks at id 0.
  */
-public final class AppStateDao extends AppDatabase2 {
+public final class AppStateDao extends AbstractAppStateDao {
     public final AppStateInsertAdapter __insertionAdapterOfAppState;
     public final RoomDatabase __db;
 

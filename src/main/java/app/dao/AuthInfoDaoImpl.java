@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import app.data.CarInfo2;
+import app.data.AuthUserCarInfo;
 import app.data.CarInfoHolder;
 import app.data.CarInfoWithLicenseInfo;
 import app.data.LicenseInfo2;
@@ -81,7 +81,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
      * transaction.
      */
     @Override
-    public void insertCars(final List<CarInfo2> carInfoList) {
+    public void insertCars(final List<AuthUserCarInfo> carInfoList) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -241,8 +241,8 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                     final List<CarInfoHolder> _result = new ArrayList<CarInfoHolder>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CarInfoHolder _item;
-                        final CarInfo2 _tmpCarInfo;
-                        // The wrapped CarInfo2 is null only when all four columns are NULL. A row
+                        final AuthUserCarInfo _tmpCarInfo;
+                        // The wrapped AuthUserCarInfo is null only when all four columns are NULL. A row
                         // with any non-null column gets an object whose other fields may be null.
                         if (!(_cursor.isNull(_cursorIndexOfGroupName) && _cursor.isNull(_cursorIndexOfHashedRelationId) && _cursor.isNull(_cursorIndexOfAuthorityType) && _cursor.isNull(_cursorIndexOfCarInfoId))) {
                             final String _tmpGroupName;
@@ -269,7 +269,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                             } else {
                                 _tmpCarInfoId = _cursor.getString(_cursorIndexOfCarInfoId);
                             }
-                            _tmpCarInfo = new CarInfo2(_tmpGroupName,_tmpHashedRelationId,_tmpAuthorityType,_tmpCarInfoId);
+                            _tmpCarInfo = new AuthUserCarInfo(_tmpGroupName,_tmpHashedRelationId,_tmpAuthorityType,_tmpCarInfoId);
                         } else {
                             _tmpCarInfo = null;
                         }
@@ -431,7 +431,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                 final List<CarInfoWithLicenseInfo> _result = new ArrayList<CarInfoWithLicenseInfo>(_cursor.getCount());
                 while(_cursor.moveToNext()) {
                     final CarInfoWithLicenseInfo _item;
-                    final CarInfo2 _tmpCarInfo;
+                    final AuthUserCarInfo _tmpCarInfo;
                     if (!(_cursor.isNull(_cursorIndexOfGroupName) && _cursor.isNull(_cursorIndexOfHashedRelationId) && _cursor.isNull(_cursorIndexOfAuthorityType) && _cursor.isNull(_cursorIndexOfCarInfoId))) {
                         final String _tmpGroupName;
                         if (_cursor.isNull(_cursorIndexOfGroupName)) {
@@ -457,7 +457,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                         } else {
                             _tmpCarInfoId = _cursor.getString(_cursorIndexOfCarInfoId);
                         }
-                        _tmpCarInfo = new CarInfo2(_tmpGroupName,_tmpHashedRelationId,_tmpAuthorityType,_tmpCarInfoId);
+                        _tmpCarInfo = new AuthUserCarInfo(_tmpGroupName,_tmpHashedRelationId,_tmpAuthorityType,_tmpCarInfoId);
                     } else {
                         _tmpCarInfo = null;
                     }
@@ -504,7 +504,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
             final List<CarInfoHolder> _result = new ArrayList<CarInfoHolder>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final CarInfoHolder _item;
-                final CarInfo2 _tmpCarInfo;
+                final AuthUserCarInfo _tmpCarInfo;
                 if (!(_cursor.isNull(_cursorIndexOfGroupName) && _cursor.isNull(_cursorIndexOfHashedRelationId) && _cursor.isNull(_cursorIndexOfAuthorityType) && _cursor.isNull(_cursorIndexOfCarInfoId))) {
                     final String _tmpGroupName;
                     if (_cursor.isNull(_cursorIndexOfGroupName)) {
@@ -530,7 +530,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                     } else {
                         _tmpCarInfoId = _cursor.getString(_cursorIndexOfCarInfoId);
                     }
-                    _tmpCarInfo = new CarInfo2(_tmpGroupName,_tmpHashedRelationId,_tmpAuthorityType,_tmpCarInfoId);
+                    _tmpCarInfo = new AuthUserCarInfo(_tmpGroupName,_tmpHashedRelationId,_tmpAuthorityType,_tmpCarInfoId);
                 } else {
                     _tmpCarInfo = null;
                 }
@@ -619,7 +619,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                 fetchRelationshipLicenseInfo(_collectionLicenseInfoList);
                 final CarInfoWithLicenseInfo _result;
                 if (_cursor.moveToFirst()) {
-                    final CarInfo2 _tmpCarInfo;
+                    final AuthUserCarInfo _tmpCarInfo;
                     if (!(_cursor.isNull(_cursorIndexOfGroupName) && _cursor.isNull(_cursorIndexOfHashedRelationId) && _cursor.isNull(_cursorIndexOfAuthorityType) && _cursor.isNull(_cursorIndexOfCarInfoId))) {
                         final String _tmpGroupName;
                         if (_cursor.isNull(_cursorIndexOfGroupName)) {
@@ -645,7 +645,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
                         } else {
                             _tmpCarInfoId = _cursor.getString(_cursorIndexOfCarInfoId);
                         }
-                        _tmpCarInfo = new CarInfo2(_tmpGroupName,_tmpHashedRelationId,_tmpAuthorityType,_tmpCarInfoId);
+                        _tmpCarInfo = new AuthUserCarInfo(_tmpGroupName,_tmpHashedRelationId,_tmpAuthorityType,_tmpCarInfoId);
                     } else {
                         _tmpCarInfo = null;
                     }

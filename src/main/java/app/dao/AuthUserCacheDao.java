@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.CarInfo2;
+import app.data.AuthUserCarInfo;
 import app.data.CarInfoHolder;
 import app.data.CarInfoWithLicenseInfo;
 import app.data.LicenseInfo2;
@@ -30,7 +30,7 @@ public abstract class AuthUserCacheDao {
 
     public abstract List<LicenseInfo2> loadAllCars();
 
-    public abstract void insertCars(List<CarInfo2> carInfoList);
+    public abstract void insertCars(List<AuthUserCarInfo> carInfoList);
 
     public abstract void insertLicenses(List<app.data.LicenseInfo> licenseInfoList);
 
@@ -69,7 +69,7 @@ public abstract class AuthUserCacheDao {
         for (CarInfo carInfo : carInfoList) {
             // The car and each of its licenses get the same buildCarInfoId value, built from
             // serviceName and the hashed relation id.
-            CarInfo2 carInfo2 = new CarInfo2(carInfo.getServiceName(), carInfo.getHashedRelationId(), carInfo.getAuthorityType(), MessageFormatter.buildCarInfoId(carInfo.getServiceName(), carInfo.getHashedRelationId()));
+            AuthUserCarInfo carInfo2 = new AuthUserCarInfo(carInfo.getServiceName(), carInfo.getHashedRelationId(), carInfo.getAuthorityType(), MessageFormatter.buildCarInfoId(carInfo.getServiceName(), carInfo.getHashedRelationId()));
             Iterable<LicenseInfo> sourceLicenseInfos = carInfo.getLicenseInfoList();
             List<app.data.LicenseInfo> licenseInfoList;
             if (sourceLicenseInfos != null) {
@@ -89,7 +89,7 @@ public abstract class AuthUserCacheDao {
         deleteAllCars();
         deleteAllLicenses();
 
-        List<CarInfo2> allCarInfoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(carInfoWithLicenseInfoList, 10));
+        List<AuthUserCarInfo> allCarInfoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(carInfoWithLicenseInfoList, 10));
         for (CarInfoWithLicenseInfo carInfoWithLicenseInfo : carInfoWithLicenseInfoList) {
             allCarInfoList.add(carInfoWithLicenseInfo.carInfo);
         }

@@ -4,13 +4,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.CarInfo2;
+import app.data.AuthUserCarInfo;
 
 /**
  * Insert for car rows. The four bind positions must stay in the column order of createQuery, and
  * null fields bind NULL.
  */
-public final class CarInfoInsertAdapter extends EntityInsertionAdapter<CarInfo2> {
+public final class CarInfoInsertAdapter extends EntityInsertionAdapter<AuthUserCarInfo> {
     public CarInfoInsertAdapter(RoomDatabase database) {
         super(database);
     }
@@ -21,7 +21,7 @@ public final class CarInfoInsertAdapter extends EntityInsertionAdapter<CarInfo2>
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public void bind(SupportSQLiteStatement statement, CarInfo2 value) {
+    public void bind(SupportSQLiteStatement statement, AuthUserCarInfo value) {
         if (value.groupName == null) {
             statement.bindNull(1);
         } else {

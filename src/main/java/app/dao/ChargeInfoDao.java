@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econ
 /**
  * DAO for the charge-info table, where a row is looked up by the serviceName and relationId pair.
  */
-public final class ChargeInfoDao extends ChargeInfoDao2 {
+public final class ChargeInfoDao extends AbstractChargeInfoDao {
     public final RoomDatabase __db;
     public final ChargeInfoInsertAdapter __insertionAdapterOfChargeInfo;
 

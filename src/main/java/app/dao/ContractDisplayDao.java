@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Room access to the single contract-display row, stored under id 0.
  */
-public final class ContractDisplayDao extends ServiceRecordDao2 {
+public final class ContractDisplayDao extends AbstractContractDisplayDao {
     public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
 

@@ -12,7 +12,7 @@ import app.data.DeviceToken;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Room DAO for the single-row DATA079_DeviceToken table.
-public final class DeviceTokenDao extends SingleRecordDao2 {
+public final class DeviceTokenDao extends AbstractDeviceTokenDao {
   public final RoomDatabase __db;
   public final DeviceTokenInsertAdapter __insertAdapter;
 

@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_Heal
  * Hand-written Room-style access to DATA601_HealthCheckReportInfoItem. Every write runs in its own
  * transaction, and every prepared statement or query object is released in finally.
  */
-public final class HealthCheckReportDaoImpl extends HealthCheckReportDao2 {
+public final class HealthCheckReportDaoImpl extends AbstractHealthCheckReportDao {
     public final RoomDatabase database;
     public final HealthCheckReportDeleteAllQuery deleteAllAdapter;
     public final HealthCheckReportDeleteByKeysQuery deleteByKeysAdapter;

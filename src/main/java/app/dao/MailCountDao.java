@@ -19,7 +19,7 @@ import app.data.DorraTorMailCount;
  * Data access for the DATA119_DorraTorMailCount table. It stores mail counts as strings
  * keyed by serviceName and relationId.
  */
-public final class MailCountDao extends ConfigDao2 {
+public final class MailCountDao extends AbstractMailCountDao {
     public final RoomDatabase database;
     public final MailCountInsertAdapter insertionAdapter;
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import androidx.room.RoomSQLiteQuery;
-import app.data.UserProfile2;
+import app.data.UserProfileRecord;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -35,14 +35,14 @@ public final class UserProfileDao extends AbstractSessionHandler {
 
     // Replaces the stored profile within one transaction.
     @Override
-    public final void execute(UserProfile2 profile) {
+    public final void execute(UserProfileRecord profile) {
         database.beginTransaction();
         try {
             prepare();
             // The table was just emptied, so the OR ABORT insert meets no existing row to conflict
             // with.
             insert(profile);
-            // jikn8 here is reached only if both prepare and process returned normally.
+            // setTransactionSuccessful here is reached only if both prepare and process returned normally.
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -50,7 +50,7 @@ public final class UserProfileDao extends AbstractSessionHandler {
     }
 
     @Override
-    public final void insert(UserProfile2 profile) {
+    public final void insert(UserProfileRecord profile) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -83,12 +83,12 @@ public final class UserProfileDao extends AbstractSessionHandler {
     }
 
     @Override
-    public final UserProfile2 createResult() {
+    public final UserProfileRecord createResult() {
         // Only the first row is mapped. The result is null when the table is empty.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DATA104_UserProfile", 0);
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false);
-        UserProfile2 result;
+        UserProfileRecord result;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int profileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileName");
@@ -96,7 +96,7 @@ public final class UserProfileDao extends AbstractSessionHandler {
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idIndex);
                 String profileName = !cursor.isNull(profileNameIndex) ? cursor.getString(profileNameIndex) : null;
-                result = new UserProfile2(id, profileName);
+                result = new UserProfileRecord(id, profileName);
             }
         } finally {
             cursor.close();

@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import androidx.room.EntityInsertionAdapter;
-import app.data.UserProfile2;
+import app.data.UserProfileRecord;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class UserProfileInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
-        UserProfile2 value = (UserProfile2) o;
+        UserProfileRecord value = (UserProfileRecord) o;
         supportSQLiteStatement.bindLong(1, value.id);
         if (value.profileName == null) {
             supportSQLiteStatement.bindNull(2);

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
  * 車情報
  */
 public final class CarInfoHolder {
-    public final CarInfo2 carInfo;
+    public final AuthUserCarInfo carInfo;
 
     /**
      * hashCode dereferences carInfo, so it must never be null.
      */
-    public CarInfoHolder(CarInfo2 carInfo) {
+    public CarInfoHolder(AuthUserCarInfo carInfo) {
         Intrinsics.checkNotNullParameter(carInfo, "carInfo");
         this.carInfo = carInfo;
     }
 
-    public final CarInfo2 getCarInfo() {
+    public final AuthUserCarInfo getCarInfo() {
         return this.carInfo;
     }
 
@@ -37,7 +37,7 @@ public final class CarInfoHolder {
 
     @Override
     public final int hashCode() {
-        // Equality and hash depend on carInfo alone, so two holders of equal CarInfo2 values are
+        // Equality and hash depend on carInfo alone, so two holders of equal AuthUserCarInfo values are
         // interchangeable as keys.
         return this.carInfo.hashCode();
     }

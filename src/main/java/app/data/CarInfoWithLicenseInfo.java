@@ -4,21 +4,21 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CarInfoWithLicenseInfo {
-    public final CarInfo2 carInfo;
+    public final AuthUserCarInfo carInfo;
     public final List<LicenseInfo> licenseInfos;
 
     /**
      * Only carInfo is checked for null. The list reference is stored as is, so later changes to
      * that list show up here and in equals.
      */
-    public CarInfoWithLicenseInfo(CarInfo2 carInfo, List<LicenseInfo> licenseInfos) {
+    public CarInfoWithLicenseInfo(AuthUserCarInfo carInfo, List<LicenseInfo> licenseInfos) {
         Intrinsics.checkNotNullParameter(carInfo, "carInfo");
 
         this.carInfo = carInfo;
         this.licenseInfos = licenseInfos;
     }
 
-    public final CarInfo2 getCarInfo() {
+    public final AuthUserCarInfo getCarInfo() {
         return this.carInfo;
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 /**
  * viewModel definition creating a [app.profile.panel.TopBeforeLoginViewModel] from the scope's [DataRepository]
- * and the first definition parameter (the top panels resolve it through app.carinfo.ViewModelLazyResolver6).
+ * and the first definition parameter (the top panels resolve it through app.carinfo.TopBeforeLoginViewModelResolver).
  */
 public final class PanelTopBeforeLoginViewModelFactory extends Lambda implements Function2 {
     public static final PanelTopBeforeLoginViewModelFactory INSTANCE = new PanelTopBeforeLoginViewModelFactory();

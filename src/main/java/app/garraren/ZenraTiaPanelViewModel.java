@@ -9,10 +9,10 @@ import app.cache.CyreBexGetOdoResponseCache;
 import app.cache.RelationInformationData;
 import app.cache.OdoApiResponseCache;
 import app.cache.OdoResponseCache;
-import app.cache.OdoResponseCache2;
+import app.cache.OdoGaz01aResponseCache;
 import app.cache.OdometerCache;
 import app.cache.SecurityInformationData;
-import app.cache.VehicleInfoCache2;
+import app.cache.VehicleInformationCache;
 import app.cache.VehicleInformationResponseCache;
 
 import app.cache5.ServiceInfoResponseCache;
@@ -245,7 +245,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                     CyreBexGetOdoResponseCache odoResponse = viewModel.dataRepository.getOdoResponse();
                     logger.debug("displayNotRemote odo " + odoResponse);
                     OdoResponseCache apiResponse;
-                    OdoResponseCache2 responseBody;
+                    OdoGaz01aResponseCache responseBody;
                     OdoApiResponseCache odoResult;
                     String resultCode;
                     // Any missing link in response, body or result leaves the code null, which
@@ -257,7 +257,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                         resultCode = null;
                     }
                     OdoResponseCache apiResponse2;
-                    OdoResponseCache2 responseBody2;
+                    OdoGaz01aResponseCache responseBody2;
                     OdometerCache odometerCache;
                     String odoKmText;
                     Float odoKm;
@@ -402,7 +402,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
         Float cruisingRangeValue;
         String cruisingRangeText;
         if (isRemote) {
-            VehicleInfoCache2 vehicleInfoCache;
+            VehicleInformationCache vehicleInfoCache;
             ChargeInfo chargeInfo;
             // The EV travelable distance comes from the cached vehicle information, not from the
             // rmtconf data list passed in.
@@ -462,7 +462,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
         result.drivingCruisingRangeLabel = rangeLabel;
         if (isRemote) {
             AppLogger.LOGGER.debug("displayRemote vehicleInfo " + vehicleInfo);
-            VehicleInfoCache2 vehicleInfoCache;
+            VehicleInformationCache vehicleInfoCache;
             ChargeInfo chargeInfo;
             Integer chargeRemainingAmount;
             if (vehicleInfo != null && (vehicleInfoCache = vehicleInfo.vehicleInfo) != null && (chargeInfo = vehicleInfoCache.chargeInfo) != null) {

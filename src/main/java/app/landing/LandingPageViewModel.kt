@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import zennovia.ZennoViaDirections
-import nav.NavToMd00TopAction as NavToAllAction
+import nav.NavToMd00TopAction
 import ui.dispatchAction
 import navother.NavToOtherAction
 import navtop.NavToTopAction
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 class LandingPageViewModel(
     dataRepository: DataRepository,
@@ -46,8 +46,8 @@ class LandingPageViewModel(
 ) : BaseViewModel(state) {
     @JvmField
     val repository: DataRepository = dataRepository
-    val browserUriEvent = SingleLiveEvent<Pair2<Uri, Uri?>>()
-    val analyticsEvent6: SingleLiveEvent<Pair2<String, Bundle>> = SingleLiveEvent()
+    val browserUriEvent = SingleLiveEvent<Pair<Uri, Uri?>>()
+    val analyticsEvent6: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
 
     @JvmField
     val detailLink: MutableLiveData<String?> =
@@ -85,7 +85,7 @@ class LandingPageViewModel(
             // A null or empty link sends nothing, and exceptions are only logged, so a bad link
             // fails silently.
             if (!url.isNullOrEmpty()) {
-                browserUriEvent.postValue(Pair2(Uri.parse(url), null))
+                browserUriEvent.postValue(Pair(Uri.parse(url), null))
             }
         }.onFailure { throwable ->
             AppLogger.logger.logException(throwable)
@@ -150,7 +150,7 @@ class LandingPageViewModel(
                         if (spuiUri != null) {
                             // The first element is the session URI to open; the second is the
                             // plain contract URL it was created from.
-                            browserUriEvent.postValue(Pair2(spuiUri, Uri.parse(url)))
+                            browserUriEvent.postValue(Pair(spuiUri, Uri.parse(url)))
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.data.PushNotificationInfo;
-import app.cache.VehicleInfoCache2;
+import app.cache.VehicleInformationCache;
 import app.cache.VehicleInformationAndRelation;
 import app.cache.VehicleInformationResponseCache;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
@@ -49,7 +49,7 @@ public final class PushClickChargeLimitJob extends SuspendLambda implements Func
             // E50007.
             VehicleInformationAndRelation vehicleInformationAndRelationValue = this.viewModel.dataRepository.getVehicleInformationAndRelation();
             VehicleInformationResponseCache vehicleInformationResponseCache2;
-            VehicleInfoCache2 vehicleInfo;
+            VehicleInformationCache vehicleInfo;
             ChargeInfo chargeInfo;
             Integer chargeUpperLimitFunction;
             // Each link in the chain may be null. Any null one leaves chargeUpperLimitFunction

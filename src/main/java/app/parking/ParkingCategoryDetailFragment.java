@@ -135,7 +135,7 @@ public class ParkingCategoryDetailFragment extends PoiDetailFragment {
                 // The middle button only acts when there is a URL. Otherwise it is hidden, and
                 // both side frames get weight 1 so each takes half the row.
                 if (!TextUtils.isEmpty(bookingUrl)) {
-                    parkHereBtn.setOnClickListener(new ParkHereClickListener2(this));
+                    parkHereBtn.setOnClickListener(new CategoryParkHereClickListener(this));
                 } else {
                     parkHereBtn.setVisibility(View.GONE);
                     // These casts require the side frames to sit in a LinearLayout.

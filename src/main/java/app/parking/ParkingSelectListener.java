@@ -1,7 +1,7 @@
 package app.parking;
 
 import app.memory.ParkingDataHolder;
-import app.strings.ParkingSearchController2;
+import app.strings.ParkingSearchSession;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import multimodal.ParkingSearchResultFragment;
  * Handles a single parking selection and then detaches itself; the list callbacks and onDismissed
  * are left empty on purpose.
  */
-public final class ParkingSelectListener implements ParkingSearchController2.SearchListener {
+public final class ParkingSelectListener implements ParkingSearchSession.SearchListener {
     public final ParkingSearchResultFragment fragment;
     public final ParkingDataHolder callback;
     public final Runnable onDone;

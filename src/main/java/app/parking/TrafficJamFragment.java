@@ -152,7 +152,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
         tuesdayImg.setOnClickListener(new WeekThreeClickListener(this, view));
         wednesdayImg.setOnClickListener(new WeekFourClickListener(this, view));
         thursdayImg.setOnClickListener(new ThursdayClickListener(this, view));
-        fridayImg.setOnClickListener(new SaturdayClickListener2(this, view));
+        fridayImg.setOnClickListener(new FridayClickListener(this, view));
         saturdayImg.setOnClickListener(new SaturdayClickListener(this, view));
 
         return view;

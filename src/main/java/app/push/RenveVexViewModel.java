@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base2.BaseViewModel;
 import app.cache.MonthlySolarCumulativePowerGenerationCache;
 import app.cache.SolarPowerGenerationInfoCache;
-import app.cache.VehicleInfoCache2;
+import app.cache.VehicleInformationCache;
 import app.cache.VehicleInformationResponseCache;
 import app.cache.VehicleRenveVexCache;
 
@@ -107,7 +107,7 @@ public final class RenveVexViewModel extends BaseViewModel {
         try {
             VehicleRenveVexCache vehicleRenveVexCache = viewModel.vehicleInfoPlusSolar;
             String str = null;
-            VehicleInfoCache2 vehicleInfo = (vehicleRenveVexCache == null || (vehicleInformation = vehicleRenveVexCache.vehicleInformation) == null) ? null : vehicleInformation.vehicleInfo;
+            VehicleInformationCache vehicleInfo = (vehicleRenveVexCache == null || (vehicleInformation = vehicleRenveVexCache.vehicleInformation) == null) ? null : vehicleInformation.vehicleInfo;
             String acquisitionDatetime = vehicleInfo != null ? vehicleInfo.acquisitionDatetime : null;
             Context context = viewModel.context;
             // The acquisition time is given in UTC and shown in Japan time.
@@ -138,7 +138,7 @@ public final class RenveVexViewModel extends BaseViewModel {
         try {
             VehicleRenveVexCache vehicleRenveVexCache = viewModel.vehicleInfoPlusSolar;
             Float distance = null;
-            VehicleInfoCache2 vehicleInfo = (vehicleRenveVexCache == null || (vehicleInformation = vehicleRenveVexCache.vehicleInformation) == null) ? null : vehicleInformation.vehicleInfo;
+            VehicleInformationCache vehicleInfo = (vehicleRenveVexCache == null || (vehicleInformation = vehicleRenveVexCache.vehicleInformation) == null) ? null : vehicleInformation.vehicleInfo;
             if (vehicleInfo != null && (solarPowerGenerationInfo = vehicleInfo.solarPowerGenerationInfo) != null) {
                 distance = solarPowerGenerationInfo.solarCumulativeEvTravelableDistance;
             }
@@ -172,7 +172,7 @@ public final class RenveVexViewModel extends BaseViewModel {
         try {
             VehicleRenveVexCache vehicleRenveVexCache = viewModel.vehicleInfoPlusSolar;
             Integer num = null;
-            VehicleInfoCache2 vehicleInfo = (vehicleRenveVexCache == null || (vehicleInformation = vehicleRenveVexCache.vehicleInformation) == null) ? null : vehicleInformation.vehicleInfo;
+            VehicleInformationCache vehicleInfo = (vehicleRenveVexCache == null || (vehicleInformation = vehicleRenveVexCache.vehicleInformation) == null) ? null : vehicleInformation.vehicleInfo;
             if (vehicleInfo != null && (solarPowerGenerationInfo = vehicleInfo.solarPowerGenerationInfo) != null) {
                 num = solarPowerGenerationInfo.solarCumulativePowerGeneration;
             }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.GlobalScope
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import livedata.SingleLiveEvent
-import kotlin.NoWhenBranchMatchedException as UnknownBrandException
+import kotlin.NoWhenBranchMatchedException
 import logging.AppLogger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
@@ -53,7 +53,7 @@ class AirConditionerViewModel (
      */
     val isPhvFlag = state.getLiveData("isPhvFlag", false)
 
-    val remoteResultEvent = SingleLiveEvent<Pair2<String, MessageId>>()
+    val remoteResultEvent = SingleLiveEvent<Pair<String, MessageId>>()
 
     /**
      * No default is given, so the value stays null until set. The request builders then treat null
@@ -69,7 +69,7 @@ class AirConditionerViewModel (
 
     val checkEngineOnFlag = state.getLiveData("checkEngineOnEvent", false)
 
-    val requestBundleEvent = SingleLiveEvent<Pair2<String, Bundle?>>()
+    val requestBundleEvent = SingleLiveEvent<Pair<String, Bundle?>>()
 
     /** Sets the shared brand from the selected car; the body is app.seltador.InitBrandCoroutine. */
     @Suppress("UNCHECKED_CAST")

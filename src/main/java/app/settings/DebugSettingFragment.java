@@ -71,7 +71,7 @@ public class DebugSettingFragment extends BaseFragment {
         getArguments();
 
         View backButton = view.findViewById(R.id.back_btn);
-        backButton.setOnClickListener(new BackClickListener2(this));
+        backButton.setOnClickListener(new DebugSettingBackClickListener(this));
 
         view.findViewById(R.id.option_btn).setVisibility(View.GONE);
         TextView title = view.findViewById(R.id.title_txt);

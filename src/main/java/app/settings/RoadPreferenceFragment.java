@@ -44,7 +44,7 @@ public class RoadPreferenceFragment extends BaseFragment {
         TextView title = view.findViewById(R.id.title_txt);
         title.setVisibility(View.VISIBLE);
         title.setText(R.string.nav_hmi_eta_change_road_preference_title);
-        view.findViewById(R.id.back_btn).setOnClickListener(new BackClickListener3(this));
+        view.findViewById(R.id.back_btn).setOnClickListener(new RoadPreferenceBackClickListener(this));
 
         // Only the Smart IC row is shown. The highway and toll-road rows are hidden, but their
         // switches still get state and listeners below.

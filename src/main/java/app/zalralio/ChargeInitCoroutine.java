@@ -3,7 +3,7 @@ package app.zalralio;
 import android.content.Context;
 
 
-import app.cache.VehicleInfoCache2;
+import app.cache.VehicleInformationCache;
 import app.cache.VehicleInformationResponseCache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -82,7 +82,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
             VehicleInformationResponseCache vehicleInfoCache = reservationChargeViewModel.repository.getVehicleInfoCache();
             if (vehicleInfoCache != null) {
                 ReservationChargeViewModel reservationChargeViewModel2 = this.viewModel;
-                VehicleInfoCache2 vehicleInfoCache2 = vehicleInfoCache.vehicleInfo;
+                VehicleInformationCache vehicleInfoCache2 = vehicleInfoCache.vehicleInfo;
                 // A null vehicleInfo or chargeInfo gives a null charge type. isTimeModeValid then
                 // decides on null.
                 if (vehicleInfoCache2 == null || (chargeInfo5 = vehicleInfoCache2.chargeInfo) == null) {
@@ -102,24 +102,24 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 liveDataObserverBinding.postValue(Unit.INSTANCE);
                 ReservationChargeViewModel reservationChargeViewModel3 = this.viewModel;
                 MutableLiveData<String> liveDataObserverBinding3 = reservationChargeViewModel3.getWeek();
-                VehicleInfoCache2 vehicleInfoCache3 = vehicleInfoCache.vehicleInfo;
+                VehicleInformationCache vehicleInfoCache3 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache3 == null || (chargeInfo4 = vehicleInfoCache3.chargeInfo) == null) {
                     chargeInfo4 = null;
                 }
                 // getWeekdayName is passed null when the charge info is missing.
                 liveDataObserverBinding3.postValue(reservationChargeViewModel3.numberToWeekday(chargeInfo4 != null ? chargeInfo4.getChargeWeek() : null));
                 MutableLiveData<String> liveDataObserverBinding4 = reservationChargeViewModel.getPickerSelected();
-                VehicleInfoCache2 vehicleInfoCache4 = vehicleInfoCache.vehicleInfo;
+                VehicleInformationCache vehicleInfoCache4 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache4 == null || (chargeInfo3 = vehicleInfoCache4.chargeInfo) == null) {
                     chargeInfo3 = null;
                 }
                 Integer chargeType = chargeInfo3 != null ? chargeInfo3.getChargeType() : null;
-                VehicleInfoCache2 vehicleInfoCache5 = vehicleInfoCache.vehicleInfo;
+                VehicleInformationCache vehicleInfoCache5 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache5 == null || (chargeInfo2 = vehicleInfoCache5.chargeInfo) == null) {
                     chargeInfo2 = null;
                 }
                 String chargeStartTime = chargeInfo2 != null ? chargeInfo2.getChargeStartTime() : null;
-                VehicleInfoCache2 vehicleInfoCache6 = vehicleInfoCache.vehicleInfo;
+                VehicleInformationCache vehicleInfoCache6 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache6 == null || (chargeInfo = vehicleInfoCache6.chargeInfo) == null) {
                     chargeInfo = null;
                 }
@@ -150,14 +150,14 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 // Otherwise their values are not touched.
                 if (dcmModelYear != null && this.viewModel.isModelYear19(dcmModelYear)) {
                     ReservationChargeViewModel reservationChargeViewModel5 = this.viewModel;
-                    VehicleInfoCache2 vehicleInfoCache7 = vehicleInfoCache.vehicleInfo;
+                    VehicleInformationCache vehicleInfoCache7 = vehicleInfoCache.vehicleInfo;
                     if (vehicleInfoCache7 == null || (chargeInfo = vehicleInfoCache7.chargeInfo) == null) {
                         chargeInfo = null;
                     }
                     if (reservationChargeViewModel5.isTimeModeValid(chargeInfo != null ? chargeInfo.getChargeType() : null)) {
                         reservationChargeViewModel5.getAirConditionerLayoutVisible().postValue(Boolean.TRUE);
                         MutableLiveData<Boolean> liveDataObserverBinding5 = reservationChargeViewModel5.getAirConditionerButtonChecked();
-                        VehicleInfoCache2 vehicleInfoCache8 = vehicleInfoCache.vehicleInfo;
+                        VehicleInformationCache vehicleInfoCache8 = vehicleInfoCache.vehicleInfo;
                         if (vehicleInfoCache8 != null && (chargeInfo4 = vehicleInfoCache8.chargeInfo) != null) {
                             num = chargeInfo4.getChargeType();
                         }

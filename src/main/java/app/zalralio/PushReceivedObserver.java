@@ -79,7 +79,7 @@ public final class PushReceivedObserver implements Observer {
                         ReservationChargeViewModel viewModel = fragment.getReservationViewModel();
                         Objects.requireNonNull(viewModel);
                         final String relationId = str;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PushNotifyLoadCoroutine2Kt.pushNotifyLoad(viewModel, relationId, continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ReservationChargePushNotifyLoadKt.pushNotifyLoad(viewModel, relationId, continuation));
                         return;
                     }
                     return;

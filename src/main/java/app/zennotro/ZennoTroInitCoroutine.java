@@ -2,7 +2,7 @@ package app.zennotro;
 
 import app.base2.ListConcat;
 
-import app.cache.VehicleInfoCache2;
+import app.cache.VehicleInformationCache;
 
 import app.cache.VehicleInformationAndRelation;
 
@@ -182,7 +182,7 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
         } else {
             VehicleInformationAndRelation vehicleInformationAndRelation = this.viewModel.getDataRepository().getVehicleInformationAndRelation(this.serviceName, this.relationId);
             VehicleInformationResponseCache vehicleInformation;
-            VehicleInfoCache2 infoCache;
+            VehicleInformationCache infoCache;
             ChargeInfo chargeInfo;
             Integer chargeUpperLimitFunction;
             // A null anywhere along the vehicle information chain leaves the upper limit function

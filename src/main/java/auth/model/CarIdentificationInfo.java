@@ -2,7 +2,7 @@ package auth.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.CarInfo2;
+import app.data.AuthUserCarInfo;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 
@@ -22,7 +22,7 @@ public final class CarIdentificationInfo {
      * Service name comes from groupName and relation ID from hashedRelationId; a null in either
      * fails the null checks below.
      */
-    public CarIdentificationInfo(CarInfo2 data) {
+    public CarIdentificationInfo(AuthUserCarInfo data) {
         // An authority type string that from() does not recognise falls back to Owner instead of
         // failing.
         this(data.groupName, data.hashedRelationId, CarInfo.AuthorityType.Companion.from(data.authorityType) == null ? CarInfo.AuthorityType.Owner : CarInfo.AuthorityType.Companion.from(data.authorityType));

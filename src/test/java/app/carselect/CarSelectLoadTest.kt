@@ -1,7 +1,7 @@
 package app.carselect
 
 import androidx.lifecycle.SavedStateHandle
-import app.data.CarInfo2
+import app.data.AuthUserCarInfo
 import app.data.DorraTorMailCount
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
@@ -29,7 +29,7 @@ class CarSelectLoadTest {
             val userDb = repository.userDatabase
             val carDb = repository.carDatabase
             userDb.getCarModelInfoDao().insertCars(listOf(
-                CarInfo2("T-CONNECT", "R1", "1", "C1"), CarInfo2("T-CONNECT", "R2", "2", "C2")))
+                AuthUserCarInfo("T-CONNECT", "R1", "1", "C1"), AuthUserCarInfo("T-CONNECT", "R2", "2", "C2")))
             repository.saveDistributing("T-CONNECT", "R1", listOf(DistributingKind.ECare to DistributingResult.Available))
             carDb.configDao2().insert(DorraTorMailCount("T-CONNECT", "R1", "3"))
             val viewModel = CarSelectViewModel(repository, SavedStateHandle())

@@ -20,7 +20,7 @@ import jp.co.ralmetro.navi.GeoCoordinates;
 import jp.co.ralmetro.navi.ParkingSearchOption;
 import app.navi.events.AbsFragment;
 import app.remote.AppScreens;
-import app.strings.ParkingSearchController2;
+import app.strings.ParkingSearchSession;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +56,7 @@ public class NavScreenTest {
         search.controller.startSearch(new GeoCoordinates(35.0, 139.0, true), null, ParkingSearchOption.NEEDLESS_RESERVATION);
         ShadowLooper.idleMainLooper();
 
-        assertEquals(ParkingSearchController2.SearchState.CLOSED, search.controller.stateHolder.state);
+        assertEquals(ParkingSearchSession.SearchState.CLOSED, search.controller.stateHolder.state);
         assertTrue(AppScreens.texts(navi.requireActivity().getWindow().getDecorView()).contains(navi.getString(R.string.nav_hmi_gpu002_ons_06_1)));
     }
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.base2.BaseViewModel
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -44,7 +44,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
     var positionRequested = SingleLiveEvent<Boolean>()
     var galneDexEnabled = SingleLiveEvent<Boolean>()
     var dataSyncEnabled = SingleLiveEvent<Boolean>()
-    var positionTimestamp = SingleLiveEvent<Pair2<String, String>>()
+    var positionTimestamp = SingleLiveEvent<Pair<String, String>>()
     var statusText = SingleLiveEvent<String>()
     var errorMessage = SingleLiveEvent<String>()
     /**
@@ -55,10 +55,10 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
     /**
      * A (0.0, 0.0) default stands for no position received yet.
      */
-    @JvmField var carPositionEvent = state.getLiveData(CAR_POSITION_EVENT_KEY, Pair2(0.0, 0.0))
+    @JvmField var carPositionEvent = state.getLiveData(CAR_POSITION_EVENT_KEY, Pair(0.0, 0.0))
     @JvmField var mapZoomLevel = state.getLiveData(MAP_ZOOM_LEVEL_KEY, 15)
     @JvmField var mapBufferSize = state.getLiveData(MAP_BUFFER_SIZE_KEY, 0)
-    @JvmField var myPositionEvent = state.getLiveData(MY_POSITION_EVENT_KEY, Pair2(0.0, 0.0))
+    @JvmField var myPositionEvent = state.getLiveData(MY_POSITION_EVENT_KEY, Pair(0.0, 0.0))
     @JvmField var webViewLoadFinished = state.getLiveData(WEBVIEW_LOAD_FINISHED_KEY, false)
     @JvmField var hazardAvailable = state.getLiveData(HAZARD_AVAILABLE_KEY, false)
     @JvmField var buzzerAvailable = state.getLiveData(BUZZER_AVAILABLE_KEY, false)
@@ -159,7 +159,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
         return null
     }
 
-    suspend fun refreshCarPosition() : Pair2<Double,Double>? {
+    suspend fun refreshCarPosition() : Pair<Double,Double>? {
         // This is true only when the saved flag is explicitly false. A missing value counts as
         // already initialized.
         var initFlag = !(initialized.value ?: true)
@@ -172,7 +172,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
                     // Only the first "rmtconf" entry is used. A list without one yields null.
                     val info = it.firstOrNull { item -> item.type == "rmtconf" }
                     info?.let { it ->
-                        info.datetime?.let { positionTimestamp.setValue(Pair2(it, "UTC")) }
+                        info.datetime?.let { positionTimestamp.setValue(Pair(it, "UTC")) }
                         val position = info.position
                         AppLogger.ErrorLogger.log("refreshCarPosition position $position")
                         // Both coordinates are DMS strings here and need converting, unlike the
@@ -180,7 +180,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
                         if(position?.lat != null && position?.lon != null) {
                             val CAR_POSITION_LAT = parseDmsCoordinate(position.lat)
                             val CAR_POSITION_LON = parseDmsCoordinate(position.lon)
-                            return Pair2(CAR_POSITION_LAT, CAR_POSITION_LON)
+                            return Pair(CAR_POSITION_LAT, CAR_POSITION_LON)
                         }
                     }
                 }
@@ -189,7 +189,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
         return null
     }
 
-    suspend fun refreshVehiclePosition(): Pair2<Double,Double>? {
+    suspend fun refreshVehiclePosition(): Pair<Double,Double>? {
         val responseVehiclePosition = requestVehiclePositionInformation() as FUNC449_ResponseVehiclePositionInformation?
         AppLogger.ErrorLogger.log("refreshCarPosition responseVehiclePosition $responseVehiclePosition")
         // The timestamp is published even when the coordinates turn out missing or unparsable.
@@ -197,14 +197,14 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
             val vehiclePositionInformation = it.apiResponse?.vehiclePositionInformationResult
             AppLogger.ErrorLogger.log("refreshCarPosition vehiclePositionInformation $vehiclePositionInformation")
             vehiclePositionInformation?.let {
-                it.positionReceiveDatetime?.let { positionTimestamp.setValue(Pair2(it, "Asia/Tokyo")) }
+                it.positionReceiveDatetime?.let { positionTimestamp.setValue(Pair(it, "Asia/Tokyo")) }
                 val latitude = it.latitude
                 val longitude = it.longitude
                 if (latitude != null && longitude != null) {
                     // An unparsable coordinate string is logged and turned into null, so callers
                     // see the same result as for an absent position.
                     try {
-                        Pair2(latitude.toDouble(), longitude.toDouble())
+                        Pair(latitude.toDouble(), longitude.toDouble())
                     } catch (ex: Exception) {
                         AppLogger.ErrorLogger.logException(ex)
                         null

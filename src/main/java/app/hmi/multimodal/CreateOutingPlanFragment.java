@@ -6,7 +6,7 @@ import app.memory.RoutePreferenceUtil;
 import app.strings.MapIconCache;
 
 import app.settings.ActionTouchListener;
-import app.settings.ClickRouter2;
+import app.settings.MultiModalClickRouter;
 import app.settings.NextStepClickListener;
 import app.settings.UiRunnable;
 
@@ -793,7 +793,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         TextView createRouteTxt = (TextView) view.findViewById(R.id.one_btn_txt);
         View pendingSetting = view.findViewById(R.id.center_btn_frame);
         createRouteTxt.setText(R.string.nav_hmi_cpm004_aic_00_a);
-        pendingSetting.setOnClickListener(new ClickRouter2(this, timeTextView, 0));
+        pendingSetting.setOnClickListener(new MultiModalClickRouter(this, timeTextView, 0));
         getScreenName();
     }
 

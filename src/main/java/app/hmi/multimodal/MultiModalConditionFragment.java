@@ -2,7 +2,7 @@ package app.hmi.multimodal;
 
 import app.memory.ConditionSettings;
 import app.settings.DateTimeClickListener;
-import app.settings.HighwayToggleListener2;
+import app.settings.MultiModalHighwayToggleListener;
 import app.settings.MultiModalBackListener;
 import app.settings.ScreenClickListener;
 import app.settings.SmartIcToggleListener;
@@ -112,7 +112,7 @@ public class MultiModalConditionFragment extends BaseFragment {
         // 高速道路切替
         SwitchCompat useHighwayswitch = (SwitchCompat) view.findViewById( R.id.use_highway_switch );
         useHighwayswitch.setChecked( settings.carOption.avoidHighway == false );
-        useHighwayswitch.setOnCheckedChangeListener( new HighwayToggleListener2( this ) );
+        useHighwayswitch.setOnCheckedChangeListener( new MultiModalHighwayToggleListener( this ) );
 
         // 有料道路切替
         SwitchCompat useTollwayswitch = (SwitchCompat) view.findViewById( R.id.use_toll_road_switch );

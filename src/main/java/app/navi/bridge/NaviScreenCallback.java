@@ -82,7 +82,7 @@ import app.debug.DebugScreenFragment;
 import app.debug.IconDisplayFragment;
 import app.debug.MapCustomizeFragment;
 
-import app.strings.ParkingSearchController2;
+import app.strings.ParkingSearchSession;
 
 import jp.co.ralmetro.hmi.HomeMenu;
 import jp.co.ralmetro.hmi.R;
@@ -1273,7 +1273,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 ParkingSearchResultFragment parkingResultFragment = new ParkingSearchResultFragment();
                 fragment = parkingResultFragment;
                 PointOfInterest pointOfInterest = (PointOfInterest) params.get(10);
-                ParkingSearchController2 searchOption = (ParkingSearchController2) params.get(11);
+                ParkingSearchSession searchOption = (ParkingSearchSession) params.get(11);
                 parkingResultFragment.destination = pointOfInterest;
                 parkingResultFragment.parkingSearch = searchOption;
                 break;

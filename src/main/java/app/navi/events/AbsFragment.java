@@ -11,7 +11,7 @@ import app.memory.MemoryPointStore;
 import app.memory.ParkingDataHolder;
 import app.memory.RoutePreferenceUtil;
 import app.parking.StartupLifecycleHandler;
-import app.strings.ParkingSearchController2;
+import app.strings.ParkingSearchSession;
 
 import android.app.Activity;
 import android.content.Context;
@@ -2467,9 +2467,9 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      * A failed search or an empty result stops the controller and shows a toast. A non-empty list
      * leaves the controller running.
      */
-    public class ParkingSearchCallback implements ParkingSearchController2.SearchListener {
+    public class ParkingSearchCallback implements ParkingSearchSession.SearchListener {
 
-        public final ParkingSearchController2 controller = new ParkingSearchController2();
+        public final ParkingSearchSession controller = new ParkingSearchSession();
 
         @Override
         public final void onItemChanged(int requestId, ParkingData parkingData) {

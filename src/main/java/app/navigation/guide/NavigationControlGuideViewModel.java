@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 
 import app.base2.BaseViewModel;
 import app.cache3.UrlCache;
-import app.cache3.UserProfile2;
+import app.cache3.UserProfileUrls;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -104,8 +104,8 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
             @Override
             public final Object invokeSuspend(Object obj) {
                 String str;
-                UserProfile2 userProfile;
-                UserProfile2 userProfile2;
+                UserProfileUrls userProfile;
+                UserProfileUrls userProfile2;
                 ResultKt.throwOnFailure(obj);
                 UseCaseExternalSite useCaseExternalSite = NavigationControlGuideViewModel.this.useCaseExternalSite;
                 Brand selectedBrand = brand;
@@ -175,8 +175,8 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
             @Override
             public final Object invokeSuspend(Object obj) {
                 String str;
-                UserProfile2 userProfile;
-                UserProfile2 userProfile2;
+                UserProfileUrls userProfile;
+                UserProfileUrls userProfile2;
                 ResultKt.throwOnFailure(obj);
                 UseCaseExternalSite useCaseExternalSite = NavigationControlGuideViewModel.this.useCaseExternalSite;
                 Brand selectedBrand = brand;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 
-import app.cache3.MaintenanceNote2;
+import app.cache3.MaintenanceNoteUrls;
 import app.cache3.UrlCache;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,13 +49,13 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
         PurchaseServiceViewModel purchaseServiceViewModel = viewModel;
         UrlCache urlCache = purchaseServiceViewModel.dataRepository.urlCache();
         Uri uri = null;
-        MaintenanceNote2 maintenanceNote = urlCache != null ? urlCache.maintenanceNote : null;
+        MaintenanceNoteUrls maintenanceNote = urlCache != null ? urlCache.maintenanceNote : null;
         // A missing cache, note or URL string each give null here. The null check before Uri.parse
         // avoids parsing a null string.
         String str2 = maintenanceNote != null ? maintenanceNote.toyotaPurchaseSupportUrl : null;
         purchaseServiceViewModel.toyotaPurchaseUrl = str2 != null ? Uri.parse(str2) : null;
         UrlCache urlCache2 = viewModel.dataRepository.urlCache();
-        MaintenanceNote2 maintenanceNote2 = urlCache2 != null ? urlCache2.maintenanceNote : null;
+        MaintenanceNoteUrls maintenanceNote2 = urlCache2 != null ? urlCache2.maintenanceNote : null;
         String str3 = maintenanceNote2 != null ? maintenanceNote2.lexusPurchaseServiceUrl : null;
         PurchaseServiceViewModel purchaseServiceViewModel2 = viewModel;
         if (str3 != null) {

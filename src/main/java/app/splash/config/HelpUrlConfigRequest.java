@@ -8,7 +8,7 @@ import app.api.ApiSuccessResponse;
 import app.cache2.AbstractRecordDao;
 import app.cache3.AppConfigFileListCache;
 import app.cache3.HelpUrlCache;
-import app.cache3.HelpUrlCache2;
+import app.cache3.HelpUrlConfigCache;
 import app.error.ErrorInfo;
 import logging.AppLogger;
 import app.memory.IndexedKeys;
@@ -52,7 +52,7 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
         return new HelpUrlConfigRequest(this.viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Fetches the help URL config and stores it as one HelpUrlCache2 record on success. Returns
+    // Fetches the help URL config and stores it as one HelpUrlConfigCache record on success. Returns
     // true only when a restart-error dialog was posted.
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -230,10 +230,10 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
             if (jalriTixHelp != null) {
                 str22 = jalriTixHelp;
             }
-            // A single HelpUrlCache2 record is written per success. The 22 strings are passed by
+            // A single HelpUrlConfigCache record is written per success. The 22 strings are passed by
             // position, so their order must match the HelpUrlCache constructor. Swapping two of
             // them still compiles but stores URLs under the wrong fields.
-            helpUrlDao.insert(new HelpUrlCache2[]{new HelpUrlCache2(0, helpUrlCache, helpUrlCache2, new HelpUrlCache(helpTop, noticeHelp, profileHelp, securityHelp, securityPositionHelp, galnedexHelp, selterelHelp, selterelTimerHelp, healthCheckHelp, airconHelp, airconConventionalHelp, airconConventionalIntegrateHelp, airconEConnectHelp, airconEConnectIntegrateHelp, aircon18PHVHelp, batteryHelp, authorityGrantHelp, authorityReceiptHelp, remomentenHelp, appSettingHelp, driveDiagnoseHelp, str22))});
+            helpUrlDao.insert(new HelpUrlConfigCache[]{new HelpUrlConfigCache(0, helpUrlCache, helpUrlCache2, new HelpUrlCache(helpTop, noticeHelp, profileHelp, securityHelp, securityPositionHelp, galnedexHelp, selterelHelp, selterelTimerHelp, healthCheckHelp, airconHelp, airconConventionalHelp, airconConventionalIntegrateHelp, airconEConnectHelp, airconEConnectIntegrateHelp, aircon18PHVHelp, batteryHelp, authorityGrantHelp, authorityReceiptHelp, remomentenHelp, appSettingHelp, driveDiagnoseHelp, str22))});
         }
         if (z) {
             AppLogger.logger.info("request help url config success");

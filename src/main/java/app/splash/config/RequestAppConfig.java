@@ -30,7 +30,7 @@ import app.api.ApiSuccessResponse;
 import app.api.ConfigSiteClient;
 
 import app.cache2.ConfigDao;
-import app.cache2.ItemDao2;
+import app.cache2.AbstractOneIdCacheDao;
 import app.cache2.ObservableItemDao;
 
 import app.cache3.AppConfigFileListCache;
@@ -140,7 +140,7 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
         // and propagate to the caller.
         if (apiResponse instanceof ApiSuccessResponse) {
             CONF999_ResponseAppConfig appConfig = (CONF999_ResponseAppConfig) ((ApiSuccessResponse) apiResponse).body;
-            ItemDao2 itemDao2 = repository.database.getItemDao2();
+            AbstractOneIdCacheDao itemDao2 = repository.database.getItemDao2();
             CONF008_ResponseOneId oneId = appConfig.getOneId();
             // OneIdCache takes its endpoints by position. Many arguments share the String type, so
             // reordering them still compiles but stores the wrong URLs.

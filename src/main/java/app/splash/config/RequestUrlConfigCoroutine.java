@@ -30,18 +30,18 @@ import app.cache2.AbstractFontDao;
 
 import app.cache3.AppConfigFileListCache;
 import app.cache3.ContractCache;
-import app.cache3.DealerMessage2;
+import app.cache3.DealerMessageUrls;
 import app.cache3.FunctionProposal2;
-import app.cache3.Gate2;
+import app.cache3.GateUrls;
 import app.cache3.InquiryAppCache;
 import app.cache3.InquiryCache;
 import app.cache3.ExperienceSiteCache;
-import app.cache3.MaintenanceNote2;
-import app.cache3.NewOneIdAuth2;
+import app.cache3.MaintenanceNoteUrls;
+import app.cache3.NewOneIdAuthUrls;
 import app.cache3.NoticeCache;
 import app.cache3.RulesCache;
 import app.cache3.UrlCache;
-import app.cache3.UserProfile2;
+import app.cache3.UserProfileUrls;
 
 import app.api.ApiErrorResponse;
 import app.api.ApiNetworkErrorResponse;
@@ -169,7 +169,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
         String rulesOemRemoteStartUrl;
         RulesCache rulesCache;
         MaintenanceNote maintenanceNote;
-        MaintenanceNote2 maintenanceNoteCache;
+        MaintenanceNoteUrls maintenanceNoteCache;
         FunctionProposal functionProposal;
         Gate gate;
         DealerMessage dealerMessage;
@@ -337,7 +337,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
             maintenanceNote = body.getMaintenanceNote();
             // All three maintenance-note URLs stay null when the section or a field is absent. No
             // defaults apply here.
-            maintenanceNoteCache = new MaintenanceNote2(maintenanceNote != null ? maintenanceNote.getToyotaMaintenanceNoteUrl() : null, maintenanceNote != null ? maintenanceNote.getToyotaPurchaseSupportUrl() : null, maintenanceNote != null ? maintenanceNote.getLexusPurchaseServiceUrl() : null);
+            maintenanceNoteCache = new MaintenanceNoteUrls(maintenanceNote != null ? maintenanceNote.getToyotaMaintenanceNoteUrl() : null, maintenanceNote != null ? maintenanceNote.getToyotaPurchaseSupportUrl() : null, maintenanceNote != null ? maintenanceNote.getLexusPurchaseServiceUrl() : null);
             functionProposal = body.getFunctionProposal();
             // A missing functionProposal section and a missing URL inside it both lead to the same
             // default.
@@ -355,7 +355,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
             if (lexusGateUrl == null) {
                 lexusGateUrl = "https://brand-two.example/member/gate/login";
             }
-            Gate2 gate2 = new Gate2(toyotaGateUrl, lexusGateUrl);
+            GateUrls gate2 = new GateUrls(toyotaGateUrl, lexusGateUrl);
             dealerMessage = body.getDealerMessage();
             String toyotaDealerMessageUrl = dealerMessage != null ? dealerMessage.getToyotaDealerMessageUrl() : null;
             if (toyotaDealerMessageUrl == null) {
@@ -365,7 +365,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
             if (lexusDealerMessageUrl == null) {
                 lexusDealerMessageUrl = "https://brand-two.example/member/mypage/message";
             }
-            DealerMessage2 dealerMessage2 = new DealerMessage2(toyotaDealerMessageUrl, lexusDealerMessageUrl);
+            DealerMessageUrls dealerMessage2 = new DealerMessageUrls(toyotaDealerMessageUrl, lexusDealerMessageUrl);
             newOneIdAuth = body.getNewOneIdAuth();
             // The domain default is absolute. The three path defaults that follow are relative and
             // carry no {r} placeholder.
@@ -385,7 +385,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
             if (toyotaRegistDealerPath == null) {
                 toyotaRegistDealerPath = "/tcmypage/Members/ContractAndPayment/RegistrationDealer/RegistrationDealer.aspx";
             }
-            NewOneIdAuth2 newOneIdAuth2 = new NewOneIdAuth2(toyotaDomainUrl, toyotaContractPath, toyotaNoticePath, toyotaRegistDealerPath);
+            NewOneIdAuthUrls newOneIdAuth2 = new NewOneIdAuthUrls(toyotaDomainUrl, toyotaContractPath, toyotaNoticePath, toyotaRegistDealerPath);
             lep = body.getLep();
             String experienceSite = lep != null ? lep.getExperienceSite() : null;
             if (experienceSite == null) {
@@ -421,7 +421,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
             if (softwareVersionCheckLexus == null) {
                 softwareVersionCheckLexus = "https://brand-two.example/total_care/maintenance/update/";
             }
-            UserProfile2 userProfile2 = new UserProfile2(driveRecorderCautionToyota, driveRecorderCautionLexus, driveRecorderSettingToyota, driveRecorderSettingLexus, softwareVersionCheckToyota, softwareVersionCheckLexus);
+            UserProfileUrls userProfile2 = new UserProfileUrls(driveRecorderCautionToyota, driveRecorderCautionLexus, driveRecorderSettingToyota, driveRecorderSettingLexus, softwareVersionCheckToyota, softwareVersionCheckLexus);
             // The row id is always 0, so every successful fetch writes the same key. Whether an
             // existing row is replaced depends on the DAO's insert conflict handling.
             urlCacheArr[0] = new UrlCache(0, contractCache, noticeCache, inquiryCache, inquiryAppCache, rulesCache, maintenanceNoteCache, functionProposal2, gate2, dealerMessage2, newOneIdAuth2, lep2, userProfile2);

@@ -1511,7 +1511,7 @@ class DataRepository(
             userDatabase.runInTransaction {
                 userDatabase.getDeviceDao().clear()
                 userDatabase.getDeviceDao().insert(app.cache.UserProfileVehicleCache(aesCrypter, profile))
-                userDatabase.getPalUnreadCountDao().execute(app.data.UserProfile2(profile.userInfo?.profileName))
+                userDatabase.getPalUnreadCountDao().execute(app.data.UserProfileRecord(profile.userInfo?.profileName))
             }
         }
         return result
@@ -2916,7 +2916,7 @@ class DataRepository(
             )
         }
         if (result is app.veldevex.SuccessResponse) {
-            carDatabase.replaceableListDao().replaceAll(result.body.airConditioningReservation.orEmpty().map { app.cache.AirConditioningReservationCache2(it) })
+            carDatabase.replaceableListDao().replaceAll(result.body.airConditioningReservation.orEmpty().map { app.cache.ConvAirConditioningReservationCache(it) })
         }
         return result
     }
@@ -2946,7 +2946,7 @@ class DataRepository(
     /** The stored air conditioner reservation lists: e-connect (FUNC173) and integrated (FUNC173Conv), each read when its value is asked for. */
     class ReservationCaches(
         @JvmField val eConnectReservationCache: Lazy<List<app.cache.AirConditioningReservationCache>>,
-        @JvmField val integrateReservationCache: Lazy<List<app.cache.AirConditioningReservationCache2>>
+        @JvmField val integrateReservationCache: Lazy<List<app.cache.ConvAirConditioningReservationCache>>
     )
 
     /** The stored air conditioner reservation lists (see [ReservationCaches]). */

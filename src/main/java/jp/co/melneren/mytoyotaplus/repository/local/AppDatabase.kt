@@ -14,7 +14,7 @@ import app.cache2.TorsaRelDao
 import app.cache2.EntryCacheAccess
 import app.cache2.IdListDao
 import app.cache2.ItemDao
-import app.cache2.ItemDao2
+import app.cache2.AbstractOneIdCacheDao
 import app.cache2.MailCacheDao
 import app.cache2.JalriTixCacheAccess
 import app.cache2.ObservableItemDao
@@ -25,10 +25,10 @@ import app.cache2.SessionCacheDao
 import app.cache2.AbstractPollingIntervalsDao
 import app.cache2.SingleItemCacheAccess
 import app.cache2.TroubleCacheDao
-import app.dao.AppDatabase2
+import app.dao.AbstractAppStateDao
 import app.dao.ListedItemDao
 import app.dao.RecordDao
-import app.dao.SingleRecordDao2
+import app.dao.AbstractDeviceTokenDao
 
 /**
  * Room generates the subclass. Each abstract getter takes no arguments and returns a DAO bound to
@@ -63,7 +63,7 @@ abstract class AppDatabase: RoomDatabase() {
 
     abstract fun getTorsaRelDao(): TorsaRelDao
 
-    abstract fun getAppDatabase2(): AppDatabase2
+    abstract fun getAppDatabase2(): AbstractAppStateDao
 
     abstract fun getAbstractRelateUrlDao(): AbstractRelateUrlDao
 
@@ -75,11 +75,11 @@ abstract class AppDatabase: RoomDatabase() {
 
     abstract fun getRecordDao(): RecordDao
 
-    abstract fun getItemDao2(): ItemDao2
+    abstract fun getItemDao2(): AbstractOneIdCacheDao
 
     abstract fun getObservableItemDao(): ObservableItemDao
 
-    abstract fun getSingleRecordDao2(): SingleRecordDao2
+    abstract fun getSingleRecordDao2(): AbstractDeviceTokenDao
 
     abstract fun getItemDao(): ItemDao
 

@@ -830,15 +830,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         map.put(app.cache2.ServiceDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.AbstractPollingIntervalsDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.TorsaRelDao.class, Collections.<Class<?>>emptyList());
-        map.put(app.dao.AppDatabase2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractAppStateDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.AbstractRelateUrlDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.SingleItemCacheAccess.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.SessionCacheDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.ListedItemDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.RecordDao.class, Collections.<Class<?>>emptyList());
-        map.put(app.cache2.ItemDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache2.AbstractOneIdCacheDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.ObservableItemDao.class, Collections.<Class<?>>emptyList());
-        map.put(app.dao.SingleRecordDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractDeviceTokenDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.ItemDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.ProfileDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.TroubleCacheDao.class, Collections.<Class<?>>emptyList());
@@ -1034,7 +1034,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public app.dao.AppDatabase2 getAppDatabase2() {
+    public app.dao.AbstractAppStateDao getAppDatabase2() {
         if (this.appDatabase2Instance != null) {
             return this.appDatabase2Instance;
         }
@@ -1112,7 +1112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public app.cache2.ItemDao2 getItemDao2() {
+    public app.cache2.AbstractOneIdCacheDao getItemDao2() {
         if (this.itemDao2Instance != null) {
             return this.itemDao2Instance;
         }
@@ -1138,7 +1138,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public app.dao.SingleRecordDao2 getSingleRecordDao2() {
+    public app.dao.AbstractDeviceTokenDao getSingleRecordDao2() {
         if (this.singleRecordDao2Instance != null) {
             return this.singleRecordDao2Instance;
         }

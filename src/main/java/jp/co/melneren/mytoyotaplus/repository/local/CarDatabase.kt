@@ -13,13 +13,13 @@ import app.dao.AnniversaryDao
 import app.dao.BaseRecordDao
 import app.dao.BatchDao
 import app.dao.BulkDeleteDao
-import app.dao.CarLogDao2
+import app.dao.AbstractAcquisitionFailureDao
 import app.dao.CarLogDataSource
-import app.dao.ChargeInfoDao2
+import app.dao.AbstractChargeInfoDao
 import app.dao.ChargeInfoQueryDao
 import app.dao.ChargeInfoWriteDao
 import app.dao.ConfigDao
-import app.dao.ConfigDao2
+import app.dao.AbstractMailCountDao
 import app.dao.DataRecordDao
 import app.dao.DeviceRecordDao
 import app.dao.DiagnosisScoreDao
@@ -31,7 +31,7 @@ import app.dao.EcoReportCacheInserter
 import app.dao.EcoReportCacheQueries
 import app.dao.EntityDao
 import app.dao.HealthCheckReportDao
-import app.dao.HealthCheckReportDao2
+import app.dao.AbstractHealthCheckReportDao
 import app.dao.IdentifyVehicleDao
 import app.dao.ImageQueryDao
 import app.dao.ItemDao
@@ -87,7 +87,7 @@ import app.cache6.ResponseCacheDao
 import app.cache6.ResponseListener
 import app.cache6.ResponseRemover
 import app.cache6.ServiceCacheDao
-import app.cache6.ServiceCacheDao2
+import app.cache6.CarTypeServiceDao
 import app.cache6.ServiceRelationDao
 import app.cache6.VehicleCacheDao
 import app.cache6.VehicleListDao
@@ -127,12 +127,12 @@ abstract class CarDatabase: RoomDatabase() {
     abstract fun abstractDistributingDao(): AbstractDistributingDao
     abstract fun diagnosisScoreDao() : DiagnosisScoreDao
     abstract fun healthCheckReportDao() : HealthCheckReportDao
-    abstract fun healthCheckReportDao2() : HealthCheckReportDao2
+    abstract fun healthCheckReportDao2() : AbstractHealthCheckReportDao
     abstract fun serviceDao(): ServiceDao
     abstract fun listCacheDao(): ListCacheDao
-    abstract fun carLogDao2(): CarLogDao2
+    abstract fun carLogDao2(): AbstractAcquisitionFailureDao
     abstract fun bulkDeleteDao(): BulkDeleteDao
-    abstract fun serviceCacheDao2(): ServiceCacheDao2
+    abstract fun serviceCacheDao2(): CarTypeServiceDao
     abstract fun abstractLiveInfoDao(): AbstractLiveInfoDao
     abstract fun identifyVehicleDao(): IdentifyVehicleDao
 
@@ -165,7 +165,7 @@ abstract class CarDatabase: RoomDatabase() {
     abstract fun vehicleNameDaoBase(): VehicleNameDaoBase
     abstract fun responseCacheDao(): ResponseCacheDao
     abstract fun configDao(): ConfigDao
-    abstract fun configDao2(): ConfigDao2
+    abstract fun configDao2(): AbstractMailCountDao
 
     abstract fun servicePlanDao(): ServicePlanDao
     abstract fun cardCache(): CardCache
@@ -186,7 +186,7 @@ abstract class CarDatabase: RoomDatabase() {
     abstract fun keyedRecordDao(): KeyedRecordDao
     abstract fun safeReportCacheDao(): SafeReportCacheDao
     abstract fun safeReportSummaryDao(): SafeReportSummaryDao
-    abstract fun chargeInfoDao2(): ChargeInfoDao2
+    abstract fun chargeInfoDao2(): AbstractChargeInfoDao
     abstract fun chargeInfoQueryDao(): ChargeInfoQueryDao
     abstract fun chargeInfoWriteDao(): ChargeInfoWriteDao
     abstract fun responseCacheBase(): ResponseCacheBase

@@ -55,11 +55,11 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.AbstractDistributingDao abstractDistributingDaoInstance;
     private volatile app.dao.DiagnosisScoreDao diagnosisScoreDaoInstance;
     private volatile app.dao.HealthCheckReportDao healthCheckReportDaoInstance;
-    private volatile app.dao.HealthCheckReportDao2 healthCheckReportDao2Instance;
+    private volatile app.dao.AbstractHealthCheckReportDao healthCheckReportDao2Instance;
     private volatile app.dao.ServiceDao serviceDaoInstance;
     private volatile app.dao.ListCacheDao listCacheDaoInstance;
-    private volatile app.dao.CarLogDao2 carLogDao2Instance;
-    private volatile app.cache6.ServiceCacheDao2 serviceCacheDao2Instance;
+    private volatile app.dao.AbstractAcquisitionFailureDao carLogDao2Instance;
+    private volatile app.cache6.CarTypeServiceDao serviceCacheDao2Instance;
     private volatile app.dao.AbstractLiveInfoDao abstractLiveInfoDaoInstance;
     private volatile app.dao.IdentifyVehicleDao identifyVehicleDaoInstance;
     private volatile app.dao.BulkDeleteDao bulkDeleteDaoInstance;
@@ -89,7 +89,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.cache4.VehicleNameDaoBase vehicleNameDaoBaseInstance;
     private volatile app.cache6.ResponseCacheDao responseCacheDaoInstance;
     private volatile app.dao.ConfigDao configDaoInstance;
-    private volatile app.dao.ConfigDao2 configDao2Instance;
+    private volatile app.dao.AbstractMailCountDao configDao2Instance;
     private volatile app.cache4.ServicePlanDao servicePlanDaoInstance;
     private volatile app.cache4.CardCache cardCacheInstance;
     private volatile app.dao.ImageQueryDao imageQueryDaoInstance;
@@ -100,7 +100,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.KeyedRecordDao keyedRecordDaoInstance;
     private volatile app.dao.SafeReportCacheDao safeReportCacheDaoInstance;
     private volatile app.dao.SafeReportSummaryDao safeReportSummaryDaoInstance;
-    private volatile app.dao.ChargeInfoDao2 chargeInfoDao2Instance;
+    private volatile app.dao.AbstractChargeInfoDao chargeInfoDao2Instance;
     private volatile app.dao.ChargeInfoQueryDao chargeInfoQueryDaoInstance;
     private volatile app.dao.ChargeInfoWriteDao chargeInfoWriteDaoInstance;
     private volatile app.cache4.ResponseCacheBase responseCacheBaseInstance;
@@ -2305,12 +2305,12 @@ public final class CarDatabase_Impl extends CarDatabase {
         map.put(app.dao.AbstractDistributingDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.DiagnosisScoreDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.HealthCheckReportDao.class, Collections.<Class<?>>emptyList());
-        map.put(app.dao.HealthCheckReportDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractHealthCheckReportDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.ServiceDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.ListCacheDao.class, Collections.<Class<?>>emptyList());
-        map.put(app.dao.CarLogDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractAcquisitionFailureDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.BulkDeleteDao.class, Collections.<Class<?>>emptyList());
-        map.put(app.cache6.ServiceCacheDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.CarTypeServiceDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.AbstractLiveInfoDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.IdentifyVehicleDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache4.RelationCache.class, Collections.<Class<?>>emptyList());
@@ -2337,7 +2337,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         map.put(app.cache4.VehicleNameDaoBase.class, Collections.<Class<?>>emptyList());
         map.put(app.cache6.ResponseCacheDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.ConfigDao.class, Collections.<Class<?>>emptyList());
-        map.put(app.dao.ConfigDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractMailCountDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache4.ServicePlanDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache4.CardCache.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.ImageQueryDao.class, Collections.<Class<?>>emptyList());
@@ -2348,7 +2348,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         map.put(app.dao.KeyedRecordDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.SafeReportCacheDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.SafeReportSummaryDao.class, Collections.<Class<?>>emptyList());
-        map.put(app.dao.ChargeInfoDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractChargeInfoDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.ChargeInfoQueryDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.ChargeInfoWriteDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache4.ResponseCacheBase.class, Collections.<Class<?>>emptyList());
@@ -2570,7 +2570,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
         synchronized (this) {
             if (this.relationDaoInstance == null) {
-                this.relationDaoInstance = new app.dao.EcoReportCacheDao2(this);
+                this.relationDaoInstance = new app.dao.TorsaRelEcoReportCacheDao(this);
             }
             return this.relationDaoInstance;
         }
@@ -2596,7 +2596,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
         synchronized (this) {
             if (this.distributingDaoInstance == null) {
-                this.distributingDaoInstance = new app.dao.DistributingDao2(this);
+                this.distributingDaoInstance = new app.dao.DistributingDaoImpl(this);
             }
             return this.distributingDaoInstance;
         }
@@ -2720,7 +2720,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     @Override
-    public app.dao.HealthCheckReportDao2 healthCheckReportDao2() {
+    public app.dao.AbstractHealthCheckReportDao healthCheckReportDao2() {
         if (this.healthCheckReportDao2Instance != null) {
             return this.healthCheckReportDao2Instance;
         }
@@ -2759,7 +2759,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     @Override
-    public app.dao.CarLogDao2 carLogDao2() {
+    public app.dao.AbstractAcquisitionFailureDao carLogDao2() {
         if (this.carLogDao2Instance != null) {
             return this.carLogDao2Instance;
         }
@@ -2785,13 +2785,13 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     @Override
-    public app.cache6.ServiceCacheDao2 serviceCacheDao2() {
+    public app.cache6.CarTypeServiceDao serviceCacheDao2() {
         if (this.serviceCacheDao2Instance != null) {
             return this.serviceCacheDao2Instance;
         }
         synchronized (this) {
             if (this.serviceCacheDao2Instance == null) {
-                this.serviceCacheDao2Instance = new app.cache6.ServiceCacheDao2Impl(this);
+                this.serviceCacheDao2Instance = new app.cache6.CarTypeServiceDaoImpl(this);
             }
             return this.serviceCacheDao2Instance;
         }
@@ -3103,7 +3103,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
         synchronized (this) {
             if (this.contractCacheBaseInstance == null) {
-                this.contractCacheBaseInstance = new app.cache4.ContractCacheDao2(this);
+                this.contractCacheBaseInstance = new app.cache4.ContractExtraCacheDao(this);
             }
             return this.contractCacheBaseInstance;
         }
@@ -3149,7 +3149,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     @Override
-    public app.dao.ConfigDao2 configDao2() {
+    public app.dao.AbstractMailCountDao configDao2() {
         if (this.configDao2Instance != null) {
             return this.configDao2Instance;
         }
@@ -3272,7 +3272,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
         synchronized (this) {
             if (this.keyedRecordDaoInstance == null) {
-                this.keyedRecordDaoInstance = new app.dao.ChargeInfoDao3(this);
+                this.keyedRecordDaoInstance = new app.dao.VehicleChargeInfoDao(this);
             }
             return this.keyedRecordDaoInstance;
         }
@@ -3305,7 +3305,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     @Override
-    public app.dao.ChargeInfoDao2 chargeInfoDao2() {
+    public app.dao.AbstractChargeInfoDao chargeInfoDao2() {
         if (this.chargeInfoDao2Instance != null) {
             return this.chargeInfoDao2Instance;
         }

@@ -5,7 +5,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cache4.EntryCacheDao
 import app.cache6.ProfileVehicleDao
-import app.dao.ServiceRecordDao2
+import app.dao.AbstractContractDisplayDao
 import app.cache6.RelationCacheDao
 import app.dao.ReplaceAllDao
 import app.dao.SingleInsertDao
@@ -41,7 +41,7 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun getAccountDao(): SettingsStore
     abstract fun getSettingsDao(): MemberDescriptorHandler
     abstract fun getNotificationDao(): ChargeInfoLiveDao
-    abstract fun getServicePlanDao(): ServiceRecordDao2
+    abstract fun getServicePlanDao(): AbstractContractDisplayDao
     abstract fun getTokenDao(): ResponseEntryStore
     abstract fun getProfileDao(): ApiCodeDao
     abstract fun getUserDao(): ListReplaceDao

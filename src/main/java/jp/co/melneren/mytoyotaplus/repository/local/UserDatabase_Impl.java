@@ -22,7 +22,7 @@ import app.dao.AuthenticatedFlagDao;
 import app.dao.ContractDisplayDao;
 import app.dao.VehicleInfoListDao;
 import app.dao.CarFlagDaoImpl;
-import app.dao.ServiceRecordDao2;
+import app.dao.AbstractContractDisplayDao;
 import app.dao.AbstractSessionHandler;
 import app.dao.SingleInsertDao;
 import app.dao.MemberDescriptorHandler;
@@ -644,7 +644,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         map.put(app.cache4.SettingsStore.class, Collections.emptyList());
         map.put(MemberDescriptorHandler.class, Collections.emptyList());
         map.put(ChargeInfoLiveDao.class, Collections.emptyList());
-        map.put(app.dao.ServiceRecordDao2.class, Collections.emptyList());
+        map.put(app.dao.AbstractContractDisplayDao.class, Collections.emptyList());
         map.put(app.cache4.ResponseEntryStore.class, Collections.emptyList());
         map.put(app.dao.ApiCodeDao.class, Collections.emptyList());
         map.put(ListReplaceDao.class, Collections.emptyList());
@@ -891,10 +891,10 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     /**
      * Same pattern. The ContractDisplayDao is kept in carModelDao and returned as
-     * ServiceRecordDao2.
+     * AbstractContractDisplayDao.
      */
     @Override
-    public final app.dao.ServiceRecordDao2 getServicePlanDao() {
+    public final app.dao.AbstractContractDisplayDao getServicePlanDao() {
         if (this.carModelDao != null) {
             return this.carModelDao;
         }

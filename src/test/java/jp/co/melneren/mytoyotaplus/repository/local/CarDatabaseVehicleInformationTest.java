@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.cache.MonthlySolarCumulativePowerGenerationCache;
 import app.cache.SolarPowerGenerationInfoCache;
-import app.cache.VehicleInfoCache2;
+import app.cache.VehicleInformationCache;
 import app.cache.VehicleInformationAndRelation;
 import app.cache.VehicleInformationResponseCache;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_TimerChargeInfoCache;
@@ -41,10 +41,10 @@ public class CarDatabaseVehicleInformationTest {
         CarDatabase db = Room.inMemoryDatabaseBuilder(context, CarDatabase.class).allowMainThreadQueries().build();
         try {
             VehicleInformationResponseCache first = new VehicleInformationResponseCache("S", "R", "SR", "000000", null,
-                    new VehicleInfoCache2("2026", null, charge(0), new SolarPowerGenerationInfoCache(1, 2.5f, 3)),
+                    new VehicleInformationCache("2026", null, charge(0), new SolarPowerGenerationInfoCache(1, 2.5f, 3)),
                     new RemoteControlResult(0, 0, null, null, null, 2), null);
             VehicleInformationResponseCache second = new VehicleInformationResponseCache("S", "R", "SR", "000000", null,
-                    new VehicleInfoCache2("2027", null, charge(1), null), null, null);
+                    new VehicleInformationCache("2027", null, charge(1), null), null, null);
             db.serviceCacheDao().replaceEntry(first, "S", "R");
             db.serviceCacheDao().replaceEntry(second, "S", "R");
             db.serviceCacheDao().replaceTimerCharges("S", "R", Arrays.asList(

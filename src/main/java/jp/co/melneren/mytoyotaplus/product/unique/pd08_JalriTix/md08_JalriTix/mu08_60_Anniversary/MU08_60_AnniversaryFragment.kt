@@ -14,9 +14,9 @@ import anniversary.AnniversaryFragmentArgs
 import anniversary.AnniversaryViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.di.BrandResources
-import jp.co.melneren.mytoyotaplus.repository.model.Brand as BrandState
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import app.ui.binding.ImageCardBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -133,7 +133,7 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
         val initViewModel = viewModel
         // displayInitAction is not awaited, so the values below are set without waiting for it.
         initViewModel.viewModelScope.launch(Dispatchers.IO) { initViewModel.displayInitAction() }
-        viewModel.anniversaryType.setValue(Pair2(args.anniversaryType, args.count))
+        viewModel.anniversaryType.setValue(Pair(args.anniversaryType, args.count))
         viewModel.fromReplay.setValue(args.fromReplay)
         val flagViewModel = viewModel
         val anniversaryType = args.anniversaryType

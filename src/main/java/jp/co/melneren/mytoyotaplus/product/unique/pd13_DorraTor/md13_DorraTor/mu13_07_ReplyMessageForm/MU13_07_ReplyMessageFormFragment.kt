@@ -16,7 +16,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.ui.binding.ProfileEditBinding
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.dorrator.navigation.ReplyMessageFormFragmentArgs
 import app.dorrator.navigation.ReplyMessageFormInitBrandJob
 import app.dorrator.navigation.ReplyMessageFormViewModel
@@ -83,7 +83,7 @@ class MU13_07_ReplyMessageFormFragment : BaseFragment() {
 
         // Navigation arguments are copied into the ViewModel every time the view is created.
         viewModel.rmmShopMessage.value = messageParameter.shopMessage
-        viewModel.carUniqueKey.value = Pair2(messageParameter.serviceName,messageParameter.relationId)
+        viewModel.carUniqueKey.value = Pair(messageParameter.serviceName,messageParameter.relationId)
         return binding.root
     }
     inner class FocusTouchListener : View.OnTouchListener {

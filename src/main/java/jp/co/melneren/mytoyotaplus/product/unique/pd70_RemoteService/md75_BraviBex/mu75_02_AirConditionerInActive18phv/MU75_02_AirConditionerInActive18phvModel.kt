@@ -32,11 +32,11 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC453_ResponseEconnect18RemoteControl
 import logging.AppLogger.Logger
-import androidx.navigation.ActionOnlyNavDirections as NavigateAction
+import androidx.navigation.ActionOnlyNavDirections
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import app.veldevex.SuccessResponse
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.base2.BaseViewModel
 
 class MU75_02_AirConditionerInActive18phvModel(
@@ -59,10 +59,10 @@ class MU75_02_AirConditionerInActive18phvModel(
         graphDataError
     ).map(GraphVisibleRule.INSTANCE)
 
-    val temperatureGraph = state.getLiveData<Pair2<Int, Int>>("temperatureGraph")
+    val temperatureGraph = state.getLiveData<Pair<Int, Int>>("temperatureGraph")
     val temperatureReGraph10sec = state.getLiveData("temperatureReGraph10sec", false)
     val temperatureGraphBlowerStatus = state.getLiveData<BlowerStatus>("temperatureGraphBlowerStatus")
-    val temperatureGraphStartTime = state.getLiveData<DateTimeConverter>("temperatureGraphStartTime")
+    val temperatureGraphStartTime = state.getLiveData<ZonedDateTime>("temperatureGraphStartTime")
     val temperatureGraphLevel = state.getLiveData<Int>("temperatureGraphLevel")
 
     val timerText = state.getLiveData("timerText", "")
@@ -168,7 +168,7 @@ class MU75_02_AirConditionerInActive18phvModel(
         // The graph is only updated when both ends were found. Otherwise the previous range stays
         // shown.
         if (startTemp != Int.MIN_VALUE && endTemp != Int.MIN_VALUE) {
-            temperatureGraph.postValue(Pair2(startTemp, endTemp))
+            temperatureGraph.postValue(Pair(startTemp, endTemp))
             // The 10-second re-graph flag only ever goes from false to true here, and it is never
             // reset in this class.
             if (temperatureReGraph10sec.value == false) {

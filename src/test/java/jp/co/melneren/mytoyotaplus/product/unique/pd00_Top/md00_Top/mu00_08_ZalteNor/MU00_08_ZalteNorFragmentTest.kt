@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor
 
-import app.data.CarInfo2
+import app.data.AuthUserCarInfo
 import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList
@@ -25,7 +25,7 @@ class MU00_08_ZalteNorFragmentTest {
     @Test
     fun garageListsTheStoredCars() {
         val repository = AppScreens.startApp()
-        repository.userDatabase.getCarModelInfoDao().insertCars(listOf(CarInfo2("T-CONNECT", "R1", "1", "C1")))
+        repository.userDatabase.getCarModelInfoDao().insertCars(listOf(AuthUserCarInfo("T-CONNECT", "R1", "1", "C1")))
         repository.userDatabase.getLicenseInfoDao().insert(DATA273_CarFlagList("T-CONNECT", "R1"))
         repository.updateCarFlagStatus("T-CONNECT", "R1", DATA273_CarFlagList.Status.Success)
         repository.updateTopDisplayableFlag("T-CONNECT", "R1", true)

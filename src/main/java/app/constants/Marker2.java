@@ -1,7 +1,0 @@
-package app.constants;
-
-/**
- * Declares no members; implementers are told apart by type alone.
- */
-public interface Marker2<R> {
-}
