@@ -9,7 +9,6 @@ import airconditioner.reserve.SettingListAdapter
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import app.base2.BaseViewModel
-import kotlin.Pair
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers

@@ -8,8 +8,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import kotlin.Triple
-import kotlin.Pair
 import app.climate.event.ActionGlobalUnregisterService
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.Serializable

@@ -38,7 +38,6 @@ import navother.NavToOtherAction
 import navtop.NavToTopAction
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import kotlin.Pair
 
 class LandingPageViewModel(
     dataRepository: DataRepository,

@@ -4,7 +4,6 @@ import api.result.SuccessResponse
 import app.veldevex.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import kotlin.NoWhenBranchMatchedException
 import java.net.HttpURLConnection
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting

@@ -6,14 +6,12 @@ import kotlinx.coroutines.GlobalScope
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
-import kotlin.Pair
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import livedata.SingleLiveEvent
-import kotlin.NoWhenBranchMatchedException
 import logging.AppLogger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R

@@ -31,7 +31,7 @@ import app.main.EventSender
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.zaltenor.ZalteNorData
-import androidx.navigation.ActionOnlyNavDirections as NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import api.result.SuccessResponse
 import app.veldevex.ApiResult
 import app.data.LicenseInfo2
@@ -180,7 +180,7 @@ class SettingAppViewModel(
                     null
                 }
                 is ApiResult2.Navigate -> {
-                    navigateEvent.value = NavAction(R.id.action_global_main)
+                    navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.ErrorMessage -> {
@@ -229,7 +229,7 @@ class SettingAppViewModel(
                         }
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.Navigate -> navigateEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
                     is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }
@@ -289,7 +289,7 @@ class SettingAppViewModel(
                     null
                 }
                 is ApiResult2.Navigate -> {
-                    navigateEvent.value = NavAction(R.id.action_global_main)
+                    navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.ErrorMessage -> {
@@ -314,7 +314,7 @@ class SettingAppViewModel(
                         result = true
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.Navigate -> navigateEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
                     is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }
@@ -622,7 +622,7 @@ class SettingAppViewModel(
                     null
                 }
                 is ApiResult2.Navigate -> {
-                    navigateEvent.value = NavAction(R.id.action_global_main)
+                    navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.ErrorMessage -> {
@@ -645,7 +645,7 @@ class SettingAppViewModel(
                         result = true
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.Navigate -> navigateEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.Navigate -> navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
                     is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }

@@ -14,7 +14,6 @@ import anniversary.AnniversaryFragmentArgs
 import anniversary.AnniversaryViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import kotlin.Pair
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import app.ui.binding.ImageCardBinding

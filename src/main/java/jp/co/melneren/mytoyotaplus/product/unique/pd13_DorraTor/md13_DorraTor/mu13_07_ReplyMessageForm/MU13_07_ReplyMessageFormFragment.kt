@@ -16,7 +16,6 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.ui.binding.ProfileEditBinding
-import kotlin.Pair
 import app.dorrator.navigation.ReplyMessageFormFragmentArgs
 import app.dorrator.navigation.ReplyMessageFormInitBrandJob
 import app.dorrator.navigation.ReplyMessageFormViewModel

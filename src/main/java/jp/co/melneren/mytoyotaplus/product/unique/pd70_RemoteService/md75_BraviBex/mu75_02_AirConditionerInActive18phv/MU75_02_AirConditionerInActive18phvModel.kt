@@ -36,7 +36,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import app.veldevex.SuccessResponse
-import kotlin.Pair
 import app.base2.BaseViewModel
 
 class MU75_02_AirConditionerInActive18phvModel(
