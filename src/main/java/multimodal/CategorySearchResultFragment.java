@@ -110,7 +110,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
 
     @Override
     public final void initViews(View rootView, Bundle savedInstanceState) {
-        rootView.findViewById(R.id.option_btn).setVisibility(8);
+        rootView.findViewById(R.id.option_btn).setVisibility(View.GONE);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
             // The failure message is shown only for an empty result, and only while the view
             // exists.
             if (this.results.size() == 0 && getView() != null) {
-                getView().findViewById(R.id.restroom_search_failed).setVisibility(0);
+                getView().findViewById(R.id.restroom_search_failed).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -203,9 +203,9 @@ public class CategorySearchResultFragment extends SpotListFragment {
         @Override
         public final void onFollowCarModeChanged(boolean followCar) {
             if (followCar) {
-                this.view.findViewById(R.id.near_search).setVisibility(0);
+                this.view.findViewById(R.id.near_search).setVisibility(View.VISIBLE);
             } else {
-                this.view.findViewById(R.id.near_search).setVisibility(8);
+                this.view.findViewById(R.id.near_search).setVisibility(View.GONE);
             }
         }
     }
@@ -213,9 +213,9 @@ public class CategorySearchResultFragment extends SpotListFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ((SearchView) view.findViewById(R.id.search_view)).setVisibility(8);
+        ((SearchView) view.findViewById(R.id.search_view)).setVisibility(View.GONE);
         TextView label = (TextView) view.findViewById(R.id.title_txt);
-        label.setVisibility(0);
+        label.setVisibility(View.VISIBLE);
         label.setText(R.string.nav_hmi_categorySearchResult_01);
         // Button order matters. Index 0 reflects parking, 1 reflects 24 hours, and 2, the final
         // else, reflects wheelchair access.
@@ -223,7 +223,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         RoutePreferenceUtil.RestroomSearchState settings = RoutePreferenceUtil.loadRestroomSearch(getContext());
         for (int buttonCount = 0; buttonCount < buttons.length; buttonCount++) {
             ImageView btn = buttons[buttonCount];
-            btn.setVisibility(0);
+            btn.setVisibility(View.VISIBLE);
             if (buttonCount == 0) {
                 if (settings.parking == SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON) {
                     btn.setImageResource(R.mipmap.nav_hmi_restroom_search_parking_icon_selected);
@@ -275,7 +275,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         // message is hidden.
         showMessageDialog("検索中", null, null);
         if (getView() != null) {
-            getView().findViewById(R.id.restroom_search_failed).setVisibility(8);
+            getView().findViewById(R.id.restroom_search_failed).setVisibility(View.GONE);
         }
         // Which dispatcher call is made depends on whether onTargetPointChanged has run at least once.
         if (!this.searchStarted.booleanValue()) {
@@ -306,7 +306,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         // Re-shows the failure message on return when the last search ended empty. A null list
         // means no search ran; searchPending means one is still in flight.
         if (this.results != null && this.results.size() == 0 && !this.searchPending && getView() != null) {
-            getView().findViewById(R.id.restroom_search_failed).setVisibility(0);
+            getView().findViewById(R.id.restroom_search_failed).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -28,7 +28,7 @@ public class EtaMultiModalDetailListFragment extends MultiModalDetailListFragmen
             NaviEventDispatcher.getInstance().getEnabledState(false);
         }
         // INVISIBLE (4) hides the footer but keeps its layout space.
-        rootView.findViewById(R.id.footer_btn_frame).setVisibility(4);
+        rootView.findViewById(R.id.footer_btn_frame).setVisibility(View.INVISIBLE);
         rootView.findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

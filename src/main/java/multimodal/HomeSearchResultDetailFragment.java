@@ -143,26 +143,26 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
         View detailInfoArea = view.findViewById(R.id.detail_info_area);
         View facilityItems = (LinearLayout) view.findViewById(R.id.facility_items);
         if (reset) {
-            phoneNumberArea.setVisibility(8);
-            detailInfoArea.setVisibility(8);
+            phoneNumberArea.setVisibility(View.GONE);
+            detailInfoArea.setVisibility(View.GONE);
         } else {
             if (getDataSource().getPointOfInterest().getTelNumber().equals("")) {
-                phoneNumberArea.setVisibility(8);
+                phoneNumberArea.setVisibility(View.GONE);
             } else {
-                phoneNumberArea.setVisibility(0);
+                phoneNumberArea.setVisibility(View.VISIBLE);
             }
             if (detailInfoArea == null || !this.hasDetailInfo) {
-                detailInfoArea.setVisibility(8);
+                detailInfoArea.setVisibility(View.GONE);
             } else {
-                detailInfoArea.setVisibility(0);
+                detailInfoArea.setVisibility(View.VISIBLE);
             }
             if (this.facilityInfo2 != null) {
-                facilityItems.setVisibility(0);
+                facilityItems.setVisibility(View.VISIBLE);
                 return;
             }
         }
         // Reached on reset, or when there is no facility info.
-        facilityItems.setVisibility(8);
+        facilityItems.setVisibility(View.GONE);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
                         // Reset hides every area. The next line shows the phone area again if the
                         // new point has a number.
                         HomeSearchResultDetailFragment.this.updateDetailVisibility(rootView, true);
-                        ((RelativeLayout) rootView.findViewById(R.id.phone_number_area)).setVisibility(HomeSearchResultDetailFragment.this.getDataSource().getPointOfInterest().getTelNumber().equals("") ? 8 : 0);
+                        ((RelativeLayout) rootView.findViewById(R.id.phone_number_area)).setVisibility(HomeSearchResultDetailFragment.this.getDataSource().getPointOfInterest().getTelNumber().equals("") ? View.GONE : View.VISIBLE);
                     }
                 });
             }
@@ -213,17 +213,17 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Single-button footer. The name and phone edit fields become INVISIBLE (4) and keep their
         // layout space; the spot name editor is removed.
-        view.findViewById(R.id.two_btn).setVisibility(8);
-        view.findViewById(R.id.one_btn).setVisibility(0);
-        view.findViewById(R.id.list_id_edit_name).setVisibility(4);
-        view.findViewById(R.id.list_id_edit_phone_number).setVisibility(4);
-        view.findViewById(R.id.spot_name_edit).setVisibility(8);
+        view.findViewById(R.id.two_btn).setVisibility(View.GONE);
+        view.findViewById(R.id.one_btn).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.list_id_edit_name).setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.list_id_edit_phone_number).setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.spot_name_edit).setVisibility(View.GONE);
         View detailInfoArea = view.findViewById(R.id.detail_info_area);
         if (detailInfoArea != null) {
             if (this.hasDetailInfo) {
-                detailInfoArea.setVisibility(0);
+                detailInfoArea.setVisibility(View.VISIBLE);
             } else {
-                detailInfoArea.setVisibility(8);
+                detailInfoArea.setVisibility(View.GONE);
             }
         }
         int screenType = getDataType().intValue();
@@ -231,10 +231,10 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
         // afterwards and can hide it again, so keep this order.
         if (screenType == 0) {
             updateDetailVisibility(view, true);
-            ((RelativeLayout) view.findViewById(R.id.phone_number_area)).setVisibility(0);
+            ((RelativeLayout) view.findViewById(R.id.phone_number_area)).setVisibility(View.VISIBLE);
         }
         if (getDataSource().getPointOfInterest().getTelNumber().equals("")) {
-            view.findViewById(R.id.phone_number_area).setVisibility(8);
+            view.findViewById(R.id.phone_number_area).setVisibility(View.GONE);
         }
         return view;
     }

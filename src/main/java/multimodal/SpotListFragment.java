@@ -675,9 +675,9 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             public final boolean onTouch(View v, MotionEvent event) {
                 // 0 is ACTION_DOWN and 2 is ACTION_MOVE. Returning false leaves the list's own
                 // scrolling untouched.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     lastTouchY = event.getY();
-                } else if (event.getAction() == 2) {
+                } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     float y = event.getY();
                     // A finger moving up, or not moving, counts as scrolling toward the end of the
                     // list. The idle snap uses this to choose which row to align.
@@ -697,7 +697,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                 String tag = getScreenName();
                 // Runs only when scrolling has come to rest (idle state). The marker and map
                 // refresh below happens once per gesture, not per frame.
-                if (scrollState == 0) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     int offset = 0;
                     if (mListView.getChildCount() >= 2) {
                         OperationLogger.getInstance().sendEvent(SpotListFragment.this.getScreenName(), "Scroll_List", SpotListFragment.this.getCallerMethodName(), 288);
@@ -831,7 +831,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         getScreenName();
         // 1 is ACTION_UP, so lifting the finger never shows the follow-car control. Other actions
         // show it when navigation is ready or the list has items.
-        if (event.getAction() != 1 && (NaviEventDispatcher.getInstance().isReady() || mAdapter.getCount() > 0)) {
+        if (event.getAction() != MotionEvent.ACTION_UP && (NaviEventDispatcher.getInstance().isReady() || mAdapter.getCount() > 0)) {
             setFollowCarModeVisibility(true);
         }
         getScreenName();

@@ -29,7 +29,7 @@ public final class AudioFocusRequestCompat
   static
   {
     // Default attributes with usage 1 (media)
-    defaultAttributes = new AudioAttributesCompat.Builder().setUsage(1).build();
+    defaultAttributes = new AudioAttributesCompat.Builder().setUsage(AudioAttributesCompat.USAGE_MEDIA).build();
   }
 
   /**

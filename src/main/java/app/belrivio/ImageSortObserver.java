@@ -68,9 +68,9 @@ public final class ImageSortObserver implements Observer {
 					intent.putExtra("android.intent.extra.MIME_TYPES",
 							new String[]{"image/jpg", "image/jpeg", "image/png"});
 					intent.putExtra("android.intent.extra.LOCAL_ONLY", true);
-					intent.addFlags(536870912);
-					intent.addFlags(1073741824);
-					intent.addFlags(8388608);
+					intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+					intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+					intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 					fragment.getCropLauncher().launch(intent);
 				}
 				return;

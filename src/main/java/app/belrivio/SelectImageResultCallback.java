@@ -1,5 +1,6 @@
 package app.belrivio;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +45,7 @@ public final class SelectImageResultCallback implements ActivityResultCallback<A
         // Continues only for a non-null result whose compared field is -1, the value of
         // Activity.RESULT_OK, and whose Intent has a data Uri. Otherwise it returns
         // without cropping.
-        if (activityResult != null && activityResult.getResultCode() == -1) {
+        if (activityResult != null && activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 Uri data = intent.getData();

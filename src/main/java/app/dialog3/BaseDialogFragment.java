@@ -3,6 +3,7 @@ package app.dialog3;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,7 +141,7 @@ public class BaseDialogFragment extends DialogFragment {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(winLayoutParams.width, winLayoutParams.height);
                 layoutParams.gravity = winLayoutParams.gravity;
                 laylout.setLayoutParams(layoutParams);
-                laylout.setBackgroundColor(-1);
+                laylout.setBackgroundColor(Color.WHITE);
                 this.overlay.addView(laylout);
                 
             }

@@ -141,7 +141,7 @@ public class EditTextDialogFragment
         // (confirm) button is hidden.
         if (buttonList.get(1) == null) {
             ((TextView)editTextView.findViewById(R.id.ons_dialog_left_btn)).setText("キャンセル");
-            editTextView.findViewById(R.id.ons_dialog_right_btn).setVisibility(8);
+            editTextView.findViewById(R.id.ons_dialog_right_btn).setVisibility(View.GONE);
         } else {
             ((TextView)editTextView.findViewById(R.id.ons_dialog_left_btn)).setText(buttonList.get(0).intValue());
             confirmButton.setText(buttonList.get(1).intValue());

@@ -410,7 +410,7 @@ public final class MainEventObserver implements Observer {
                         }
 
                         // vyplní ActionBar vlastním viewem
-                        final ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, -1);
+                        final ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
                         // -1 is MATCH_PARENT in both directions, so the custom view fills the
                         // whole bar.
                         supportActionBar.setCustomView(inflate, layoutParams);

@@ -78,7 +78,7 @@ public final class RoutePreferenceUtil {
      */
     public static NaviSettings loadNaviSettings(Context ctx) {
         synchronized (NaviSettings.sync) {
-            final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
+            final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             if (NaviSettings.inst == null) {
                 NaviSettings.inst = new NaviSettings();
                 NaviSettings.inst.trafficJam = preferences.getBoolean("NaviSetting$enableTrafiicJam", true);
@@ -91,7 +91,7 @@ public final class RoutePreferenceUtil {
     }
 
     public static CarSizeState loadCarSize(Context ctx) {
-        final SharedPreferences settings = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences settings = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final CarSizeState state = new CarSizeState();
         // valueOf throws IllegalArgumentException if the stored text is not a CarSize constant
         // name.
@@ -100,20 +100,20 @@ public final class RoutePreferenceUtil {
     }
 
     public static void saveFavoriteSortState(Context ctx, FavoriteSortState state) {
-        SharedPreferences.Editor prefs = ctx.getSharedPreferences(PREF_NAME, 0).edit();
+        SharedPreferences.Editor prefs = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         prefs.putBoolean("FavoriteSortState$isDateSort", state.dateSort);
         prefs.apply();
     }
 
     public static FavoriteSortState loadFavoriteSortState(Context ctx) {
-        final SharedPreferences settings = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences settings = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final FavoriteSortState state = new FavoriteSortState();
         state.dateSort = settings.getBoolean("FavoriteSortState$isDateSort", true);
         return state;
     }
 
     public static FirstLaunchState loadFirstLaunch(Context ctx) {
-        final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final FirstLaunchState state = new FirstLaunchState();
         // This reads true until saveFirstLaunch stores false.
         state.firstLaunch = preferences.getBoolean("FIRST_LAUNCH_APP_KEY", true);
@@ -121,35 +121,35 @@ public final class RoutePreferenceUtil {
     }
 
     public static LastMileState loadLastMileGuidance(Context ctx) {
-        final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final LastMileState state = new LastMileState();
         state.enabled = preferences.getBoolean("KEY_LAST_MILE_GUIDANCE_STATE", false);
         return state;
     }
 
     public static void saveVoiceGuidance(Context ctx, VoiceGuidanceState state) {
-        SharedPreferences.Editor prefs = ctx.getSharedPreferences(PREF_NAME, 0).edit();
+        SharedPreferences.Editor prefs = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         // The key spelling is shared with loadVoiceGuidance, and both must stay identical.
         prefs.putBoolean("VoiceGidance$isEnable", state.guidanceEnabled);
         prefs.apply();
     }
 
     public static VoiceGuidanceState loadVoiceGuidance(Context ctx) {
-        final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final VoiceGuidanceState state = new VoiceGuidanceState();
         state.guidanceEnabled = preferences.getBoolean("VoiceGidance$isEnable", true);
         return state;
     }
 
     public static NeverAskState loadNeverAsk(Context ctx) {
-        final SharedPreferences prefs = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences prefs = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final NeverAskState state = new NeverAskState();
         state.neverAskIpd = prefs.getBoolean("DialogNeverAsk$isNeverAskIpd", false);
         return state;
     }
 
     public static RestroomSearchState loadRestroomSearch(Context ctx) {
-        final SharedPreferences pref = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences pref = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final RestroomSearchState state = new RestroomSearchState();
         // Values are stored as enum ordinals. Reordering SearchCategoryInfoValue changes what
         // stored numbers mean, and an ordinal past the end throws ArrayIndexOutOfBoundsException.
@@ -160,7 +160,7 @@ public final class RoutePreferenceUtil {
     }
 
     public static void saveFirstLaunch(Context ctx, FirstLaunchState state) {
-        SharedPreferences.Editor prefs = ctx.getSharedPreferences(PREF_NAME, 0).edit();
+        SharedPreferences.Editor prefs = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         prefs.putBoolean("FIRST_LAUNCH_APP_KEY", state.firstLaunch);
         prefs.apply();
     }
@@ -171,7 +171,7 @@ public final class RoutePreferenceUtil {
      */
     public static void saveNaviSettings(Context ctx, NaviSettings naviSettings) {
         synchronized (NaviSettings.sync) {
-            SharedPreferences.Editor prefs = ctx.getSharedPreferences(PREF_NAME, 0).edit();
+            SharedPreferences.Editor prefs = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
             prefs.putBoolean("NaviSetting$enableAutoZoom", naviSettings.autoZoom);
             prefs.putBoolean("NaviSetting$enableTrafiicJam", naviSettings.trafficJam);
             prefs.putInt("NaviSetting$volume", naviSettings.volume);
@@ -190,7 +190,7 @@ public final class RoutePreferenceUtil {
         }
     }
     public static boolean loadUsePoiId(Context ctx) {
-        final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String POI_ID_KEY = "USE_POI_ID_KEY";
         boolean usePoiIdFlag = preferences.getBoolean(POI_ID_KEY, true);
         return usePoiIdFlag;
@@ -203,7 +203,7 @@ public final class RoutePreferenceUtil {
     public static byte[] loadResumeRouteData(Context ctx) {
         byte[] dataForResumeRoute = null;
         if (ctx != null) {
-            SharedPreferences settings = ctx.getSharedPreferences(PREF_NAME, 0);
+            SharedPreferences settings = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             String resumeRouteDataStr = settings.getString("GuidingResumeRouteData", "");
             dataForResumeRoute = Base64.decode(resumeRouteDataStr, Base64.DEFAULT);
         } else {
@@ -215,7 +215,7 @@ public final class RoutePreferenceUtil {
     public static void saveResumeRouteData(Context ctx, byte[] dataForResumeRoute) {
         // Null or empty data is not written, so the previously stored route data is kept.
         if (ctx != null && dataForResumeRoute != null && dataForResumeRoute.length > 0) {
-            SharedPreferences.Editor settings = ctx.getSharedPreferences(PREF_NAME, 0).edit();
+            SharedPreferences.Editor settings = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
             String resumeRouteDataStr = Base64.encodeToString(dataForResumeRoute, Base64.DEFAULT);
             settings.putString("GuidingResumeRouteData", resumeRouteDataStr);
             settings.apply();
@@ -228,7 +228,7 @@ public final class RoutePreferenceUtil {
 
     public static void saveRouteSearchSetting(Context ctx, ConditionSettings messageField, String[] costModelOrder) {
         if (ctx != null && messageField != null) {
-            SharedPreferences.Editor endis = ctx.getSharedPreferences(PREF_NAME, 0).edit();
+            SharedPreferences.Editor endis = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
             endis.putInt("RouteSearchSetting$searchMode", messageField.searchMode);
             endis.putInt("RouteSearchSetting$timeSetting$timeKind", messageField.timeSetting.timeKind);
             // Time is kept only to the minute and formatted in the device's default zone. Loading
@@ -260,7 +260,7 @@ public final class RoutePreferenceUtil {
         // size 2, CostModelOrder_0=a and CostModelOrder_1=b. Loading reads only up to the stored
         // size, so leftover higher indices are ignored.
         if (costModelOrder != null && costModelOrder.length > 0) {
-            SharedPreferences.Editor endis = ctx.getSharedPreferences(PREF_NAME, 0).edit();
+            SharedPreferences.Editor endis = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
             int i = 0;
             endis.putInt("CostModelOrder_size", costModelOrder.length);
             for (String str : costModelOrder) {
@@ -269,7 +269,7 @@ public final class RoutePreferenceUtil {
             }
             endis.apply();
         } else {
-            SharedPreferences.Editor endis = ctx.getSharedPreferences(PREF_NAME, 0).edit();
+            SharedPreferences.Editor endis = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
             endis.putInt("CostModelOrder_size", 0);
             endis.apply();
         }
@@ -282,7 +282,7 @@ public final class RoutePreferenceUtil {
     public static void loadRouteSearchSetting(Context ctx, ConditionSettings messageField) {
 
         if (ctx != null && messageField != null) {
-            final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
+            final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             // When the dispatcher is not enabled, the stored mode is ignored and 1 is used.
             messageField.searchMode = NaviEventDispatcher.isDrivingAdviceEnabled() ? preferences.getInt("RouteSearchSetting$searchMode", messageField.searchMode) : 1;
 
@@ -332,13 +332,13 @@ public final class RoutePreferenceUtil {
 
     public static void unregisterPreferenceListener(Context ctx, SharedPreferences.OnSharedPreferenceChangeListener listener) {
         // Only the same listener instance that was registered is removed.
-        ctx.getSharedPreferences(PREF_NAME, 0).unregisterOnSharedPreferenceChangeListener(listener);
+        ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     public static boolean loadHmiDebugFlag(Context ctx, String key) {
         boolean HmiDebug = false;
         String prefKey = MessageFormatter.format("HMIDebugSetting$",key);
-        SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // An absent key reads as false.
         if(preferences.contains(prefKey)) {
             HmiDebug = preferences.getBoolean(prefKey, false);

@@ -24,7 +24,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
         MultiModalEditDestinationFragment.DestinationViewHolder destinationViewHolder = this.item;
         // 0 is MotionEvent.ACTION_DOWN, so dragging starts as soon as the item is touched, with no
         // long press.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             MultiModalEditDestinationFragment multiModalEditDestinationFragment = destinationRecyclerAdapter.fragment;
             multiModalEditDestinationFragment.itemTouchHelper.startDrag(destinationViewHolder);
             // Set together with startDrag. It is set even when the fragment view is missing.

@@ -81,11 +81,11 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // 0 is VISIBLE and 8 is GONE. Shows the three-button bar and custom icon area, and hides
         // the delete container and right frame.
-        view.findViewById(R.id.three_btn).setVisibility(0);
-        view.findViewById(R.id.option_delete_btn_container).setVisibility(8);
+        view.findViewById(R.id.three_btn).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.option_delete_btn_container).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.three_btn_left_txt)).setText(R.string.nav_hmi_irr025_fsm_00_e);
-        view.findViewById(R.id.custom_icon_area).setVisibility(0);
-        view.findViewById(R.id.three_btn_right_frame).setVisibility(8);
+        view.findViewById(R.id.custom_icon_area).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.three_btn_right_frame).setVisibility(View.GONE);
         return view;
     }
 
@@ -209,20 +209,20 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
                     // Restore the views to the stored point after a failed edit
                     MemoryPoint point = ((MemoryPointHolder) FavoriteDetailFragment.this.getDataSource().getData()).getPoint();
                     FavoriteDetailFragment.this.nameEdit.setText(point.getPoi().getName());
-                    FavoriteDetailFragment.this.nameEdit.setVisibility(8);
+                    FavoriteDetailFragment.this.nameEdit.setVisibility(View.GONE);
                     FavoriteDetailFragment.this.nameTextView.setText(point.getPoi().getName());
-                    FavoriteDetailFragment.this.nameTextView.setVisibility(0);
+                    FavoriteDetailFragment.this.nameTextView.setVisibility(View.VISIBLE);
                     // The group id is shown as its decimal string.
                     FavoriteDetailFragment.this.groupIdEdit.setText(String.valueOf(point.getGroupId()));
-                    FavoriteDetailFragment.this.groupIdEdit.setVisibility(8);
+                    FavoriteDetailFragment.this.groupIdEdit.setVisibility(View.GONE);
                     FavoriteDetailFragment.this.groupIdTextView.setText(String.valueOf(point.getGroupId()));
-                    FavoriteDetailFragment.this.groupIdTextView.setVisibility(0);
+                    FavoriteDetailFragment.this.groupIdTextView.setVisibility(View.VISIBLE);
                     FavoriteDetailFragment.this.phoneEdit.setText(point.getPoi().getTelNumber());
-                    FavoriteDetailFragment.this.phoneEdit.setVisibility(8);
+                    FavoriteDetailFragment.this.phoneEdit.setVisibility(View.GONE);
                     // The text view shows the formatted number, while the edit field keeps the raw
                     // number.
                     FavoriteDetailFragment.this.phoneTextView.setText(FavoriteDetailFragment.this.formatPhoneNumber(point.getPoi().getTelNumber()));
-                    FavoriteDetailFragment.this.phoneTextView.setVisibility(0);
+                    FavoriteDetailFragment.this.phoneTextView.setVisibility(View.VISIBLE);
                 }
             });
         }

@@ -87,11 +87,11 @@ public class MyHomeFragment extends PoiDetailFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // 0 is VISIBLE and 8 is GONE, matching FavoriteDetailFragment.
-        view.findViewById(R.id.three_btn).setVisibility(0);
-        view.findViewById(R.id.option_delete_btn_container).setVisibility(8);
+        view.findViewById(R.id.three_btn).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.option_delete_btn_container).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.three_btn_left_txt)).setText(R.string.nav_hmi_irr025_fsm_00_e);
-        view.findViewById(R.id.custom_icon_area).setVisibility(0);
-        view.findViewById(R.id.three_btn_right_frame).setVisibility(8);
+        view.findViewById(R.id.custom_icon_area).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.three_btn_right_frame).setVisibility(View.GONE);
         return view;
     }
 

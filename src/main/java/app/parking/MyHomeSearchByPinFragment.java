@@ -86,25 +86,25 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
                     if (!"".equals(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getAddress())) {
                         textView.setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getAddress());
                         // 8 is View.GONE, so the area takes no layout space.
-                        view.findViewById(R.id.address_area).setVisibility(8);
+                        view.findViewById(R.id.address_area).setVisibility(View.GONE);
                     } else {
                         // 4 is View.INVISIBLE, so the address line still keeps its height.
-                        textView2.setVisibility(4);
+                        textView2.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     textView.setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getName());
-                    view.findViewById(R.id.address_area).setVisibility(0);
+                    view.findViewById(R.id.address_area).setVisibility(View.VISIBLE);
                     textView2.setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getAddress());
-                    textView2.setVisibility(0);
-                    myHomeSearchByPinFragment.setSeparatorsVisibility(view, 0);
+                    textView2.setVisibility(View.VISIBLE);
+                    myHomeSearchByPinFragment.setSeparatorsVisibility(view, View.VISIBLE);
                 }
                 // getTelNumber() must be non-null; an empty number hides the phone area.
                 if (!myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getTelNumber().isEmpty()) {
                     ((TextView) view.findViewById(R.id.phone_number_txt)).setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getTelNumber());
-                    view.findViewById(R.id.phone_number_area).setVisibility(0);
+                    view.findViewById(R.id.phone_number_area).setVisibility(View.VISIBLE);
                     return;
                 }
-                view.findViewById(R.id.phone_number_area).setVisibility(8);
+                view.findViewById(R.id.phone_number_area).setVisibility(View.GONE);
                 return;
 	          });
 	      }
@@ -251,13 +251,13 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      // title, menu and buttons itself.
 	      View view = this.createContentView(inflater, container, savedInstanceState);
 	      // Two- and three-button bars are removed; only the centered single button is used.
-	      view.findViewById(R.id.two_btn).setVisibility(8);
-	      view.findViewById(R.id.three_btn).setVisibility(8);
-	      view.findViewById(R.id.center_btn_frame).setVisibility(0);
+	      view.findViewById(R.id.two_btn).setVisibility(View.GONE);
+	      view.findViewById(R.id.three_btn).setVisibility(View.GONE);
+	      view.findViewById(R.id.center_btn_frame).setVisibility(View.VISIBLE);
 	      // -1 means no title.
 	      if (this.getTitleResId() != -1) {
 	          TextView titleText = (TextView)view.findViewById(R.id.title_txt);
-	          titleText.setVisibility(0);
+	          titleText.setVisibility(View.VISIBLE);
 	          titleText.setText(this.getTitleResId());
 	      }
 
@@ -281,7 +281,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      view.findViewById(R.id.one_btn).setOnClickListener(this.oneBtnClickListener);
 	      if (this.getDataSource().getPointOfInterest().getTelNumber().equals("")) {
 	          // INVISIBLE rather than GONE, so the phone area keeps its place in the layout.
-	          view.findViewById(R.id.phone_number_area).setVisibility(4);
+	          view.findViewById(R.id.phone_number_area).setVisibility(View.INVISIBLE);
 	      }
 
 	      this.updateViews(view);

@@ -1,5 +1,6 @@
 package app.parking;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
         }
         // All three values are written after every click, even if only one changed. Mode 0 is
         // MODE_PRIVATE.
-        SharedPreferences.Editor editor = searchFragment.getContext().getSharedPreferences("nav_hmi_settings.pref", 0).edit();
+        SharedPreferences.Editor editor = searchFragment.getContext().getSharedPreferences("nav_hmi_settings.pref", Context.MODE_PRIVATE).edit();
         // Stored as enum ordinals, so reordering SearchCategoryInfoValue would change what saved
         // values mean.
         editor.putInt("RestroomSearch$categoryParking", settings.parking.ordinal());

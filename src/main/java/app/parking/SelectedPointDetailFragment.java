@@ -166,17 +166,17 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
             itemsLayout.removeAllViews();
             String value = facilityInfo.getMAddress();
             if (value != null && value.length() > 0) {
-                this.setSeparatorsVisibility(view, 0);
+                this.setSeparatorsVisibility(view, View.VISIBLE);
                 // 0 is View.VISIBLE; this reopens the address area that onCreateView may have
                 // hidden.
-                view.findViewById(R.id.address_area).setVisibility(0);
+                view.findViewById(R.id.address_area).setVisibility(View.VISIBLE);
                 ((TextView)view.findViewById(R.id.address_txt)).setText(value);
             }
 
             View phoneNumberArea = view.findViewById(R.id.phone_number_area);
             // The phone number goes into the list only when the fixed phone area is absent or not
             // visible, so it never appears twice.
-            if (phoneNumberArea == null || phoneNumberArea.getVisibility() != 0) {
+            if (phoneNumberArea == null || phoneNumberArea.getVisibility() != View.VISIBLE) {
                 value = this.facilityInfo3.getMTelNumber();
                 if (value != null && value.length() > 0) {
                     this.addDetailRow(itemsLayout, R.string.nav_hmi_irr019_mim_00_2_1, value);
@@ -268,8 +268,8 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        view.findViewById(R.id.two_btn).setVisibility(0);
-        view.findViewById(R.id.two_left_frame).setVisibility(8);
+        view.findViewById(R.id.two_btn).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.two_left_frame).setVisibility(View.GONE);
         TextView leftButtonText = view.findViewById(R.id.two_btn_left_txt);
         leftButtonText.setText(this.getLeftButtonTextRes());
         String name = this.getDataSource().getPointOfInterest().getName();
@@ -289,27 +289,27 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
 
         // 8 is View.GONE, so the empty address area takes no space.
         if (this.getDataSource().getPointOfInterest().getAddress().equals("")) {
-            view.findViewById(R.id.address_area).setVisibility(8);
+            view.findViewById(R.id.address_area).setVisibility(View.GONE);
         }
 
         if (this.getDataSource().getPointOfInterest().getTelNumber().equals("")) {
-            view.findViewById(R.id.phone_number_area).setVisibility(8);
+            view.findViewById(R.id.phone_number_area).setVisibility(View.GONE);
         }
 
-        view.findViewById(R.id.spot_name_edit).setVisibility(8);
+        view.findViewById(R.id.spot_name_edit).setVisibility(View.GONE);
         // 4 is View.INVISIBLE: the edit icons keep their space in the layout, unlike the GONE
         // views above.
-        view.findViewById(R.id.list_id_edit_name).setVisibility(4);
-        view.findViewById(R.id.list_id_edit_phone_number).setVisibility(4);
+        view.findViewById(R.id.list_id_edit_name).setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.list_id_edit_phone_number).setVisibility(View.INVISIBLE);
         View detailInfoArea = view.findViewById(R.id.detail_info_area);
         if (detailInfoArea != null) {
             // The area is shown only when info or service text exists. Tapping it opens the detail
             // info screen with the point under key 1 and the facility info under key 2.
             if (this.facilityInfo != null) {
                 if (this.facilityInfo.getMInfo().length() > 0 || this.facilityInfo.getMService().length() > 0) {
-                    detailInfoArea.setVisibility(0);
+                    detailInfoArea.setVisibility(View.VISIBLE);
                 } else {
-                    detailInfoArea.setVisibility(8);
+                    detailInfoArea.setVisibility(View.GONE);
                 }
 
                 detailInfoArea.setOnClickListener(new View.OnClickListener() {
@@ -324,7 +324,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
                     }
                 });
             } else {
-                detailInfoArea.setVisibility(8);
+                detailInfoArea.setVisibility(View.GONE);
             }
         } else {
             HmiLog.logError("SelectedPointDetailFragment", "detailInfoArea is null at onCreateView");

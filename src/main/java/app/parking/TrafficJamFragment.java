@@ -392,7 +392,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
         }
 
         // 2000年1月の中で、指定された曜日と同じ曜日の日付を設定する
-        calendar.set(2000, 0, twWeek);
+        calendar.set(2000, Calendar.JANUARY, twWeek);
     }
 
     /**

@@ -11,6 +11,6 @@ public final class PrefsEditor {
         this.key = str;
         // Every instance edits the same "app.preference" file in private mode (0), whatever key it
         // holds.
-        this.editor = context.getApplicationContext().getSharedPreferences("app.preference", 0).edit();
+        this.editor = context.getApplicationContext().getSharedPreferences("app.preference", Context.MODE_PRIVATE).edit();
     }
 }

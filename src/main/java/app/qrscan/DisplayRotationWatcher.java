@@ -1,6 +1,7 @@
 package app.qrscan;
 
 import android.content.Context;
+import android.hardware.SensorManager;
 import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
@@ -28,7 +29,7 @@ public final class DisplayRotationWatcher extends OrientationEventListener {
     }
 
     public DisplayRotationWatcher(RotationState state2, Context context) {
-        super(context, 3);
+        super(context, SensorManager.SENSOR_DELAY_NORMAL);
         this.state = state2;
     }
 }

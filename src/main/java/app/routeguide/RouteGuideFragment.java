@@ -61,6 +61,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -902,8 +903,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
             // PermissionChecker result 0 is treated as granted. With neither location permission
             // granted, the permission request dialog is shown.
-            if ((PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0)
-                    && (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)) {
+            if ((PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PermissionChecker.PERMISSION_GRANTED)
+                    && (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PermissionChecker.PERMISSION_GRANTED)) {
 
                 ArrayList<Integer> msgIdList = new ArrayList<>();
                 int msgId = R.string.nav_hmi_dialog_location_permission_content;
@@ -923,8 +924,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
                 pendingDialog = dialog;
 
-            } else if ((PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0)
-                    && (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)) {
+            } else if ((PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PermissionChecker.PERMISSION_GRANTED)
+                    && (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PermissionChecker.PERMISSION_GRANTED)) {
 
                 if (isSdlEnabled()) {
                     ArrayList<Integer> msgIdList = new ArrayList<>();
@@ -4538,8 +4539,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (!isResumedOnce) {
             isResumedOnce = true;
             checkLocationPermission();
-        } else if (context != null && (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0
-                || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
+        } else if (context != null && (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED)) {
             // 位置情報の権限状態が変わったらダイアログを閉じる
             DialogFragment dialog = accuracyDialog;
             // The reference is cleared after dismissing, so a later resume does not dismiss the
@@ -4562,8 +4563,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             View alertView;
             int visibility;
             // おおよその位置情報のみ許可されている場合は警告を表示
-            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
                     && isTopVisibleFragment()) {
                 alertView = view.findViewById(R.id.precise_location_off_alert);
                 visibility = View.VISIBLE;

@@ -42,7 +42,7 @@ public class SearchResultDetailInfoFragment extends BaseFragment {
         textView.setVisibility(View.VISIBLE);
         textView.setText(R.string.nav_hmi_irr024_fsm_00_1);
         // 8 is View.GONE, so the options button is hidden and takes no layout space.
-        inflate.findViewById(R.id.option_btn).setVisibility(8);
+        inflate.findViewById(R.id.option_btn).setVisibility(View.GONE);
         if (this.facilityInfo != null) {
             // Only the first picture is shown, even when the facility has several.
             if (this.facilityInfo.getMImgnum() > 0) {
@@ -57,14 +57,14 @@ public class SearchResultDetailInfoFragment extends BaseFragment {
             // Null or empty text hides both the heading and the body, so no empty section is left
             // on screen.
             if (TextUtils.isEmpty(mInfo)) {
-                inflate.findViewById(R.id.facility_title).setVisibility(8);
-                inflate.findViewById(R.id.facility_info_body_txt).setVisibility(8);
+                inflate.findViewById(R.id.facility_title).setVisibility(View.GONE);
+                inflate.findViewById(R.id.facility_info_body_txt).setVisibility(View.GONE);
             } else {
                 ((TextView) inflate.findViewById(R.id.facility_info_body_txt)).setText(mInfo);
             }
             if (TextUtils.isEmpty(mService)) {
-                inflate.findViewById(R.id.service_title).setVisibility(8);
-                inflate.findViewById(R.id.service_body_txt).setVisibility(8);
+                inflate.findViewById(R.id.service_title).setVisibility(View.GONE);
+                inflate.findViewById(R.id.service_body_txt).setVisibility(View.GONE);
             } else {
                 ((TextView) inflate.findViewById(R.id.service_body_txt)).setText(mService);
             }
@@ -75,7 +75,7 @@ public class SearchResultDetailInfoFragment extends BaseFragment {
             mTweet.clear();
             // After the clears both sizes are always 0, so the tweet title is always hidden.
             if (mTwitterHash.size() == 0 && mTweet.size() == 0) {
-                inflate.findViewById(R.id.tweet_title).setVisibility(8);
+                inflate.findViewById(R.id.tweet_title).setVisibility(View.GONE);
             }
         } else {
             HmiLog.logError("SearchResultDetailInfoFragment", "mFacilityInfo is null");

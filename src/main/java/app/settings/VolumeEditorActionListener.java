@@ -3,6 +3,7 @@ package app.settings;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import jp.co.ralmetro.hmi.common.parts.BackKeyEditText;
@@ -27,7 +28,7 @@ public final class VolumeEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is EditorInfo.IME_ACTION_DONE. Only that action validates the text, but every action
         // hides the keyboard and moves focus.
-        if (6 == i) {
+        if (EditorInfo.IME_ACTION_DONE == i) {
             int zoomLevel = NaviEventDispatcher.getInstance().getZoomLevel();
             String valueOf = String.valueOf(zoomLevel);
             Editable text = this.editText.getText();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
@@ -492,7 +493,7 @@ public final class MapIconCache {
         // size.
         pMapTextMarker.setTextSize(13.0f * context.getResources().getDisplayMetrics().density);
         // As an ARGB int, -1 is 0xFFFFFFFF, which is opaque white.
-        pMapTextMarker.setColor(-1);
+        pMapTextMarker.setColor(Color.WHITE);
         pMapTextMarker.setStyle(Paint.Style.FILL);
 
         // The decoded icon is drawn unscaled at the top-left corner. In SDL mode it therefore

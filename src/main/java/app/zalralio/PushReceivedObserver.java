@@ -1,5 +1,6 @@
 package app.zalralio;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.base2.ListConcat;
@@ -94,13 +95,13 @@ public final class PushReceivedObserver implements Observer {
                 diagnosisDetailBinding.tertiaryButton.setSelected(false);
                 DiagnosisDetailBinding diagnosisDetailBinding2 = fragment2.binding;
                 Intrinsics.checkNotNull(diagnosisDetailBinding2);
-                diagnosisDetailBinding2.badgeImage.setVisibility(4);
+                diagnosisDetailBinding2.badgeImage.setVisibility(View.INVISIBLE);
                 DiagnosisDetailBinding diagnosisDetailBinding3 = fragment2.binding;
                 Intrinsics.checkNotNull(diagnosisDetailBinding3);
                 diagnosisDetailBinding3.secondaryButton.setSelected(true);
                 DiagnosisDetailBinding diagnosisDetailBinding4 = fragment2.binding;
                 Intrinsics.checkNotNull(diagnosisDetailBinding4);
-                diagnosisDetailBinding4.iconImage.setVisibility(0);
+                diagnosisDetailBinding4.iconImage.setVisibility(View.VISIBLE);
                 return;
         }
     }

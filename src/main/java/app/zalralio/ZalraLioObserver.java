@@ -1,5 +1,6 @@
 package app.zalralio;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -56,13 +57,13 @@ public final class ZalraLioObserver implements Observer {
                 diagnosisDetailBinding.tertiaryButton.setSelected(true);
                 DiagnosisDetailBinding diagnosisDetailBinding2 = fragment2.binding;
                 Intrinsics.checkNotNull(diagnosisDetailBinding2);
-                diagnosisDetailBinding2.badgeImage.setVisibility(0);
+                diagnosisDetailBinding2.badgeImage.setVisibility(View.VISIBLE);
                 DiagnosisDetailBinding diagnosisDetailBinding3 = fragment2.binding;
                 Intrinsics.checkNotNull(diagnosisDetailBinding3);
                 diagnosisDetailBinding3.secondaryButton.setSelected(false);
                 DiagnosisDetailBinding diagnosisDetailBinding4 = fragment2.binding;
                 Intrinsics.checkNotNull(diagnosisDetailBinding4);
-                diagnosisDetailBinding4.iconImage.setVisibility(4);
+                diagnosisDetailBinding4.iconImage.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -14,29 +14,29 @@ public final class CrashlyticsLogger {
      * Log.isLoggable to allow the tag.
      */
     public final boolean isLoggable(int level) {
-        return 4 <= level || Log.isLoggable(TAG, level);
+        return Log.INFO <= level || Log.isLoggable(TAG, level);
     }
 
     public final void logError(String message, Throwable throwable) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e(TAG, message, throwable);
         }
     }
 
     public final void logDebug(String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d(TAG, message, null);
         }
     }
 
     public final void logVerbose(String message) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v(TAG, message, null);
         }
     }
 
     public final void logWarning(String message, Throwable throwable) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w(TAG, message, throwable);
         }
     }

@@ -164,7 +164,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
                             try {
                                 // imageContent is decoded with Base64 flags 0. The file is then
                                 // written as JPEG at quality 100.
-                                final byte[] decode = Base64.decode(loadImageInfo2.imageContent, 0);
+                                final byte[] decode = Base64.decode(loadImageInfo2.imageContent, Base64.DEFAULT);
                                 final Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                                 final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                 decodeByteArray.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);

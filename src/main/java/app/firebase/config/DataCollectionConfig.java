@@ -19,7 +19,7 @@ public final class DataCollectionConfig {
     public DataCollectionConfig(Context context, String appId, ResultTag settingsSource) {
         Context applicationContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // The prefs file name includes the app id, so each app id keeps its own stored flag.
-        SharedPreferences prefs = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + appId, 0);
+        SharedPreferences prefs = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + appId, Context.MODE_PRIVATE);
 
         this.settingsSource = settingsSource;
 

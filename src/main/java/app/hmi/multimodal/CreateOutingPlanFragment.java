@@ -969,7 +969,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                         format = getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_4).toString();
                         // Calendar field 2 is MONTH and is zero-based, hence the + 1 (March gives
                         // 3). Fields 5, 11 and 12 are the day of month, hour of day and minute.
-                        Object[] formatArgs = new Object[]{timeValue.get(2) + 1, timeValue.get(5), timeValue.get(11), timeValue.get(12)};
+                        Object[] formatArgs = new Object[]{timeValue.get(Calendar.MONTH) + 1, timeValue.get(Calendar.DAY_OF_MONTH), timeValue.get(Calendar.HOUR_OF_DAY), timeValue.get(Calendar.MINUTE)};
                         timeDisplayString = String.format(format, formatArgs);
                     }
                     break;
@@ -978,7 +978,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                     if (timeValue != null) {
                         timeValue = inPhoneZone(timeValue);
                         format = getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_6).toString();
-                        Object[] formatValues = new Object[]{timeValue.get(2) + 1, timeValue.get(5), timeValue.get(11), timeValue.get(12)};
+                        Object[] formatValues = new Object[]{timeValue.get(Calendar.MONTH) + 1, timeValue.get(Calendar.DAY_OF_MONTH), timeValue.get(Calendar.HOUR_OF_DAY), timeValue.get(Calendar.MINUTE)};
                         timeDisplayString = String.format(format, formatValues);
                     }
                     break;

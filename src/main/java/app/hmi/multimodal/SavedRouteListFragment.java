@@ -41,8 +41,8 @@ public class SavedRouteListFragment extends BaseFragment {
   private static final int ITEM_ROUTE_INFO = 1;
   private static final int ITEM_CONDITION_SETTINGS = 2;
   private static final int ITEM_SEARCH_ROUTES_CONDITION = 3;
-  private static final int LIST_VISIBLE = 0;
-  private static final int BUTTON_INVISIBLE = 8;
+  private static final int LIST_VISIBLE = View.VISIBLE;
+  private static final int BUTTON_INVISIBLE = View.GONE;
   private static final float SCALE_FACTOR = 1.0F;
   private static final int ITEM_COND_LINE = 2;
   private int maxDisplayCount;
@@ -142,7 +142,7 @@ public class SavedRouteListFragment extends BaseFragment {
     view.findViewById(R.id.back_btn).setOnClickListener(clicked -> SavedRouteListFragment.dispatchBackClick(this, clicked));
     TextView textView = (TextView)view.findViewById(R.id.max_size_plan_hints_txt);
     if (textView != null) {
-      textView.setVisibility(0);
+      textView.setVisibility(View.VISIBLE);
     }
 
     this.bindList(view);

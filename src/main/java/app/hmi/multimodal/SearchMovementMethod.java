@@ -14,6 +14,6 @@ public final class SearchMovementMethod extends ArrowKeyMovementMethod {
     public final boolean handleMovementKey(TextView widget, Spannable buffer, int keyCode, int movementMetaState, KeyEvent event) {
         boolean result = super.handleMovementKey(widget, buffer, keyCode, movementMetaState, event);
         // DPAD left/right are always consumed
-        return result || keyCode == 21 || keyCode == 22;
+        return result || keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
     }
 }

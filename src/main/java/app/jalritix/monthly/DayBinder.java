@@ -72,7 +72,7 @@ public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinde
             // Days without a log return here with the icon hidden (8 is View.GONE); container and
             // body are left untouched.
             if (carLogData == null) {
-                dayViewHolder.dayViewBinding.mIcon.setVisibility(8);
+                dayViewHolder.dayViewBinding.mIcon.setVisibility(View.GONE);
                 return;
             }
             MonthlyCalendarFragment monthlyCalendarFragment2 = this.viewModel;
@@ -94,7 +94,7 @@ public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinde
                 // dotColor is resolved through getColor with the calendar view's context.
                 view2.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, intValue)));
                 // 0 is View.VISIBLE.
-                dayViewHolder.dayViewBinding.mIcon.setVisibility(0);
+                dayViewHolder.dayViewBinding.mIcon.setVisibility(View.VISIBLE);
                 return;
             }
             dayViewHolder.dayViewBinding.mContainer.setBackground(null);
@@ -103,7 +103,7 @@ public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinde
             dayViewHolder.dayViewBinding.mLabel.setText("");
         }
         // Reached for out-of-month days and for logs without a usable trip count. 8 is View.GONE.
-        dayViewHolder.dayViewBinding.mBody.setVisibility(8);
+        dayViewHolder.dayViewBinding.mBody.setVisibility(View.GONE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.memory.RouteSummary;
 import android.os.Bundle;
 import android.transition.Slide;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.Surface;
 
@@ -1208,7 +1209,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 multiModalDetailListFragment.setRouteData((RouteSummary) params.get(1));
                 Slide slide = new Slide();
                 // 80 equals Gravity.BOTTOM, so the list slides in from the bottom edge.
-                slide.setSlideEdge(80);
+                slide.setSlideEdge(Gravity.BOTTOM);
                 multiModalDetailListFragment.setEnterTransition(slide);
                 fragment = multiModalDetailListFragment;
                 break;

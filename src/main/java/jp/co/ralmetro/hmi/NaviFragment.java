@@ -607,10 +607,10 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         final Context context = getActivity().getApplicationContext();
 
         // move setting
-        SharedPreferences pref = context.getSharedPreferences("nav_hmi_settings.pref", 0);
+        SharedPreferences pref = context.getSharedPreferences("nav_hmi_settings.pref", Context.MODE_PRIVATE);
         if(false == pref.contains("PreferenceFileNameReplaced")){
             SharedPreferences.Editor editor = pref.edit();
-            SharedPreferences prefOld = context.getSharedPreferences("hmi_settings.pref", 0);
+            SharedPreferences prefOld = context.getSharedPreferences("hmi_settings.pref", Context.MODE_PRIVATE);
             for (Map.Entry<String, ?> entry : prefOld.getAll().entrySet()) {
                 String objectVal = entry.getValue().toString();
                 if(entry.getValue() instanceof Integer){

@@ -16,7 +16,7 @@ public class TimeUtils {
     static {
         EPOCH_CALENDAR = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         EPOCH_CALENDAR.clear();
-        EPOCH_CALENDAR.set(2000, 0, 1, 0, 0);
+        EPOCH_CALENDAR.set(2000, Calendar.JANUARY, 1, 0, 0);
         // getTime forces the fields to be computed now, before the calendar is read.
         EPOCH_CALENDAR.getTime();
     }
@@ -50,7 +50,7 @@ public class TimeUtils {
     public static TimeData createTimeData(int day, int second) {
         Calendar final_calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         final_calendar.setLenient(true);
-        final_calendar.set(2000, 0, 1, 0, 0, 0);
+        final_calendar.set(2000, Calendar.JANUARY, 1, 0, 0, 0);
         final_calendar.add(Calendar.DATE, day);
         final_calendar.add(Calendar.SECOND, second);
         final_calendar.getTime();

@@ -21,19 +21,19 @@ public final class CancelTask extends AsyncCallback {
 
     @Override
     public final void onResult(Object result) {
-        if (Log.isLoggable("URL_CON", 3)) {
+        if (Log.isLoggable("URL_CON", Log.DEBUG)) {
             String.valueOf(this.handleId);
         }
         this.client.CancelCallback(this.data, this.handleId, 0L);
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
     }
 
     @Override
     public final void onFailure() {
-        if (Log.isLoggable("URL_CON", 3)) {
+        if (Log.isLoggable("URL_CON", Log.DEBUG)) {
             String.valueOf(this.handleId);
         }
         this.client.CancelCallback(this.data, this.handleId, 0L);
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
     }
 }

@@ -37,7 +37,7 @@ public final class DebugLogWriter
         {
             // Records go under "<debug log path>/URL_CON".
             logPath = MessageFormatter.concat(debugLogPath, "/URL_CON");
-            Log.isLoggable("URL_CON", 3);
+            Log.isLoggable("URL_CON", Log.DEBUG);
         }
         else
         {
@@ -264,7 +264,7 @@ public final class DebugLogWriter
             }
         }
 
-        if (Log.isLoggable("URL_CON", 3))
+        if (Log.isLoggable("URL_CON", Log.DEBUG))
         {
             String.valueOf(debugState);
         }

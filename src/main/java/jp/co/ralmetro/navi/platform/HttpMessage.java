@@ -28,7 +28,7 @@ public abstract class HttpMessage {
      * Returns the stored array itself, unlike setBody, which stores a copy.
      */
     public byte[] getBody() {
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
         return this.m_body;
     }
 
@@ -36,7 +36,7 @@ public abstract class HttpMessage {
      * Returns a copy, so callers' edits do not reach this message.
      */
     public Map<String, String> getHeaders() {
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
         if (this.m_headers != null) {
             return new ConcurrentHashMap(this.m_headers);
         }
@@ -50,7 +50,7 @@ public abstract class HttpMessage {
         }
         // Copied so later changes to the caller's array do not alter the message.
         this.m_body = Arrays.copyOf(body, body.length);
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class HttpMessage {
             this.m_httpc_debug_logger.writeRecord(39, 1, 0L, 0L, 0L);
             throw new OutOfMemoryError("setHeader out of memory\n");
         }
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
     }
 
     public void setHeader(String key, String value) {
@@ -100,14 +100,14 @@ public abstract class HttpMessage {
             this.m_httpc_debug_logger.writeRecord(37, 2, ErrorCodeHelper.toCode(key), ErrorCodeHelper.toCode(value), 0L);
             throw new IllegalArgumentException("setHeader key is null\n", DebugLogWriter.toErrorThrowable(null, "1025"));
         }
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
         if (key.length() <= 0) {
             this.m_httpc_debug_logger.writeRecord(36, 2, 0L, 0L, 0L);
             throw new IllegalArgumentException("setHeader key size is empty\n", DebugLogWriter.toErrorThrowable(null, "1024"));
         }
         // An existing key's value is replaced, not appended.
         this.m_headers.put(key, value);
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
     }
 
     public String getHeaderValue(String key) {
@@ -120,13 +120,13 @@ public abstract class HttpMessage {
         if (this.m_headers != null) {
             value = this.m_headers.get(key);
         }
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
         return value;
     }
 
     public void cleanUpBody() {
         this.m_body = null;
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
     }
 
     public void setHeaderStringMap(Map<String, String> headers) {
@@ -136,6 +136,6 @@ public abstract class HttpMessage {
         }
         // The copy throws NullPointerException if the source map holds a null key or value.
         this.m_headers = new ConcurrentHashMap(headers);
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
     }
 }

@@ -22,7 +22,7 @@ public final class HttpResponseFactory {
                     status = 500;
                 }
                 response.m_status = status;
-                if (Log.isLoggable("URL_CON", 3)) {
+                if (Log.isLoggable("URL_CON", Log.DEBUG)) {
                     String.valueOf(response.m_status);
                 }
                 response.setStatusLine(statusLine);
@@ -37,7 +37,7 @@ public final class HttpResponseFactory {
             e2.getMessage();
             throw new OutOfMemoryError("createResposne out of memory\n");
         }
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
         return response;
     }
 }

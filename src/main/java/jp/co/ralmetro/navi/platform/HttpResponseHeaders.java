@@ -22,7 +22,7 @@ public final class HttpResponseHeaders extends HttpMessage {
         // cannot be stored here.
         setHeaderStringMap(new ConcurrentHashMap<String, String>());
 
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
     }
 
     // getCorrectInputStream
@@ -59,7 +59,7 @@ public final class HttpResponseHeaders extends HttpMessage {
                 buf = new GZIPInputStream(out);
                 crrInputStream = buf;
 
-                Log.isLoggable("URL_CON", 3);
+                Log.isLoggable("URL_CON", Log.DEBUG);
             }
             catch (IOException e)
             {
@@ -74,7 +74,7 @@ public final class HttpResponseHeaders extends HttpMessage {
             }
         }
 
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
 
         return crrInputStream;
     }
@@ -139,7 +139,7 @@ public final class HttpResponseHeaders extends HttpMessage {
         // With no headers only "\r\n\0" remains, which is mapped to null below.
         int temp = buildResHeader.compareToIgnoreCase("\r\n\0");
 
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
 
         // ヘッダが空の場合はnullを返す
         if (temp == 0) return null;
@@ -160,14 +160,14 @@ public final class HttpResponseHeaders extends HttpMessage {
                     DebugLogWriter.toErrorThrowable(null, "1037"));
         }
 
-        Log.isLoggable("URL_CON", 3);
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
+        Log.isLoggable("URL_CON", Log.DEBUG);
 
     }
 
     public final int getStatus()
     {
-        if (Log.isLoggable("URL_CON", 3))
+        if (Log.isLoggable("URL_CON", Log.DEBUG))
         {
             String.valueOf(m_status);
         }
@@ -221,7 +221,7 @@ public final class HttpResponseHeaders extends HttpMessage {
 
         }
 
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
 
         return byteValue;
 

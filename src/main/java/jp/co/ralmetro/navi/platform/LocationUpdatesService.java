@@ -442,7 +442,7 @@ public class LocationUpdatesService extends Service {
         b.setContentText(this.getResources().getString(content));
         b.setContentTitle(this.getResources().getString(title));
         b.setOngoing(true);
-        b.setPriority(1);
+        b.setPriority(NotificationCompat.PRIORITY_HIGH);
         b.setSmallIcon(icon);
 
         b.setTicker(this.getResources().getString(content));

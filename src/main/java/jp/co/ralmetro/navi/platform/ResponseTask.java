@@ -14,7 +14,7 @@ public final class ResponseTask extends AsyncCallback {
     public DebugLogWriter logger = new DebugLogWriter();
 
     public ResponseTask(long handleId, HttpClientManager client, byte[] data) {
-        if (Log.isLoggable("URL_CON", 3)) {
+        if (Log.isLoggable("URL_CON", Log.DEBUG)) {
             String.valueOf(handleId);
         }
         this.handleId = handleId;
@@ -27,7 +27,7 @@ public final class ResponseTask extends AsyncCallback {
         // Any result that is not an HttpResponseHeaders is handled as a failure.
         if (result instanceof HttpResponseHeaders) {
             HttpResponseHeaders message = (HttpResponseHeaders) result;
-            if (Log.isLoggable("URL_CON", 3)) {
+            if (Log.isLoggable("URL_CON", Log.DEBUG)) {
                 String.valueOf(this.handleId);
                 String.valueOf(message.getStatus());
             }
@@ -42,7 +42,7 @@ public final class ResponseTask extends AsyncCallback {
             if (body != null) {
                 bodySize = body.length;
             }
-            if (Log.isLoggable("URL_CON", 3)) {
+            if (Log.isLoggable("URL_CON", Log.DEBUG)) {
                 String.valueOf(this.handleId);
                 String.valueOf(headerSize);
                 String.valueOf(this.handleId);
@@ -51,7 +51,7 @@ public final class ResponseTask extends AsyncCallback {
             // With no client the response is dropped and only debug record 35 is written.
             if (this.client != null) {
                 this.client.ResponseCallback(this.data, this.handleId, message.getStatus(), headerBytes, headerSize, body, bodySize);
-                if (Log.isLoggable("URL_CON", 3)) {
+                if (Log.isLoggable("URL_CON", Log.DEBUG)) {
                     String.valueOf(this.handleId);
                 }
                 return;
@@ -64,14 +64,14 @@ public final class ResponseTask extends AsyncCallback {
 
     @Override
     public final void onFailure() {
-        if (Log.isLoggable("URL_CON", 3)) {
+        if (Log.isLoggable("URL_CON", Log.DEBUG)) {
             String.valueOf(this.handleId);
         }
         if (this.client != null) {
             // 6147 is HTTP_INTERNAL_ERR103CODE (0x1803), sent in the status slot with no header or
             // body.
             this.client.ResponseCallback(this.data, this.handleId, 6147L, null, 0L, null, 0L);
-            Log.isLoggable("URL_CON", 3);
+            Log.isLoggable("URL_CON", Log.DEBUG);
             return;
         }
         this.logger.writeRecord(34, 2, this.handleId, 0L, 0L);

@@ -12,11 +12,11 @@ public final class SslChecker {
             this.debugLogger.writeRecord(101, 2, 0L, 0L, 0L);
             throw new IllegalArgumentException("isNeedSSLSetting url is null\n", DebugLogWriter.toErrorThrowable(null, UrlConConstants.HTTP_INTERNAL_ERR042));
         }
-        Log.isLoggable("URL_CON", 3);
+        Log.isLoggable("URL_CON", Log.DEBUG);
         if (hnNetworkUrl.indexOf("https") == 0) {
             isHttpsUrl = true;
         }
-        if (Log.isLoggable("URL_CON", 3)) {
+        if (Log.isLoggable("URL_CON", Log.DEBUG)) {
             String.valueOf(isHttpsUrl);
         }
         return isHttpsUrl;

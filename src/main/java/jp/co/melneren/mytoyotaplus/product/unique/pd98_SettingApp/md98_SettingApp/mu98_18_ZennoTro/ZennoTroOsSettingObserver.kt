@@ -17,9 +17,9 @@ class ZennoTroOsSettingObserver(private val fragment: MU98_18_ZennoTroFragment) 
     override fun onChanged(value: Boolean) {
         AppLogger.errorLogger.log("Observer eventOsSetting $value")
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:jp.co.melneren.mytoyotaplus"))
-        intent.addFlags(0x10000000)
-        intent.addFlags(0x40000000)
-        intent.addFlags(0x00800000)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         fragment.startActivity(intent)
     }
 }

@@ -16,9 +16,9 @@ class StoreOsSettingObserver(private val fragment: MU98_19_SettingStoreFragment)
     override fun onChanged(value: Boolean) {
         AppLogger.ErrorLogger.debug("Observer eventOsSetting $value")
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:jp.co.melneren.mytoyotaplus"))
-        intent.addFlags(268435456)
-        intent.addFlags(1073741824)
-        intent.addFlags(8388608)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         fragment.startActivity(intent)
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery18Phv;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
@@ -205,7 +206,7 @@ public final class Battery18PhvDisplayObserver implements Observer<Object> {
                 AppCompatImageView v = batteryFragment.getBinding().connectorStatusIcon;
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. The icon keeps its layout space when
                 // there is no status, unlike the fuel gauge icon at 724, which uses 8 (View.GONE).
-                v.setVisibility(resId != null ? 0 : 4);
+                v.setVisibility(resId != null ? View.VISIBLE : View.INVISIBLE);
                 if (resId != null) {
                     v.setImageResource(resId.intValue());
                 }
@@ -256,7 +257,7 @@ public final class Battery18PhvDisplayObserver implements Observer<Object> {
 
                 AppCompatImageView lockIcon = batteryFragment.getBinding().fuelGaugeIcon;
                 lockIcon.setImageTintList(lockIconColor);
-                lockIcon.setVisibility(lockIconColor != null ? 0 : 8);
+                lockIcon.setVisibility(lockIconColor != null ? View.VISIBLE : View.GONE);
                 AppLogger.ErrorLogger.debug("setFuelLevelGauge start");
                 int fuelErrorResId = !brand.isToyota() && !brand.isOem() ? R.drawable.ic_driving_monitor_fuel_error_lexus : R.drawable.ic_driving_monitor_fuel_error_toyota;
                 Integer[] fuelIconsRes = !brand.isToyota() && !brand.isOem()
