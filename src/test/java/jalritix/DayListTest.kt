@@ -12,7 +12,7 @@ import app.jalritix.StartJalriTixViewModel
 import app.jalritix.requestStartJalriTix
 import app.remote.AppScreens
 import app.remote.StandInCar
-import app.ui.binding.DashboardBinding2
+import app.ui.binding.Mu0812DailyListFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_12_DailyList.MU08_12_DailyListFragment
 import kotlinx.coroutines.runBlocking
@@ -55,7 +55,7 @@ class DayListTest : SignedInCarLog() {
     fun backFromTheDaysTrackShowsTheDaysTripAgain() {
         val (host, day) = dayList()
         day.footerViewModel.displayMonth.value = LocalDate.of(2026, 12, 3)
-        val rows = { day.view?.let { DataBindingUtil.getBinding<DashboardBinding2>(it) }?.itemList?.adapter?.itemCount }
+        val rows = { day.view?.let { DataBindingUtil.getBinding<Mu0812DailyListFragmentBinding>(it) }?.itemList?.adapter?.itemCount }
         StandInCar.runUntil { rows() == 1 }
 
         host.navController.navigate(R.id.action_mu08_12_daily_list_fragment_to_mu08_40_daily_trip_detail_fragment,

@@ -14,7 +14,7 @@ import app.lorrolin.LorroLinFragment
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.ChartLayoutBinding
-import app.ui.binding.MainNavigationBinding
+import app.ui.binding.Mu0800FooterTabFragmentBinding
 import com.github.mikephil.charting.data.CombinedData
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_01_JalriTixTop.MU08_01_JalriTixTopFragment
@@ -55,7 +55,7 @@ class FooterTabTest : SignedInCarLog() {
     @Test
     fun theGraphTabShowsTheMonthsDays() {
         val footer = openFooter()
-        val tabs = DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!
+        val tabs = DataBindingUtil.getBinding<Mu0800FooterTabFragmentBinding>(footer.requireView())!!
         // Each tab shows its word beside the icon its binding sets.
         assertEquals(listOf("List", "Calendar", "Graph"), listOf(tabs.firstButton, tabs.secondButton, tabs.thirdButton).map { it.text.toString() })
         tabs.thirdButton.performClick()
@@ -75,7 +75,7 @@ class FooterTabTest : SignedInCarLog() {
         val nav = AppScreens.graphAt(R.id.md08_my_car_log_nav)
         nav.navigate(R.id.mu08_00_footer_tab_fragment, footer.arguments)
         Navigation.setViewNavController(footer.requireView(), nav)
-        DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.secondButton.performClick()
+        DataBindingUtil.getBinding<Mu0800FooterTabFragmentBinding>(footer.requireView())!!.secondButton.performClick()
         val calendar = { footer.childFragmentManager.fragments.filterIsInstance<MonthlyCalendarFragment>().singleOrNull() }
         StandInCar.runUntil { calendar()?.calendarViewModel?.monthlyList?.value?.isNotEmpty() == true }
 
@@ -88,7 +88,7 @@ class FooterTabTest : SignedInCarLog() {
     @Test
     fun backFromTheDayListShowsTheCalendarTabAgain() {
         val footer = openFooter()
-        DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.secondButton.performClick()
+        DataBindingUtil.getBinding<Mu0800FooterTabFragmentBinding>(footer.requireView())!!.secondButton.performClick()
         StandInCar.runUntil { footer.childFragmentManager.fragments.any { it is MonthlyCalendarFragment && it.isResumed } }
         val pages = footer.childFragmentManager.fragments.toList()
         // The day list takes the footer's place as the navigation does, and back brings the footer's view back.
@@ -96,14 +96,14 @@ class FooterTabTest : SignedInCarLog() {
         footer.parentFragmentManager.executePendingTransactions()
         footer.parentFragmentManager.popBackStackImmediate()
         StandInCar.runUntil { footer.isResumed }
-        assertEquals(1, DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.viewPager.currentItem)
+        assertEquals(1, DataBindingUtil.getBinding<Mu0800FooterTabFragmentBinding>(footer.requireView())!!.viewPager.currentItem)
         assertEquals(pages, footer.childFragmentManager.fragments)
     }
 
     @Test
     fun theTopsCalendarButtonOpensTheCalendarTab() {
         val footer = openFooter(JalriTixScreen.MU08_20_CALENDAR)
-        assertEquals(1, DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!.viewPager.currentItem)
+        assertEquals(1, DataBindingUtil.getBinding<Mu0800FooterTabFragmentBinding>(footer.requireView())!!.viewPager.currentItem)
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.AppScreens
 import app.remote.StandInCar
-import app.ui.binding.TripInputBinding
+import app.ui.binding.MU07_22_EnterPhoneNumberFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
@@ -118,7 +118,7 @@ class UserStepsTest {
     /** Typing commits each character through the field's input connection, as the keyboard: a phone field takes no letter. */
     @Test
     fun typingTakesWhatTheFieldsKeyboardTakes() {
-        val field = DataBindingUtil.inflate<TripInputBinding>(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        val field = DataBindingUtil.inflate<MU07_22_EnterPhoneNumberFragmentBinding>(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
             R.style.AppTheme)), R.layout.mu07_22_enter_phone_number_fragment, null, false).inputField
         AppStart.type(field, "0801234567a")
         assertEquals("0801234567", field.text.toString())

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.AirConditionerBinding3;
+import app.ui.binding.Mu7502AirConditionerInActive18phvFragmentBinding;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvFragment;
@@ -98,14 +98,14 @@ public final class AirConditionerSettingObserver implements Observer {
                 // getIdentifier returns 0 when no drawable has that name.
                 int identifier = resources.getIdentifier(name, "drawable",
                         context != null ? context.getPackageName() : null);
-                AirConditionerBinding3 binding = fragment.getBinding();
+                Mu7502AirConditionerInActive18phvFragmentBinding binding = fragment.getBinding();
                 // Requires the view binding to be present, so this must only run while the view
                 // exists.
                 Intrinsics.checkNotNull(binding);
                 AppCompatImageView view = binding.airConditionerBinding6.modeIcon;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.carTemperature.temperatureTempLine");
                 RecyclerBindingAdapters.setImageResource(view, identifier);
-                AirConditionerBinding3 binding1 = fragment.getBinding();
+                Mu7502AirConditionerInActive18phvFragmentBinding binding1 = fragment.getBinding();
                 Intrinsics.checkNotNull(binding1);
                 binding1.airConditionerBinding6.modeIcon.setRotation(startRad);
                 return;

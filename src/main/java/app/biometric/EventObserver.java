@@ -42,7 +42,7 @@ import app.telnevel.TelneVelPanelFragment;
 import app.userprofile.registration.UserProfileNameViewModel;
 import app.ui.binding.AlbumPagerBinding;
 import app.ui.binding.BarcodeScanBinding;
-import app.ui.binding.MainNavigationBinding;
+import app.ui.binding.Mu0800FooterTabFragmentBinding;
 import app.ui.binding.TopScreenBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import brand.StopTorsaRelViewModel;
@@ -231,7 +231,7 @@ public final class EventObserver implements Observer {
                     Pair pair25 = (Pair) obj;
                     KProperty<Object>[] carLogTabProperties = MU08_00_FooterTabFragment.delegatedProperties;
                     AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair25));
-                    ((MainNavigationBinding) mU08_00_FooterTabFragment.bindingDelegate.getValue(mU08_00_FooterTabFragment, MU08_00_FooterTabFragment.delegatedProperties[0])).viewPager.setCurrentItem(((Number) pair25.getFirst()).intValue(), (Boolean) pair25.getSecond());
+                    ((Mu0800FooterTabFragmentBinding) mU08_00_FooterTabFragment.bindingDelegate.getValue(mU08_00_FooterTabFragment, MU08_00_FooterTabFragment.delegatedProperties[0])).viewPager.setCurrentItem(((Number) pair25.getFirst()).intValue(), (Boolean) pair25.getSecond());
                     mU08_00_FooterTabFragment.currentItem = ((Number) pair25.getFirst()).intValue();
                     return;
                 case 22:

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.BrandResources;
 import logging.AppLogger;
 import app.memory.IndexedKeys;
-import app.ui.binding.ImageTextBinding4;
+import app.ui.binding.Mu1313NoticeListItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdap
         // viewType is only logged; every row inflates the same layout.
         AppLogger.ErrorLogger.debug(IndexedKeys.concat("view type : ", viewType));
         // attachToParent must stay false because RecyclerView adds the row view itself.
-        ImageTextBinding4 imageTextBindingInflate = (ImageTextBinding4) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.mu13_13_notice_list_item, parent, false);
+        Mu1313NoticeListItemBinding imageTextBindingInflate = (Mu1313NoticeListItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.mu13_13_notice_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(imageTextBindingInflate, "inflate(\n            Lay…          false\n        )");
         return new NoticeListViewHolder(imageTextBindingInflate);
     }
@@ -50,16 +50,16 @@ public final class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdap
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(NoticeListViewHolder holder, int position) {
         ViewDataBinding binding = holder.binding;
-        if (binding instanceof ImageTextBinding4) {
-            ((ImageTextBinding4) binding).setIconModel(this.items.get(position));
-            ((ImageTextBinding4) binding).setAvatarModel(this.viewModel);
+        if (binding instanceof Mu1313NoticeListItemBinding) {
+            ((Mu1313NoticeListItemBinding) binding).setIconModel(this.items.get(position));
+            ((Mu1313NoticeListItemBinding) binding).setAvatarModel(this.viewModel);
             BrandResources brandResources = BrandResources.instance;
             // Brand resources must be set up before any row binds. When this throws, the item and
             // view model are already on the binding.
             if (brandResources == null) {
                 throw new RuntimeException("should be initialize");
             }
-            ((ImageTextBinding4) binding).setUserModel(brandResources);
+            ((Mu1313NoticeListItemBinding) binding).setUserModel(brandResources);
         }
     }
 

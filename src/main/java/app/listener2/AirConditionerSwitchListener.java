@@ -7,7 +7,7 @@ import app.aircon.AirConditionerReservationViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 
 import app.ui.binding.AirConditionerSettingBinding;
-import app.ui.binding.AirConditionerSettingBinding2;
+import app.ui.binding.Mu7506RemoteAirConditionerReserveAdapterBindingImpl;
 
 public final class AirConditionerSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -19,10 +19,10 @@ public final class AirConditionerSwitchListener implements CompoundButton.OnChec
 
     @Override
     public void onCheckedChanged(final CompoundButton cb, final boolean isChecked) {
-        // The host must be an AirConditionerSettingBinding2, or this cast throws
+        // The host must be an Mu7506RemoteAirConditionerReserveAdapterBindingImpl, or this cast throws
         // ClassCastException. isChecked is not passed on; the view model is only told to toggle
         // the bound setting.
-        AirConditionerSettingBinding ose = (AirConditionerSettingBinding2) this.host;
+        AirConditionerSettingBinding ose = (Mu7506RemoteAirConditionerReserveAdapterBindingImpl) this.host;
         AirConditionerSetting as = ose.mAirConditionerSetting;
         AirConditionerReservationViewModel avm = ose.mSettingsModel;
         // With no view model bound, the switch change is dropped.

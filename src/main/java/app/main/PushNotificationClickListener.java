@@ -2,7 +2,7 @@ package app.main;
 
 import android.view.View;
 
-import app.ui.binding.AppBarToolbarBinding;
+import app.ui.binding.MainActivityBinding;
 import push.AllProcessPushParameter;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import androidx.lifecycle.ViewModelKt;
@@ -18,12 +18,12 @@ public final class PushNotificationClickListener implements View.OnClickListener
     public final AllProcessPushParameter message;
     public final MainViewModel viewModel;
     public final int notificationId;
-    public final AppBarToolbarBinding binding;
+    public final MainActivityBinding binding;
     public final Ref.ObjectRef category;
     public final String vehicleId;
 
     public PushNotificationClickListener(AllProcessPushParameter message, MainViewModel viewModel, int notificationId,
-                                         AppBarToolbarBinding binding, Ref.ObjectRef category, String vehicleId) {
+                                         MainActivityBinding binding, Ref.ObjectRef category, String vehicleId) {
         this.message = message;
         this.viewModel = viewModel;
         this.notificationId = notificationId;

@@ -2,13 +2,13 @@ package app.weekselect
 
 import android.view.View
 import android.widget.AdapterView
-import app.ui.binding.ListBinding4
+import app.ui.binding.Mu7611SelectWeekFragmentBinding
 import app.weekselect.WeekSelectAdapter.WeekDay
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_11_SelectWeek.MU76_11_SelectWeekFragment
 import logging.AppLogger.ErrorLogger
 
 class WeekSelectItemClickListener(
-    private val binding: ListBinding4,
+    private val binding: Mu7611SelectWeekFragmentBinding,
     private val fragment: MU76_11_SelectWeekFragment
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ItemListBinding4;
+import app.ui.binding.Mu7303ReserveScheduleListItemBinding;
 import app.di.BrandResources;
 import kotlin.jvm.internal.Intrinsics;
 import app.timeformat.TimeFormats;
@@ -65,8 +65,8 @@ public final class ReserveScheduleAdapter extends RecyclerView.Adapter {
       // Every element of items must be a MU73_ItemRepetitionInfo, or this cast throws
       // ClassCastException.
       MU73_ItemRepetitionInfo item = (MU73_ItemRepetitionInfo)this.items.get(position);
-      ItemListBinding4 binding = holder.binding;
-      if (binding instanceof ItemListBinding4) {
+      Mu7303ReserveScheduleListItemBinding binding = holder.binding;
+      if (binding instanceof Mu7303ReserveScheduleListItemBinding) {
          binding.setRepetitionInfo(item);
          holder.binding.setVehicle(this.listViewModel);
          BrandResources owner = BrandResources.instance;
@@ -260,12 +260,12 @@ public final class ReserveScheduleAdapter extends RecyclerView.Adapter {
    }
 
    public static final class ScheduleViewHolder extends RecyclerView.ViewHolder {
-      public final ItemListBinding4 binding;
+      public final Mu7303ReserveScheduleListItemBinding binding;
 
       public ScheduleViewHolder(View itemView) {
          super(itemView);
          // The binding is created once per holder and reused on every rebind of that row.
-         ItemListBinding4 itemBinding = ItemListBinding4.bind(itemView);
+         Mu7303ReserveScheduleListItemBinding itemBinding = Mu7303ReserveScheduleListItemBinding.bind(itemView);
          Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(view)");
          this.binding = itemBinding;
       }

@@ -8,7 +8,7 @@ import app.remote.AppScreens
 import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import app.ui.binding.TopScreenBinding
+import app.ui.binding.Mu0000TopFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
@@ -81,7 +81,7 @@ class TopScreenJobTest {
         val repository = repository()
         repository.selectCar("T-CONNECT", "R1", "1")
         val viewModel = MU00_00_TopViewModel(repository, SavedStateHandle())
-        val binding = TopScreenBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)))
+        val binding = Mu0000TopFragmentBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)))
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
         val sent = mutableListOf<NavDirections>()

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import app.ui.binding.ProfileDetailBinding2
+import app.ui.binding.Mu9814SettingDriveDiagnosisFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_14_SettingTorsaRel.MU98_14_SettingTorsaRelFragment
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
@@ -45,7 +45,7 @@ class DriveDiagnosisNotificationSettingTest {
             arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001", "authorityType" to "1")
         }
         AppScreens.show(screen)
-        val binding = DataBindingUtil.getBinding<ProfileDetailBinding2>(screen.requireView())!!
+        val binding = DataBindingUtil.getBinding<Mu9814SettingDriveDiagnosisFragmentBinding>(screen.requireView())!!
         runUntil { binding.profileModel.displayState.value == true }
         shadowOf(Looper.getMainLooper()).idle()
 

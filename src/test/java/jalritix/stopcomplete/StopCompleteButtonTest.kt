@@ -8,7 +8,7 @@ import app.climate.event.ActionGlobalTop
 import app.di.BrandResources
 import app.remote.AppScreens
 import app.remote.StandInCar
-import app.ui.binding.ButtonRowBinding2
+import app.ui.binding.Mu0804StopMyCarLogCompleteFragmentBindingImpl
 import jp.co.melneren.mytoyotaplus.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -34,7 +34,7 @@ class StopCompleteButtonTest {
         val themed = ContextThemeWrapper(context, R.style.AppTheme)
         val viewModel = StopCompleteViewModel(repository, SavedStateHandle())
         val root = LayoutInflater.from(themed).inflate(R.layout.mu08_04_stop_my_car_log_complete_fragment, null, false)
-        val binding = ButtonRowBinding2(null, root)
+        val binding = Mu0804StopMyCarLogCompleteFragmentBindingImpl(null, root)
         binding.setColors(BrandResources(themed))
         binding.setViewModel(viewModel)
         binding.executePendingBindings()

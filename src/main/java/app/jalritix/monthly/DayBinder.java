@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.kizitonwose.calendarview.model.CalendarDay;
 import app.carlog.CarLogData;
 import app.di.BrandResources;
-import app.ui.binding.VehicleStatusBinding;
+import app.ui.binding.Mu0820MonthlyCalendarFragmentDayBinding;
 
 import com.kizitonwose.calendarview.ui.ViewContainer;
 
@@ -44,10 +44,10 @@ public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinde
         MonthlyCalendarFragment.DayViewHolder dayViewHolder = (MonthlyCalendarFragment.DayViewHolder) integrateInfoContinuation;
         // The holder keeps the day it shows, because holders are reused across cells.
         dayViewHolder.dayItem = calendarDay;
-        VehicleStatusBinding vehicleStatusBinding = dayViewHolder.dayViewBinding;
+        Mu0820MonthlyCalendarFragmentDayBinding vehicleStatusBinding = dayViewHolder.dayViewBinding;
         MonthlyCalendarFragment monthlyCalendarFragment = this.viewModel;
         vehicleStatusBinding.setDetails(monthlyCalendarFragment.getCalendarViewModel());
-        VehicleStatusBinding vehicleStatusBinding2 = dayViewHolder.dayViewBinding;
+        Mu0820MonthlyCalendarFragmentDayBinding vehicleStatusBinding2 = dayViewHolder.dayViewBinding;
         BrandResources brandResources = BrandResources.instance;
         // BrandResources must be initialized before any cell is bound. Otherwise binding throws.
         if (brandResources == null) {

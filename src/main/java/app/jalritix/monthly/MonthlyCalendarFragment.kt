@@ -15,8 +15,8 @@ import logging.AppLogger
 import ui.dispatchAction
 import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.CalendarBinding as Mu0820MonthlyCalendarFragmentBinding
-import app.ui.binding.VehicleStatusBinding as Mu0820MonthlyCalendarFragmentDayBinding
+import app.ui.binding.Mu0820MonthlyCalendarFragmentBinding
+import app.ui.binding.Mu0820MonthlyCalendarFragmentDayBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 
 import app.base2.DateConcat;
-import app.ui.binding.CalendarBinding;
+import app.ui.binding.Mu0820MonthlyCalendarFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
@@ -35,7 +35,7 @@ public final class MonthlyListCalendarObserver implements Observer {
         Intrinsics.checkNotNullParameter(monthlyFragment, "this$0");
         AppLogger.Logger logger = AppLogger.logger;
         logger.debug("monthlyList " + monthlyList);
-        CalendarView calendarView = ((CalendarBinding) monthlyFragment.getBinding()).calendarView;
+        CalendarView calendarView = ((Mu0820MonthlyCalendarFragmentBinding) monthlyFragment.getBinding()).calendarView;
         // When no date has been selected yet, the calendar falls back to the current
         // month.
         LocalDate displayDate = monthlyFragment.getScreenViewModel().selectedDate.getValue();

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import logging.AppLogger
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import app.ui.binding.LayoutRootBinding as Mu000101DeleteProfilePanelFragmentBinding
+import app.ui.binding.Mu000101DeleteProfilePanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

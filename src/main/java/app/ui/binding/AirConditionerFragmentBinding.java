@@ -21,7 +21,7 @@ import app.di.BrandResources;
  * Screen binding that hosts four included bindings (temperature, remainingTime, setting,
  * pushSetting). It forwards model, viewState, lifecycle owner and invalidation to each of them.
  */
-public final class AirConditionerFragmentBinding extends AirConditionerBinding3 implements IndexedClickListener.ClickHandler {
+public final class AirConditionerFragmentBinding extends Mu7502AirConditionerInActive18phvFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Eight view slots. The includes below fill slots 4 to 7.
      */
@@ -52,17 +52,17 @@ public final class AirConditionerFragmentBinding extends AirConditionerBinding3 
     }
 
     private AirConditionerFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AirConditionerBinding4) bindings[5], (AirConditionerBinding5) bindings[6], (AirConditionerBinding6) bindings[4], (MaterialButton) bindings[3], (CardItemBinding2) bindings[7]);
-        AirConditionerBinding4 remainingTimeBinding = this.airConditionerBinding4;
+        super(bindingComponent, view, (Mu7502AirConditionerInActive18phvFragmentRemainingTimeBinding) bindings[5], (Mu7502AirConditionerInActive18phvFragmentSettingBinding) bindings[6], (Mu7502AirConditionerInActive18phvFragmentTemperatureBinding) bindings[4], (MaterialButton) bindings[3], (CardItemBinding2) bindings[7]);
+        Mu7502AirConditionerInActive18phvFragmentRemainingTimeBinding remainingTimeBinding = this.airConditionerBinding4;
         // Setting the containing binding routes the child's rebind requests through this binding.
         if (remainingTimeBinding != null) {
             setContainedBinding(remainingTimeBinding);
         }
-        AirConditionerBinding5 settingBinding = this.airConditionerBinding5;
+        Mu7502AirConditionerInActive18phvFragmentSettingBinding settingBinding = this.airConditionerBinding5;
         if (settingBinding != null) {
             setContainedBinding(settingBinding);
         }
-        AirConditionerBinding6 temperatureBinding = this.airConditionerBinding6;
+        Mu7502AirConditionerInActive18phvFragmentTemperatureBinding temperatureBinding = this.airConditionerBinding6;
         if (temperatureBinding != null) {
             setContainedBinding(temperatureBinding);
         }
@@ -93,7 +93,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerBinding3 
                         if (localFieldId != 4) {
                             return false;
                         }
-                        AirConditionerBinding5 settingBinding = (AirConditionerBinding5) object;
+                        Mu7502AirConditionerInActive18phvFragmentSettingBinding settingBinding = (Mu7502AirConditionerInActive18phvFragmentSettingBinding) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 16;
@@ -102,7 +102,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerBinding3 
                         }
                         return false;
                     }
-                    AirConditionerBinding4 remainingTimeBinding = (AirConditionerBinding4) object;
+                    Mu7502AirConditionerInActive18phvFragmentRemainingTimeBinding remainingTimeBinding = (Mu7502AirConditionerInActive18phvFragmentRemainingTimeBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -120,7 +120,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerBinding3 
                 }
                 return false;
             }
-            AirConditionerBinding6 temperatureBinding = (AirConditionerBinding6) object;
+            Mu7502AirConditionerInActive18phvFragmentTemperatureBinding temperatureBinding = (Mu7502AirConditionerInActive18phvFragmentTemperatureBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;

@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 import androidx.lifecycle.MutableLiveData;
 
-public final class AirConditionerInActiveBinding extends AirConditionerInactiveBinding2 {
+public final class AirConditionerInActiveBinding extends Mu7502AirConditionerInActiveFragmentSettingBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -24,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
  * inActiveTimeValueEvent, 0x4 visibleSettingTemp, 0x8 visibleDefrosterRear, 0x10 model, 0x20
  * lifecycleOwner, 0x40 full rebind.
  */
-public final class AirConditionerInactiveBinding extends AirConditionerBinding5 {
+public final class AirConditionerInactiveBinding extends Mu7502AirConditionerInActive18phvFragmentSettingBinding {
     //region Variables
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
  * the click, air conditioner and colour models were set. 0x10 is a full rebind, 0x20 or 0x40
  * records power off or on, and 0x80 or 0x100 records a second power branch.
  */
-public final class AirConditionerPowerBinding extends TextLayoutBinding2 implements IndexedClickListener.ClickHandler {
+public final class AirConditionerPowerBinding extends Mu7508RemoteAirConditionerReserveSettingFragmentSettingBinding implements IndexedClickListener.ClickHandler {
 
     public long mDirtyFlags = -1L;
     public final IndexedClickListener mCallback1;

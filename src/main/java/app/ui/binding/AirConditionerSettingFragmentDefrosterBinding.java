@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
 /**
  * Binding of layout mu75_03_air_conditioner_setting_fragment_defroster: maps the views ToggleRowBinding holds (tags binding_1 to binding_8, in the order
  * its constructor takes them) and keeps the variables it declares. As the 18phv defroster row
- * (AirConditionerSettingBinding4) does, the first switch shows and sets the setting model's defrosterRearValue and the
+ * (Mu7503AirConditionerSetting18phvFragmentDefrosterBindingImpl) does, the first switch shows and sets the setting model's defrosterRearValue and the
  * second its defrosterFrontValue (two-way). Dirty bits: 0x1 headerModel, 0x2 footerModel, 0x4 itemModel, 0x8 full
  * rebind, 0x10 defrosterRearValue, 0x20 defrosterFrontValue.
  */

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds the air-conditioner model and theme. The mDirtyFlags bits are: 0x1 timerText, 0x2 model
  * replaced, 0x4 theme replaced and 0x8 full rebind.
  */
-public final class AirConditionerStatusBinding extends AirConditionerBinding4 {
+public final class AirConditionerStatusBinding extends Mu7502AirConditionerInActive18phvFragmentRemainingTimeBinding {
     public long mDirtyFlags;
 
     public AirConditionerStatusBinding(@NonNull final DataBindingComponent component, @NonNull final View view) {

@@ -11,7 +11,7 @@ import app.di.BrandResources;
 
 /**
  * Binding of layout mu75_10_remote_air_conditioner_confirmation_startup_fragment_low_temp, a one-setting row of the
- * start-up confirmation (implemented by AirConditionerBinding7): title, icon and subtitle, in the order the
+ * start-up confirmation (implemented by Mu7510RemoteAirConditionerConfirmationStartupFragmentLowTempBindingImpl): title, icon and subtitle, in the order the
  * implementation passes them; variables cardData (the brand) and headerData (the setting view model).
  */
 public abstract class AirConditionerVentRowBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
 import kotlin.Pair;
 
 /**
- * Binding of layout mu07_24_approval_request_fragment: maps the views VehicleCardBinding3 holds (tags binding_1 to binding_34, in the order
+ * Binding of layout mu07_24_approval_request_fragment: maps the views Mu0724ApprovalRequestFragmentBinding holds (tags binding_1 to binding_34, in the order
  * its constructor takes them) and binds the view model's ten screen values (local field ids 0-9, in the order of
  * {@link #observed}): the car's name (titleText), the confirmation text (detailText), the requester's name and id
  * (nameText, modelText), the four brands' terms blocks (infoLayout, headerLayout, footerLayout, contentLayout, each
@@ -21,7 +21,7 @@ import kotlin.Pair;
  * grant button's enabled state (settingsButton); the close button is sendButton. Dirty bits: 0x3ff the values,
  * 0x400 vehicle, 0x800 settings, 0x1000 full rebind.
  */
-public final class ApprovalRequestFragmentBinding extends VehicleCardBinding3 implements IndexedClickListener.ClickHandler {
+public final class ApprovalRequestFragmentBinding extends Mu0724ApprovalRequestFragmentBinding implements IndexedClickListener.ClickHandler {
 
     private long mDirtyFlags = -1L;
     private final IndexedClickListener[] clickListeners = new IndexedClickListener[8];

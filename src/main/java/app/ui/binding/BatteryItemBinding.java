@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.R;
 /**
  * Shows a brand-dependent battery picture and primary text color taken from the state model.
  */
-public final class BatteryItemBinding extends IconTextBinding2 {
+public final class BatteryItemBinding extends Mu7608TimerSettingEmptyStateBinding {
     public long dirtyFlags = -1;
 
     public BatteryItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -16,7 +16,7 @@ import app.di.BrandResources;
 /**
  * RecyclerViewの背景色とAdapterを設定するDataBinding実装。
  */
-public final class BelriVioBinding extends RecyclerListBinding4 {
+public final class BelriVioBinding extends Mu1503MyCarImageEditFragmentBinding {
     /**
      * Bit 0 (1) is mViewModel, bit 1 (2) is mBrandResources and bit 2 (4) is a full rebind.
      */

@@ -48,10 +48,10 @@ public final class BraviBexReserveSettingBindingImpl extends Mu7508RemoteAirCond
             , (app.ui.binding.DetailItemBinding) bindings[7]
             , (android.view.View) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (app.ui.binding.ItemSummaryBinding2) bindings[8]
+            , (app.ui.binding.Mu7508RemoteAirConditionerConfirmationStartupFragmentDefrosterBinding) bindings[8]
             , (app.ui.binding.DetailRowBinding) bindings[9]
             , (app.ui.binding.ItemSelectBinding) bindings[5]
-            , (app.ui.binding.TextLayoutBinding2) bindings[6]
+            , (app.ui.binding.Mu7508RemoteAirConditionerReserveSettingFragmentSettingBinding) bindings[6]
             , (app.ui.binding.RemainingTimeBinding) bindings[4]
             , (app.ui.binding.BaseTextImageBinding) bindings[10]
             );
@@ -90,11 +90,11 @@ public final class BraviBexReserveSettingBindingImpl extends Mu7508RemoteAirCond
             case 0 :
                 return onChangeBadgeLayout((app.ui.binding.RemainingTimeBinding) object, fieldId);
             case 1 :
-                return onChangeChipLayout((app.ui.binding.TextLayoutBinding2) object, fieldId);
+                return onChangeChipLayout((app.ui.binding.Mu7508RemoteAirConditionerReserveSettingFragmentSettingBinding) object, fieldId);
             case 2 :
                 return onChangeHeaderLayout((app.ui.binding.DetailItemBinding) object, fieldId);
             case 3 :
-                return onChangeRowLayout((app.ui.binding.ItemSummaryBinding2) object, fieldId);
+                return onChangeRowLayout((app.ui.binding.Mu7508RemoteAirConditionerConfirmationStartupFragmentDefrosterBinding) object, fieldId);
             case 4 :
                 return onChangeCardLayout((app.ui.binding.DetailRowBinding) object, fieldId);
             case 5 :
@@ -118,7 +118,7 @@ public final class BraviBexReserveSettingBindingImpl extends Mu7508RemoteAirCond
         }
         return false;
     }
-    private boolean onChangeChipLayout(app.ui.binding.TextLayoutBinding2 ViewModel, int fieldId) {
+    private boolean onChangeChipLayout(app.ui.binding.Mu7508RemoteAirConditionerReserveSettingFragmentSettingBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public final class BraviBexReserveSettingBindingImpl extends Mu7508RemoteAirCond
         }
         return false;
     }
-    private boolean onChangeRowLayout(app.ui.binding.ItemSummaryBinding2 ViewModel, int fieldId) {
+    private boolean onChangeRowLayout(app.ui.binding.Mu7508RemoteAirConditionerConfirmationStartupFragmentDefrosterBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

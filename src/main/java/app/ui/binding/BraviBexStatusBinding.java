@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds the front and rear defogger status rows. The on/off text and color come from settingEvent,
  * row visibility comes from enableEvent, and brand colors come from vehicle.
  */
-public final class BraviBexStatusBinding extends ItemSummaryBinding2 {
+public final class BraviBexStatusBinding extends Mu7508RemoteAirConditionerConfirmationStartupFragmentDefrosterBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**

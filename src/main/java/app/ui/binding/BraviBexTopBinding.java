@@ -32,7 +32,7 @@ import androidx.lifecycle.MutableLiveData;
  * executeBindings, to record which way each boolean went.
  */
 public final class BraviBexTopBinding
-extends ButtonPanelBinding3
+extends Mu7501RemoteAirConditionerTopFragmentBinding
 implements IndexedClickListener.ClickHandler {
 
     public BraviBexTopBinding(DataBindingComponent bindingComponent,

@@ -22,7 +22,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Binds the brand colours and icon onto an action card and forwards the button click to the bound
  * action model. Dirty bits: 1 action model, 2 view model, 4 full rebind.
  */
-public final class ButtonLayoutBinding extends ActionCardBinding3 implements IndexedClickListener.ClickHandler {
+public final class ButtonLayoutBinding extends Mu7111RemoteOperationRequestCompletionFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Starts with every bit set. invalidateAll at the end of the constructor replaces this with
      * the full-rebind bit alone.

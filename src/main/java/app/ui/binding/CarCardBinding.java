@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds one mVehicle row: an image with a placeholder, the name, theme colours and a divider. A tap
  * sends the mVehicle's service name and relation id to the driver list.
  */
-public final class CarCardBinding extends ImageTextBinding2 implements IndexedClickListener.ClickHandler {
+public final class CarCardBinding extends Mu0121UserProfileVehicleListItemBinding implements IndexedClickListener.ClickHandler {
     /**
      * Bits: 1 theme (mVehicle), 2 status, 4 detail, 8 full rebind. 16 and 32 record whether the
      * name was empty.

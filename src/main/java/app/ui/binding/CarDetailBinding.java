@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binding of the 18PHV air conditioner setting screen (mu75_03_air_conditioner_setting_18phv_fragment): the two
- * included sub-bindings its implementation AirConditionerBinding2 hands over, and the two variables
+ * included sub-bindings its implementation Mu7503AirConditionerSetting18phvFragmentBindingImpl hands over, and the two variables
  * MU75_03_AirConditionerSetting18phvFragment sets.
  */
 public abstract class CarDetailBinding extends ViewDataBinding {

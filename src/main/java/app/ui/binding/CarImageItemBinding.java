@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * dirtyFlags bits: 1 editButtonEnable, 2 mItemModel, 4 mLifecycleOwner, 8 full rebind.
  */
-public final class CarImageItemBinding extends ItemSummaryBinding3 implements IndexedClickListener.ClickHandler {
+public final class CarImageItemBinding extends Mu1502MyCarImageListTitleBinding implements IndexedClickListener.ClickHandler {
     public final IndexedClickListener callback;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -136,7 +136,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements In
         requestRebind();
     }
 
-    @Override // app.ui.binding.ItemSummaryBinding3
+    @Override // app.ui.binding.Mu1502MyCarImageListTitleBinding
     public final void bindLifecycleOwner(BrandResources themeColors) {
         this.mLifecycleOwner = themeColors;
         synchronized (this) {
@@ -146,7 +146,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements In
         requestRebind();
     }
 
-    @Override // app.ui.binding.ItemSummaryBinding3
+    @Override // app.ui.binding.Mu1502MyCarImageListTitleBinding
     public final void bindItemModel(BelriVioListViewModel belriVioListViewModel) {
         this.mItemModel = belriVioListViewModel;
         synchronized (this) {

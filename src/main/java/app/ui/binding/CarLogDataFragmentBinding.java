@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CarLogDataFragmentBinding extends DashboardBinding2 implements IndexedClickListener.ClickHandler {
+public final class CarLogDataFragmentBinding extends Mu0812DailyListFragmentBinding implements IndexedClickListener.ClickHandler {
 
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 

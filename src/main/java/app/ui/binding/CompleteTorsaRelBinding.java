@@ -33,7 +33,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU
  * local copy inside executeBindings.
  */
 public final class CompleteTorsaRelBinding
-  extends ButtonPanelBinding4
+  extends Mu0902CompleteDriveDiagnosisFragmentBinding
   implements IndexedClickListener.ClickHandler
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -12,8 +12,8 @@ import app.di.BrandResources;
 
 /**
  * Binding of layout mu75_03_air_conditioner_setting_fragment_air_con2, the temperature-mode rows (max cool,
- * setting, max heat) of the air-conditioner setting screen (BaseSettingBinding.dateItemBinding; implemented by
- * AirConditionerSettingBinding5). Views in the order the implementation passes them; variables presenter,
+ * setting, max heat) of the air-conditioner setting screen (Mu7503AirConditionerSettingFragmentBinding.dateItemBinding; implemented by
+ * Mu7503AirConditionerSettingFragmentAirCon2BindingImpl). Views in the order the implementation passes them; variables presenter,
  * vehicle (the brand) and viewModel, the three the parent hands each of its rows.
  */
 public abstract class DateItemBinding extends ViewDataBinding {

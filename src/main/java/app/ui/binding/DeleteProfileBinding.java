@@ -17,7 +17,7 @@ import app.profile.panel.TopBeforeLoginViewModel;
  * Delete-profile row: a tap on layoutRoot raises the presenter's showBeforeLoginEvent. Dirty bit 1
  * is the presenter and bit 2 is a full refresh.
  */
-public final class DeleteProfileBinding extends LayoutRootBinding implements IndexedClickListener.ClickHandler {
+public final class DeleteProfileBinding extends Mu000101DeleteProfilePanelFragmentBinding implements IndexedClickListener.ClickHandler {
     public final IndexedClickListener clickCallback;
     public long dirtyFlags = -1L;
     public static final SparseIntArray sparseIds = new SparseIntArray();

@@ -26,7 +26,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD
  * Binds one notice row. Text and read state come from mIconModel, colors and icons from mUserModel,
  * and a row click opens the matching shop message through mAvatarModel.
  */
-public final class DorraTorMailBinding extends ImageTextBinding4 implements app.listener2.IndexedClickListener.ClickHandler {
+public final class DorraTorMailBinding extends Mu1313NoticeListItemBinding implements app.listener2.IndexedClickListener.ClickHandler {
   public long dirtyFlags;
 
   public final ConstraintLayout rootLayout;

@@ -27,7 +27,7 @@ import jp.co.ralmetro.hmi.R;
  * button's click to navigation through gridModel. Dirty bits are 0x1 for gridModel, 0x2 for
  * lifecycleOwner and 0x4 for full invalidation.
  */
-public final class ExploreBrandsBindingImpl extends CardGridBinding2 implements IndexedClickListener.ClickHandler {
+public final class ExploreBrandsBindingImpl extends Mu3704ReceivingAuthorityGuideFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {

@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
  * buttonEnabled, 8 formattedPhoneNumber, 16 view model replaced, 32 brand resources replaced, 64
  * full refresh. Bits 128 and 256 are set during binding for "not entered" and "entered".
  */
-public final class FormInputBinding extends TripInputBinding implements IndexedClickListener.ClickHandler {
+public final class FormInputBinding extends MU07_22_EnterPhoneNumberFragmentBinding implements IndexedClickListener.ClickHandler {
 
     // Bit mask of the bindings that still have to be re-evaluated
     public long dirtyFlags = -1L;

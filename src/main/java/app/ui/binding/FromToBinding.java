@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Dirty bits: 1 = title, 2 = fromTo, 4 = body LiveData changes, 8 = model, 16 = full rebind.
  */
-public final class FromToBinding extends ThreeTextBinding2 {
+public final class FromToBinding extends Mu3601MaintenanceFragmentBinding {
     /**
      * These are views with ids but no binding expression, mapped at indices 4 and 5 of the 6
      * views.

@@ -25,7 +25,7 @@ import logging.AppLogger.ErrorLogger;
  * the brand stroke colour. Bit 2 (value 4) is set only by invalidateAll and is part of both update
  * masks, so a full invalidation refreshes everything.
  */
-public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
+public final class FuelEconomyHeaderBinding extends Mu1604HydrogenRecordDataFragmentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final View frameView;

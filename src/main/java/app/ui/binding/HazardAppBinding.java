@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * BrandResources (state), and handles its three clickable views through IndexedClickListener ids 1
  * to 3.
  */
-public final class HazardAppBinding extends ScrollPanelBinding implements IndexedClickListener.ClickHandler {
+public final class HazardAppBinding extends MU9820SettingCarFinderFragmentBinding implements IndexedClickListener.ClickHandler {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

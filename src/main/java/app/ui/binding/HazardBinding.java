@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelKt;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class HazardBinding extends ProfileDetailBinding2 implements IndexedClickListener.ClickHandler {
+public final class HazardBinding extends Mu9814SettingDriveDiagnosisFragmentBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray viewIndices;
     public final IndexedClickListener positiveClickListener;
     public final IndexedClickListener subtitleClickListener;

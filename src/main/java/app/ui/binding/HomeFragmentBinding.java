@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
  * Each of the nine LiveData fields has its own dirty bit, so a change to one re-reads and
  * re-applies only that value.
  */
-public final class HomeFragmentBinding extends AppBarToolbarBinding {
+public final class HomeFragmentBinding extends MainActivityBinding {
 
     /**
      * Maps the ids of views that are captured but not bound to their slots 11 to 13 in the array

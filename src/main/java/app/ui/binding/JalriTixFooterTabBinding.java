@@ -31,7 +31,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
  * third the graph tab. Dirty bits are 0x1 for a currentScreen change, 0x2 for the pager adapter,
  * 0x4 for mStyle, 0x8 for the view model and 0x10 for full invalidation.
  */
-public final class JalriTixFooterTabBinding extends MainNavigationBinding
+public final class JalriTixFooterTabBinding extends Mu0800FooterTabFragmentBinding
       implements IndexedClickListener.ClickHandler {
 
    public final ConstraintLayout layoutRoot;

@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binding of layout mu08_20_monthly_calendar_fragment_week, the weekday row included by the monthly
- * calendar (CalendarBinding.footerBinding). The calendar hands it two variables: the brand colours
+ * calendar (Mu0820MonthlyCalendarFragmentBinding.footerBinding). The calendar hands it two variables: the brand colours
  * (vehicle) and the calendar's view model (viewModel); the code reads no view of it.
  */
 public abstract class ListContainerBinding extends ViewDataBinding {

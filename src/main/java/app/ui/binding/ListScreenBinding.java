@@ -26,7 +26,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ListScreenBinding extends RecyclerListBinding2 implements IndexedClickListener.ClickHandler {
+public final class ListScreenBinding extends Mu1313NoticeListFragmentBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final androidx.core.widget.NestedScrollView scrollView;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds only click listeners. No observable or LiveData is registered, so the view model affects
  * only what a click does.
  */
-public final class LoginTopBinding extends DialogActionsBinding implements IndexedClickListener.ClickHandler {
+public final class LoginTopBinding extends Mu2304AboutAppUseFragmentBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray viewIdIndices;
     // 0x1: view model, 0x2: full rebind
     public long dirtyFlags;

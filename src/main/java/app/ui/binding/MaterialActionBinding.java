@@ -12,7 +12,7 @@ import app.di.BrandResources;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of layout mu16_01_hydrogen_record_list_no_data_fragment (implemented by ActionItemBinding3): views in the order the implementation passes them and named as it names
+ * Binding of layout mu16_01_hydrogen_record_list_no_data_fragment (implemented by Mu1601HydrogenRecordListNoDataFragmentBindingImpl): views in the order the implementation passes them and named as it names
  * them; variables vehicle, viewModel, as its setters keep them.
  */
 public abstract class MaterialActionBinding extends ViewDataBinding {

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
  * Two-button dialog. Button 1 is shown until velveNia turns true, then button 2 takes its
  * place.
  */
-public final class MessageDialogBinding extends ButtonPairBinding2 implements IndexedClickListener.ClickHandler
+public final class MessageDialogBinding extends Mu912SampleFragmentBinding implements IndexedClickListener.ClickHandler
 {
 
     /**

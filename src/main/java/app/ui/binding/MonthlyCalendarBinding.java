@@ -25,7 +25,7 @@ import app.jalritix.monthly.MonthlyCalendarViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
-public final class MonthlyCalendarBinding extends CalendarBinding implements IndexedClickListener.ClickHandler {
+public final class MonthlyCalendarBinding extends Mu0820MonthlyCalendarFragmentBinding implements IndexedClickListener.ClickHandler {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds a list panel: a RecyclerView inside a ConstraintLayout. Dirty bits: 1 fillWhiteColor
  * value, 2 loading value, 4 mItem, 8 mAdapter, 16 mPresenter, 32 full refresh.
  */
-public final class Mu0000TopFragmentPanelAreaListBindingImpl extends RecyclerListBinding3 {
+public final class Mu0000TopFragmentPanelAreaListBindingImpl extends Mu0000TopFragmentPanelAreaListBinding {
     // Bit mask of the bindings that still have to be re-evaluated
     public long dirtyFlags = -1L;
 

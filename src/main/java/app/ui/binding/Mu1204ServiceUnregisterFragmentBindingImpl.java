@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Dirty bits: 1 marks a new text model, 2 a new theme, 4 a full rebind. Only bits 2 and 4 repaint
  * colors, and only bit 4 attaches the click listener.
  */
-public final class Mu1204ServiceUnregisterFragmentBindingImpl extends TextButtonBinding2 implements IndexedClickListener.ClickHandler {
+public final class Mu1204ServiceUnregisterFragmentBindingImpl extends Mu1204ServiceUnregisterFragmentBinding implements IndexedClickListener.ClickHandler {
     public final IndexedClickListener clickListener;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -82,7 +82,7 @@ public final class Mu1204ServiceUnregisterFragmentBindingImpl extends TextButton
         return false;
     }
 
-    @Override // app.ui.binding.TextButtonBinding2
+    @Override // app.ui.binding.Mu1204ServiceUnregisterFragmentBinding
     public final void setThemeStyle(BrandResources themeStyle) {
         this.mThemeStyle = themeStyle;
         synchronized (this) {
@@ -92,7 +92,7 @@ public final class Mu1204ServiceUnregisterFragmentBindingImpl extends TextButton
         this.requestRebind();
     }
 
-    @Override // app.ui.binding.TextButtonBinding2
+    @Override // app.ui.binding.Mu1204ServiceUnregisterFragmentBinding
     public final void setTextModel(LandaRixViewModel textModel) {
         this.mTextModel = textModel;
         synchronized (this) {

@@ -22,7 +22,7 @@ import app.adapters.RecyclerBindingAdapters;
  * Binding for a health check list that embeds the included tile layout as hostLayout. It drives
  * that binding's visibility, click handler and brand, and binds it in the same pass.
  */
-public final class Mu7401HealthCheckFragmentBindingImpl extends RecyclerBinding3 {
+public final class Mu7401HealthCheckFragmentBindingImpl extends Mu7401HealthCheckFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
 
     static {

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
  * Binds the inactive air-conditioner screen: start and stop buttons, three included panels and a
  * mode panel, driven by the model's LiveData and the brand resources.
  */
-public final class Mu7502AirConditionerInActiveFragmentBindingImpl extends AirConditionerBinding8 implements IndexedClickListener.ClickHandler {
+public final class Mu7502AirConditionerInActiveFragmentBindingImpl extends Mu7502AirConditionerInActiveFragmentBinding implements IndexedClickListener.ClickHandler {
 
    public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public final ConstraintLayout rootLayout;
@@ -41,7 +41,7 @@ public final class Mu7502AirConditionerInActiveFragmentBindingImpl extends AirCo
    }
 
    private Mu7502AirConditionerInActiveFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (TopPanelView)bindings[7], (AirConditionerInactiveBinding2)bindings[8], (AirConditionerInActiveBinding2)bindings[6], (MaterialButton)bindings[5], (MaterialButton)bindings[4], (CardItemBinding2)bindings[9]);
+      super(bindingComponent, root, (TopPanelView)bindings[7], (Mu7502AirConditionerInActiveFragmentSettingBinding)bindings[8], (Mu7502AirConditionerInActiveFragmentTemperatureBinding)bindings[6], (MaterialButton)bindings[5], (MaterialButton)bindings[4], (CardItemBinding2)bindings[9]);
       // invalidateAll at the end of this constructor overwrites this, so the first pass runs with
       // 1024 only.
       this.dirtyFlags = -1L;

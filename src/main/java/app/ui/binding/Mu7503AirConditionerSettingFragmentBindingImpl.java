@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * the brand, viewModel: the shared setting view model) are handed to every row under the names each row declares;
  * the timer row takes no setting model. Bits: 0x1 uiState, 0x2 presenter, 0x4 viewModel, 0x8 full rebind.
  */
-public final class Mu7503AirConditionerSettingFragmentBindingImpl extends BaseSettingBinding {
+public final class Mu7503AirConditionerSettingFragmentBindingImpl extends Mu7503AirConditionerSettingFragmentBinding {
 
     /**
      * The column (slot 1) holds the eight rows, bound at slots 2 to 9 in the order the base class takes them.

@@ -30,10 +30,10 @@ public abstract class Mu7508RemoteAirConditionerReserveSettingFragmentBinding ex
     public final DetailItemBinding headerLayout;
     public final View overlayView;
     public final MaterialButton actionButton;
-    public final ItemSummaryBinding2 badgeLayout;
+    public final Mu7508RemoteAirConditionerConfirmationStartupFragmentDefrosterBinding badgeLayout;
     public final DetailRowBinding sideLayout;
     public final ItemSelectBinding rowLayout;
-    public final TextLayoutBinding2 cardLayout;
+    public final Mu7508RemoteAirConditionerReserveSettingFragmentSettingBinding cardLayout;
     public final RemainingTimeBinding chipLayout;
     public final BaseTextImageBinding toolbarLayout;
 
@@ -41,7 +41,7 @@ public abstract class Mu7508RemoteAirConditionerReserveSettingFragmentBinding ex
         DEFAULT_VALUE = 0;
     }
 
-    public Mu7508RemoteAirConditionerReserveSettingFragmentBinding(Object _bindingComponent, View _root, DetailItemBinding headerLayout, View overlayView, MaterialButton actionButton, ItemSummaryBinding2 badgeLayout, DetailRowBinding sideLayout, ItemSelectBinding rowLayout, TextLayoutBinding2 cardLayout, RemainingTimeBinding chipLayout, BaseTextImageBinding toolbarLayout) {
+    public Mu7508RemoteAirConditionerReserveSettingFragmentBinding(Object _bindingComponent, View _root, DetailItemBinding headerLayout, View overlayView, MaterialButton actionButton, Mu7508RemoteAirConditionerConfirmationStartupFragmentDefrosterBinding badgeLayout, DetailRowBinding sideLayout, ItemSelectBinding rowLayout, Mu7508RemoteAirConditionerReserveSettingFragmentSettingBinding cardLayout, RemainingTimeBinding chipLayout, BaseTextImageBinding toolbarLayout) {
         // The 8 is the number of observable local fields ViewDataBinding tracks for this binding,
         // two more than the toggle row.
         super(_bindingComponent, _root, 8);

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  * Two buttons that swap visibility once velveNia is true. The primary button shows an error
  * dialog and sets velveNia. The secondary button navigates.
  */
-public final class Mu911SampleFragmentBindingImpl extends DualButtonBinding3 implements IndexedClickListener.ClickHandler {
+public final class Mu911SampleFragmentBindingImpl extends Mu911SampleFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Bits: 1 is an velveNia change, 2 is the model, and 4 is the full pass. Bits 8 to 64,
      * set during the pass, are never read afterwards.

@@ -58,9 +58,9 @@ public final class Mu9803SettingNotificationFragmentBinding extends RemoteStatus
 
     private Mu9803SettingNotificationFragmentBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        super(bindingComponent, root, (ListItemBinding) bindings[3], (DetailPanelBinding2) bindings[4],
+        super(bindingComponent, root, (ListItemBinding) bindings[3], (Mu9803SettingNotificationChargeFragmentBinding) bindings[4],
                 (AppCompatTextView) bindings[2], (ImageTextRowBinding) bindings[5], (ImageTextBinding3) bindings[6],
-                (AbstractImageTextBinding) bindings[7], (ImageTextBinding6) bindings[8],
+                (AbstractImageTextBinding) bindings[7], (Mu9803SettingNotificationProposalFragmentBinding) bindings[8],
                 (ServiceDetailBinding) bindings[9], (ImageTextPairBinding) bindings[10]);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);

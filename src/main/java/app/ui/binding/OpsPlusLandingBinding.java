@@ -42,7 +42,7 @@ import androidx.lifecycle.MutableLiveData;
 public
 final
 class OpsPlusLandingBinding
-	extends DetailCardBinding2
+	extends Mu9901OpsLandingPageFragmentBinding
 	implements IndexedClickListener.ClickHandler 
 {
 

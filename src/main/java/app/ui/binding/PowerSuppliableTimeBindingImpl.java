@@ -35,7 +35,7 @@ import androidx.lifecycle.MutableLiveData;
  * means rebind everything. The bits 0x80 to 0x400 are only set on the local copy inside
  * executeBindings.
  */
-public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 implements IndexedClickListener.ClickHandler {
+public final class PowerSuppliableTimeBindingImpl extends Mu1701PowerSuppliableTimeFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public static final SparseIntArray viewIndexByIdMap = new SparseIntArray();
 

@@ -31,12 +31,12 @@ import jp.co.melneren.mytoyotaplus.R;
  * was opened from the quick panel; the included description (infoLayout) takes the description model,
  * the brand and the read-next click (ClickRouter action 13); the action button opens the start
  * confirmation (posts eventTrigger, as the other model year's start button posts its start event); the
- * included push-setting footer takes the brand and the transition to the setting (ClickDispatcher2, the
+ * included push-setting footer takes the brand and the transition to the setting (Top18phvSettingClickListener, the
  * air-conditioner mode), as the other model year's footer takes its transition to the setting.
  * Dirty bits: 0x1 checkNextViewingFlg, 0x2 tranFromQuickPanel, 0x4 cardData, 0x8
  * serviceData, 0x10 viewModel (brand), 0x20 full rebind.
  */
-public final class RemoteAcTopBinding extends ServiceCardBinding2 implements IndexedClickListener.ClickHandler {
+public final class RemoteAcTopBinding extends Mu7501RemoteAirConditionerTop18phvFragmentBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Slot 1 (a LinearLayout) holds the push-setting footer, bound at 8; slot 2 (actionLayout) holds

@@ -33,7 +33,7 @@ public abstract class RemoteStatusBinding extends ViewDataBinding {
    */
   public final ListItemBinding header;
 
-  public final DetailPanelBinding2 body;
+  public final Mu9803SettingNotificationChargeFragmentBinding body;
 
   public final AppCompatTextView statusText;
 
@@ -43,7 +43,7 @@ public abstract class RemoteStatusBinding extends ViewDataBinding {
 
   public final AbstractImageTextBinding container;
 
-  public final ImageTextBinding6 detailRow;
+  public final Mu9803SettingNotificationProposalFragmentBinding detailRow;
 
   public final ServiceDetailBinding serviceDetail;
 
@@ -54,9 +54,9 @@ public abstract class RemoteStatusBinding extends ViewDataBinding {
   }
 
   public RemoteStatusBinding(Object _bindingComponent, View _root,
-      ListItemBinding header, DetailPanelBinding2 body, AppCompatTextView statusText,
+      ListItemBinding header, Mu9803SettingNotificationChargeFragmentBinding body, AppCompatTextView statusText,
       ImageTextRowBinding footer, ImageTextBinding3 actionButton,
-      AbstractImageTextBinding container, ImageTextBinding6 detailRow,
+      AbstractImageTextBinding container, Mu9803SettingNotificationProposalFragmentBinding detailRow,
       ServiceDetailBinding serviceDetail, ImageTextPairBinding imageTextPair) {
     // 17 is the number of observable local fields; the base class sizes its listener slots by it,
     // so subclasses can watch at most that many.

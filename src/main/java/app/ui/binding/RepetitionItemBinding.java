@@ -25,7 +25,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSe
  * resources and 8 a full invalidate. Bits from 0x10 up are set during a pass to record which
  * branch it took.
  */
-public final class RepetitionItemBinding extends ItemListBinding4 implements IndexedClickListener.ClickHandler {
+public final class RepetitionItemBinding extends Mu7303ReserveScheduleListItemBinding implements IndexedClickListener.ClickHandler {
 
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;

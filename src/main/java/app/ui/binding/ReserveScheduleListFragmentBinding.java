@@ -11,10 +11,10 @@ import selterel.schedule.ReserveScheduleAdapter;
 import selterel.schedule.ReserveScheduleViewModel;
 
 /**
- * Binding of layout mu73_03_reserve_schedule_list_fragment: maps the views ItemListBinding3 holds (tags binding_1 to binding_4, in the order
+ * Binding of layout mu73_03_reserve_schedule_list_fragment: maps the views Mu7303ReserveScheduleListFragmentBinding holds (tags binding_1 to binding_4, in the order
  * its constructor takes them) and keeps the variables it declares. The list shows the listData adapter. Dirty bits: 0x1 listData, 0x2 itemData, 0x4 viewModel, 0x8 full rebind.
  */
-public final class ReserveScheduleListFragmentBinding extends ItemListBinding3 {
+public final class ReserveScheduleListFragmentBinding extends Mu7303ReserveScheduleListFragmentBinding {
 
     private long mDirtyFlags = -1L;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.melneren.mytoyotaplus.R;
 
 // ルートレイアウトバインディング
-public final class RootLayoutBinding extends EmptyBinding2 {
+public final class RootLayoutBinding extends Mu921SampleFragmentBinding {
 
  public RootLayoutBinding(DataBindingComponent binding, View root) {
   // The array has a single slot, the root layout.

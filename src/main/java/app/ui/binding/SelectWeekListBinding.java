@@ -16,7 +16,7 @@ import app.weekselect.WeekSelectAdapter;
 /**
  * Binds the week list. The adapter comes from presenter and the background from vehicle.
  */
-public final class SelectWeekListBinding extends ListBinding4 {
+public final class SelectWeekListBinding extends Mu7611SelectWeekFragmentBinding {
 
     /**
      * Dirty bits are 1 presenter, 2 vehicle and 4 full refresh. 5 gates the adapter, and 6 gates

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * while hasPinVisible is true. Dirty bits: 1 hasPinVisible changed, 2 button model, 4 view model,
  * 8 full rebind.
  */
-public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements IndexedClickListener.ClickHandler {
+public final class SelterelLayoutBinding extends Mu7312ConfirmUsageGuideFragmentBinding implements IndexedClickListener.ClickHandler {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout contentLayout;
     public final IndexedClickListener clickListener;

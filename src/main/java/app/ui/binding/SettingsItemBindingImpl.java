@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binding of layout mu09_01_drive_diagnosis_start_up_fragment (the drive diagnosis start-up MU09_01), in the form of
- * the car log's start binding (VehicleDetailBinding2): the theme gives the texts, the intro image and the start
+ * the car log's start binding (Mu0805StartMyCarLogFragmentBindingImpl): the theme gives the texts, the intro image and the start
  * button their colours and picture; the start button starts the diagnosis (the view model's torsaRelStart).
  * Dirty bits: 0x1 viewModel, 0x2 theme, 0x4 full rebind.
  */

@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 import androidx.lifecycle.MutableLiveData;
 
-public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
+public final class TemperatureBinding extends Mu7502AirConditionerInActiveFragmentTemperatureBinding {
 
     /**
      * Maps view ids to their slots in the array filled by mapBindings. Slot 8 is passed to the

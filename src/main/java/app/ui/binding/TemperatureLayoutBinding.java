@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds a timer text and a visibility flag from the air conditioner model, plus brand colours and
  * an icon. Dirty bits: 1 timerText, 2 remainingTimeText, 4 model, 8 view model, 16 full rebind.
  */
-public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
+public final class TemperatureLayoutBinding extends Mu7502AirConditionerInActive18phvFragmentTemperatureBinding {
     /**
      * Views with no binding tag. Each value is the view's slot (7 to 9) in the 10-slot bindings
      * array.

@@ -33,7 +33,7 @@ import androidx.lifecycle.MutableLiveData;
  * is the UI state, bit 128 is the detail model, and bit 256 is a full rebind.
  */
 @SuppressWarnings("unchecked")
-public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implements IndexedClickListener.ClickHandler {
+public final class TermsOfServiceBindingImpl extends Mu0703TermsAgreementFragmentBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Maps the terms_of_service_view id to slot 24 of the 25-view array that mapBindings fills.

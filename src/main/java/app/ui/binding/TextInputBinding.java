@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
  * bits: 1 code, 2 showError, 4 submitEnabled, 8 errorMessage, 16 mDataViewModel, 32 brand
  * (setViewModel), 64 full rebind. Bits 128/256 record showError false/true within a pass.
  */
-public final class TextInputBinding extends AbstractFormBinding implements IndexedClickListener.ClickHandler {
+public final class TextInputBinding extends Mu0704EnterVerificationCodeFragmentBinding implements IndexedClickListener.ClickHandler {
     /**
      * Two-way path: typed text is pushed into the view model's code, and it is dropped when there
      * is no view model or code.
@@ -296,7 +296,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
         }
     }
 
-    @Override // app.ui.binding.AbstractFormBinding
+    @Override // app.ui.binding.Mu0704EnterVerificationCodeFragmentBinding
     public final void setViewModel(BrandResources brandResources) {
         this.mViewModel = brandResources;
         synchronized (this) {
@@ -307,7 +307,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
         requestRebind();
     }
 
-    @Override // app.ui.binding.AbstractFormBinding
+    @Override // app.ui.binding.Mu0704EnterVerificationCodeFragmentBinding
     public final void setDataViewModel(EnterVerificationCodeViewModel enterVerificationCodeViewModel) {
         this.mDataViewModel = enterVerificationCodeViewModel;
         synchronized (this) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds brand colours and icons and the proposal state's badge. Dirty bits: 0x1 is the
  * proposalData LiveData, 0x2 the view model, 0x4 the vehicle resources and 0x8 a full rebind.
  */
-public final class TitleIconBinding extends ImageTextBinding6 implements IndexedClickListener.ClickHandler {
+public final class TitleIconBinding extends Mu9803SettingNotificationProposalFragmentBinding implements IndexedClickListener.ClickHandler {
   public final IndexedClickListener callback;
   
   public long dirtyFlags = -1L;

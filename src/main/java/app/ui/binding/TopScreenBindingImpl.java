@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * holder and the pager adapter. Each view write is gated by a dirtyFlags mask, so a pass only
  * touches views whose sources changed.
  */
-public final class TopScreenBindingImpl extends TopScreenBinding implements IndexedClickListener.ClickHandler {
+public final class TopScreenBindingImpl extends Mu0000TopFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public final ConstraintLayout MainContainer;
     public final View contentView;

@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.To
 /**
  * Abstract base that holds the past safe report layout's (MU09_11) views. Subclasses supply the variable
  * setters and the bindings. The field names are those its Impl TorsaRelStarViewBinding reads (the placeholders that
- * stood here were renamed in parameter order; the twin MU09_21's TorsaRelBinding3 takes its views in the same order).
+ * stood here were renamed in parameter order; the twin MU09_21's Mu0921DriveDiagnosisPastEcoReportFragmentBinding takes its views in the same order).
  */
 public abstract class TorsaRelBinding extends ViewDataBinding
 {

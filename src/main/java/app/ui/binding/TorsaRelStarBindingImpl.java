@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
  * enableNextMonth, 0x20 reportData, 0x100 vehicleInfo, 0x200 driveState and 0x400 full rebind.
  * Bits 0x02, 0x04, 0x10 and 0x40 come from the star-row includes.
  */
-public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements IndexedClickListener.ClickHandler {
+public final class TorsaRelStarBindingImpl extends Mu0921DriveDiagnosisPastEcoReportFragmentBinding implements IndexedClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

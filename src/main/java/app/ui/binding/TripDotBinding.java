@@ -17,7 +17,7 @@ import app.di.BrandResources;
  * Binds only the title text colour and the divider colour from Status. The other views are just
  * held.
  */
-public final class TripDotBinding extends VehicleStatusBinding {
+public final class TripDotBinding extends Mu0820MonthlyCalendarFragmentDayBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // goes from 0x0 to 0x2 for Status

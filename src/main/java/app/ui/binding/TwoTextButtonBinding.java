@@ -12,7 +12,7 @@ import app.di.BrandResources;
 import app.dorrator.DorraTorNoticeViewModel;
 
 /**
- * Binding of layout mu13_13_notice_list_no_shop_fragment (implemented by DorraTorBinding2): views in the order the implementation passes them and named as it names
+ * Binding of layout mu13_13_notice_list_no_shop_fragment (implemented by Mu1313NoticeListNoShopFragmentBindingImpl): views in the order the implementation passes them and named as it names
  * them; variables vehicle, model, as its setters keep them.
  */
 public abstract class TwoTextButtonBinding extends ViewDataBinding {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
  * Visibility, the profile name and the list adapter come from VehicleListViewModel. Four click
  * callbacks come back through onItemClick, keyed by id.
  */
-public final class VehicleListBinding extends VehicleCardBinding2 implements IndexedClickListener.ClickHandler {
+public final class VehicleListBinding extends Mu0110UserProfileVehicleListFragmentBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Views that carry an id but no binding tag. mapBindings stores the scroll view at index 26,

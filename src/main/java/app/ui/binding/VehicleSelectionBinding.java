@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a vehicle list. Bit 1 is mItemModel, bit 2 is mStateModel and bit 4 is full invalidation.
  */
-public final class VehicleSelectionBinding extends ListBinding2 {
+public final class VehicleSelectionBinding extends Mu1101DisplayVehicleSelectionFragmentBinding {
     public final ConstraintLayout containerLayout;
     public long dirtyFlags;
 

@@ -12,7 +12,7 @@ import app.di.BrandResources;
 import app.jalritix.StartJalriTixViewModel;
 
 /**
- * Binding of layout mu08_05_start_my_car_log_fragment (implemented by VehicleDetailBinding2): views in the order the implementation passes them and named as it names
+ * Binding of layout mu08_05_start_my_car_log_fragment (implemented by Mu0805StartMyCarLogFragmentBindingImpl): views in the order the implementation passes them and named as it names
  * them; variables user, status, as its setters keep them.
  */
 public abstract class VehicleStatusBinding2 extends ViewDataBinding {

@@ -38,7 +38,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout emptyStateContainer;
     public final ConstraintLayout reserveLayout;
-    public final IconTextBinding2 iconTextBinding;
+    public final Mu7608TimerSettingEmptyStateBinding iconTextBinding;
     public final IndexedClickListener handler;
     /**
      * Dirty bits: 1 = emptyFlag LiveData changed, 2 = item state set, 4 = view model set, 8 = full
@@ -100,7 +100,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
         emptyStateContainer.setTag(null);
         reserveLayout = (ConstraintLayout) os[9];
         reserveLayout.setTag(null);
-        iconTextBinding = (IconTextBinding2) os[10];
+        iconTextBinding = (Mu7608TimerSettingEmptyStateBinding) os[10];
         if (iconTextBinding != null) {
             setContainedBinding(iconTextBinding);
         }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds a garage item card to a NavigationControlGuideViewModel and BrandResources. Five indexed
  * click listeners route back through onItemClick.
  */
-public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding implements IndexedClickListener.ClickHandler {
+public final class ZalteNorItemBindingImpl extends Mu01_20_NavigationControlGuideFragmentBinding implements IndexedClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Dirty bits: 1 = isOem, 2 = mDetailModel, 4 = mColorStyle, 8 = rebind everything
     public long mDirtyFlags;

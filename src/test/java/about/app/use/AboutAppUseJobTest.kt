@@ -8,7 +8,7 @@ import app.cache3.OneIdCache
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.awaitValue
-import app.ui.binding.DialogActionsBinding
+import app.ui.binding.Mu2304AboutAppUseFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -36,7 +36,7 @@ class AboutAppUseJobTest {
         repository.database.getItemDao2().insert(OneIdCache(0, "", "", "", "", "", "", "http://127.0.0.1:1/federation",
             "openid", "http://127.0.0.1:1/help", "", "", "", ""))
         val viewModel = AboutAppUseViewModel(repository, SavedStateHandle())
-        val binding = DialogActionsBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)))
+        val binding = Mu2304AboutAppUseFragmentBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)))
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
 

@@ -2,7 +2,7 @@ package app.profile.panel
 
 import android.os.Looper
 import app.remote.AppScreens
-import app.ui.binding.LayoutRootBinding
+import app.ui.binding.Mu000101DeleteProfilePanelFragmentBinding
 import androidx.databinding.DataBindingUtil
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -31,7 +31,7 @@ class DeleteProfilePanelTest {
         val fragment = DeleteProfileFragment()
         AppScreens.show(fragment, "panel")
 
-        val binding = DataBindingUtil.getBinding<LayoutRootBinding>(fragment.requireView())!!
+        val binding = DataBindingUtil.getBinding<Mu000101DeleteProfilePanelFragmentBinding>(fragment.requireView())!!
         binding.layoutRoot.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -10,7 +10,7 @@ import app.dorvavan.DorvaVanStatusViewModel
 import app.healthcheck.ui.SettingHealthCheckViewModel
 import app.model.SettingStoreViewModel
 import app.settingnotification.SettingNotificationViewModel
-import app.ui.binding.ScrollPanelBinding
+import app.ui.binding.MU9820SettingCarFinderFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_03_SettingNotification.MU98_03_SettingNotificationFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_19_SettingStore.MU98_19_SettingStoreFragment
@@ -56,7 +56,7 @@ class CarFinderNotificationSettingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val push = screen.requireView().findViewById<android.widget.TextView>(jp.co.melneren.mytoyotaplus.R.id.car_finder_app_switch)!!
         assertEquals("App notice", push.text.toString())
-        val model = DataBindingUtil.getBinding<ScrollPanelBinding>(screen.requireView())!!.presenter
+        val model = DataBindingUtil.getBinding<MU9820SettingCarFinderFragmentBinding>(screen.requireView())!!.presenter
         assertEquals(false, model.anySettingChanged.value)
 
         model.hazardAppChangeValue.value = !model.hazardAppStorage.value!!

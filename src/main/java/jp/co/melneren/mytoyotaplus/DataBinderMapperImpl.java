@@ -17,7 +17,7 @@ import util.RoutePreferenceUtil;
 
 import app.ui.binding.AlertsBinding;
 import app.ui.binding.WelcomePanelBinding;
-import app.ui.binding.RegisterDriverBinding2;
+import app.ui.binding.Mu000101RegisterDriverWithTelemaPanelFragmentBindingImpl;
 import app.ui.binding.HomeTabsBinding;
 import app.ui.binding.ServiceCardBinding;
 import app.ui.binding.ZendeVioBindingImpl;
@@ -35,15 +35,15 @@ import app.ui.binding.Mu7512RemoteStopRequestCompletionFragmentBindingImpl;
 import app.ui.binding.MU72_04_CarFinderRequestCompletionFragmentBindingImpl;
 import app.ui.binding.MU73_10SettingCompleteFragmentBindingImpl;
 import app.ui.binding.ActionCardBinding;
-import app.ui.binding.ActionItemBinding3;
+import app.ui.binding.Mu1601HydrogenRecordListNoDataFragmentBindingImpl;
 import app.ui.binding.AddButtonBinding;
-import app.ui.binding.AirConditionerBinding10;
+import app.ui.binding.Mu7502AirConditionerInActiveFragmentRemainingTimeBindingImpl;
 import app.ui.binding.AirConditionerInActiveBinding;
 import app.ui.binding.Mu7502AirConditionerInActiveFragmentBindingImpl;
 import app.ui.binding.ClimateControlBinding;
 import app.ui.binding.TemperatureBinding;
-import app.ui.binding.AirConditionerBinding2;
-import app.ui.binding.AirConditionerBinding7;
+import app.ui.binding.Mu7503AirConditionerSetting18phvFragmentBindingImpl;
+import app.ui.binding.Mu7510RemoteAirConditionerConfirmationStartupFragmentLowTempBindingImpl;
 import app.ui.binding.AirConditionerBinding;
 import app.ui.binding.AirConditionerControlBinding;
 import app.ui.binding.AirConditionerDaysBinding;
@@ -53,19 +53,19 @@ import app.ui.binding.AirConditionerInactiveBinding;
 import app.ui.binding.AirConditionerModeBinding;
 import app.ui.binding.AirConditionerPowerBinding;
 import app.ui.binding.AirConditionerSeatHeaterBinding;
-import app.ui.binding.AirConditionerSettingBinding10;
-import app.ui.binding.AirConditionerSettingBinding2;
+import app.ui.binding.Mu7503AirConditionerSettingFragmentTimerBindingImpl;
+import app.ui.binding.Mu7506RemoteAirConditionerReserveAdapterBindingImpl;
 import app.ui.binding.BatteryFragmentBinding;
 import app.ui.binding.BraviBexTopBinding;
-import app.ui.binding.AirConditionerSettingBinding3;
-import app.ui.binding.AirConditionerSettingBinding4;
-import app.ui.binding.AirConditionerSettingBinding5;
+import app.ui.binding.Mu7503AirConditionerSetting18phvFragmentAirCon2BindingImpl;
+import app.ui.binding.Mu7503AirConditionerSetting18phvFragmentDefrosterBindingImpl;
+import app.ui.binding.Mu7503AirConditionerSettingFragmentAirCon2BindingImpl;
 import app.ui.binding.Mu7503AirConditionerSettingFragmentBindingImpl;
-import app.ui.binding.AirConditionerSettingBinding7;
-import app.ui.binding.AirConditionerSettingBinding9;
+import app.ui.binding.Mu7508RemoteAirConditionerReserveSettingFragmentScheduleBindingImpl;
+import app.ui.binding.Mu7510RemoteAirConditionerConfirmationStartupFragmentVentBindingImpl;
 import app.ui.binding.AirConditionerSettingFragmentDefrosterBinding;
 import app.ui.binding.AirConditionerStatusBinding;
-import app.ui.binding.AirConditionerSwitchBinding2;
+import app.ui.binding.Mu7503AirConditionerSettingFragmentLowTempBindingImpl;
 import app.ui.binding.AirConditionerSwitchBinding;
 import app.ui.binding.AirConditionerTimerBinding;
 import app.ui.binding.AlertCardBinding;
@@ -75,15 +75,15 @@ import app.ui.binding.Mu1602HydrogenRecordDetailFragmentBindingImpl;
 import app.ui.binding.AlroZaItemBinding;
 import app.ui.binding.ApprovalRequestFragmentBinding;
 import app.ui.binding.BarChartLayoutBinding;
-import app.ui.binding.CarRegistrationGuideBinding2;
-import app.ui.binding.AlroZaBinding2;
+import app.ui.binding.Mu3702CarRegistrationGuideFragmentBindingImpl;
+import app.ui.binding.Mu1601HydrogenRecordListFragmentBindingImpl;
 import app.ui.binding.HydrogenChartBinding;
 import app.ui.binding.Battery18PhvBinding;
 import app.ui.binding.BatteryItemBinding;
 import app.ui.binding.BelriVioBinding;
 import app.ui.binding.BelriVioListBinding;
-import app.ui.binding.BraviBexBinding2;
-import app.ui.binding.BraviBexBindingImpl2;
+import app.ui.binding.Mu7508RemoteAirConditionerConfirmationStartupFragmentVentBindingImpl;
+import app.ui.binding.Mu7510RemoteAirConditionerConfirmationStartupFragmentHeaterBindingImpl;
 import app.ui.binding.BraviBexBindingImpl;
 import app.ui.binding.BraviBexConfirmationBinding;
 import app.ui.binding.BraviBexReserveBinding;
@@ -93,14 +93,14 @@ import app.ui.binding.BraviBexStatusBinding;
 import app.ui.binding.BraviBexTimerBinding;
 import app.ui.binding.ButtonCardBinding;
 import app.ui.binding.ButtonLayoutBinding;
-import app.ui.binding.ButtonRowBinding2;
+import app.ui.binding.Mu0804StopMyCarLogCompleteFragmentBindingImpl;
 import app.ui.binding.MU76_02_RequestCompleteFragmentBindingImpl;
 import app.ui.binding.CarCardBinding;
 import app.ui.binding.CarImageItemBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
 import app.ui.binding.LorroLinBindingImpl;
 import app.ui.binding.JalriTixBinding;
-import app.ui.binding.VehicleDetailBinding2;
+import app.ui.binding.Mu0805StartMyCarLogFragmentBindingImpl;
 import app.ui.binding.JalriTixFragmentBinding;
 import app.ui.binding.MonthCalendarBinding;
 import app.ui.binding.MonthlyCalendarBinding;
@@ -123,7 +123,7 @@ import app.ui.binding.DetailCardBinding;
 import app.ui.binding.DetailScreenBinding;
 import app.ui.binding.DetailScreenBindingImpl;
 import app.ui.binding.DiagnosisControlBinding;
-import app.ui.binding.DorraTorBinding2;
+import app.ui.binding.Mu1313NoticeListNoShopFragmentBindingImpl;
 import app.ui.binding.DorraTorBinding;
 import app.ui.binding.DorraTorMailBinding;
 import app.ui.binding.DriveSummaryBinding;
@@ -232,7 +232,7 @@ import app.ui.binding.StartGuideServiceBinding;
 import app.ui.binding.StatusRowBindingImpl;
 import app.ui.binding.StatusSummaryBinding;
 import app.ui.binding.SummaryBindingImpl;
-import app.ui.binding.SwitchRowBinding2;
+import app.ui.binding.Mu7503AirConditionerSettingFragmentAirConBindingImpl;
 import app.ui.binding.SystemInfoBinding;
 import app.ui.binding.TemperatureLayoutBinding;
 import app.ui.binding.TermsOfServiceBindingImpl;
@@ -241,7 +241,7 @@ import app.ui.binding.TextInputFormBinding;
 import app.ui.binding.Mu7608TimerSettingListItemBindingImpl;
 import app.ui.binding.Mu7610TimerSettingFragmentBindingImpl;
 import app.ui.binding.ToggleButtonBinding;
-import app.ui.binding.TorsaRelFooterBinding3;
+import app.ui.binding.Mu0920DriveDiagnosisEcoReportFragmentBindingImpl;
 import app.ui.binding.TorsaRelFooterBinding;
 import app.ui.binding.TorsaRelStarBinding;
 import app.ui.binding.TorsaRelStarBindingImpl;
@@ -251,7 +251,7 @@ import app.ui.binding.TripLogItemBinding;
 import app.ui.binding.TripStatsBinding;
 import app.ui.binding.UpperLimitListBinding;
 import app.ui.binding.UsageFeeBinding;
-import app.ui.binding.VehicleCardBinding4;
+import app.ui.binding.Mu7501RemoteAirConditionerTopFragmentDescriptionBindingImpl;
 import app.ui.binding.Mu01_21_VehicleSelectionForDriverListFragmentBindingImpl;
 import app.ui.binding.Mu000101VehicleListPanelFragmentBindingImpl;
 import app.ui.binding.CardPagerBinding;
@@ -262,8 +262,8 @@ import app.ui.binding.SettingLoginBindingImpl;
 import app.ui.binding.CarInfoBinding;
 import app.ui.binding.VehicleSelectionBinding;
 import app.ui.binding.WebPageBinding;
-import app.ui.binding.WebViewBinding2;
-import app.ui.binding.ZalraLioBinding3;
+import app.ui.binding.Mu3501LicensesFragmentBindingImpl;
+import app.ui.binding.Mu7604Chargereserve18PhvFragmentBindingImpl;
 import app.ui.binding.ZalraLioBinding;
 import app.ui.binding.Mu7101DrivingMonitorFragmentBindingImpl;
 import app.ui.binding.ZenraTiaBinding;
@@ -285,13 +285,13 @@ import app.ui.binding.CommentActionsBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu934SampleAFragmentBindingImpl;
 import jp.co.melneren.mytoyotaplus.databinding.Mu935SampleBFragmentBindingImpl;
 import app.ui.binding.InfoCardBinding;
-import app.ui.binding.VehicleCardBinding5;
+import app.ui.binding.Mu9803SettingNotificationChargeFragmentBindingImpl;
 import app.ui.binding.DriveCardBinding;
 import databinding.Mu9803SettingNotificationEtcFragmentBinding;
-import app.ui.binding.ServiceCardBinding3;
+import app.ui.binding.Mu9803SettingNotificationPocketPhvFragmentBindingImpl;
 import app.ui.binding.TitleIconBinding;
 import app.ui.binding.ServiceOptionsBinding;
-import app.ui.binding.ImageTextBinding9;
+import app.ui.binding.Mu9803SettingNotificationStoreFragmentBindingImpl;
 import app.ui.binding.HazardBinding;
 import app.ui.binding.MU9819SettingStoreFragmentBindingImpl;
 import app.ui.binding.HazardAppBinding;
@@ -961,9 +961,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  20: {
               if ("layout/mu00_01_01_register_driver_with_telema_panel_fragment_0".equals(tag)) {
                 // The with_sylevo and without_sylevo driver registration panels map to
-                // RegisterDriverBinding2 and RegisterDriverBinding respectively. Keep the pairing
+                // Mu000101RegisterDriverWithTelemaPanelFragmentBindingImpl and RegisterDriverBinding respectively. Keep the pairing
                 // exact, since the tags differ only in "with" and "without".
-                return new RegisterDriverBinding2(component, view);
+                return new Mu000101RegisterDriverWithTelemaPanelFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_01_register_driver_with_telema_panel_fragment is invalid. Received: " + tag);
             }
@@ -1089,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  41: {
               if ("layout/mu00_08_my_garage_fragment_owned_list_0".equals(tag)) {
-                return new app.ui.binding.ZalteNorItemBinding2(component, view);
+                return new app.ui.binding.Mu0008MyGarageFragmentOwnedListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_08_my_garage_fragment_owned_list is invalid. Received: " + tag);
             }
@@ -1101,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  43: {
               if ("layout/mu00_08_my_garage_other_title_0".equals(tag)) {
-                return new app.ui.binding.ActionButtonBinding2(component, view);
+                return new app.ui.binding.Mu0008MyGarageOtherTitleBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_08_my_garage_other_title is invalid. Received: " + tag);
             }
@@ -1291,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  72: {
               // The stop layout (index 72) and the stop-complete layout (index 73) use
-              // CarLogStatusBindingImpl and ButtonRowBinding2. The tags differ only by
+              // CarLogStatusBindingImpl and Mu0804StopMyCarLogCompleteFragmentBindingImpl. The tags differ only by
               // "_complete", so the ordering of these two cases does not matter but the exact
               // strings do.
               if ("layout/mu08_03_stop_my_car_log_fragment_0".equals(tag)) {
@@ -1301,13 +1301,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  73: {
               if ("layout/mu08_04_stop_my_car_log_complete_fragment_0".equals(tag)) {
-                return new ButtonRowBinding2(component, view);
+                return new Mu0804StopMyCarLogCompleteFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_04_stop_my_car_log_complete_fragment is invalid. Received: " + tag);
             }
             case  74: {
               if ("layout/mu08_05_start_my_car_log_fragment_0".equals(tag)) {
-                return new VehicleDetailBinding2(component, view);
+                return new Mu0805StartMyCarLogFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_05_start_my_car_log_fragment is invalid. Received: " + tag);
             }
@@ -1428,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  94: {
               // The safe report and past safe report layouts (94, 95) use
               // TorsaRelStarBinding and TorsaRelStarViewBinding. The eco report pair
-              // (96, 97) uses TorsaRelFooterBinding3 and TorsaRelStarBindingImpl. The
+              // (96, 97) uses Mu0920DriveDiagnosisEcoReportFragmentBindingImpl and TorsaRelStarBindingImpl. The
               // star view layout itself (98) uses RatingItemBinding.
               if ("layout/mu09_10_drive_diagnosis_safe_report_fragment_0".equals(tag)) {
                 return new TorsaRelStarBinding(component, view);
@@ -1443,7 +1443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  96: {
               if ("layout/mu09_20_drive_diagnosis_eco_report_fragment_0".equals(tag)) {
-                return new TorsaRelFooterBinding3(component, view);
+                return new Mu0920DriveDiagnosisEcoReportFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu09_20_drive_diagnosis_eco_report_fragment is invalid. Received: " + tag);
             }
@@ -1697,7 +1697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU1313NOTICELISTNOSHOPFRAGMENT: {
                 if ("layout/mu13_13_notice_list_no_shop_fragment_0".equals(tag)) {
-                    return new DorraTorBinding2(bindingComponent, view);
+                    return new Mu1313NoticeListNoShopFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu13_13_notice_list_no_shop_fragment is invalid. Received: " + tag);
             }
@@ -1769,13 +1769,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU1601HYDROGENRECORDLISTFRAGMENT: {
                 if ("layout/mu16_01_hydrogen_record_list_fragment_0".equals(tag)) {
-                    return new AlroZaBinding2(bindingComponent, view);
+                    return new Mu1601HydrogenRecordListFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu16_01_hydrogen_record_list_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1601HYDROGENRECORDLISTNODATAFRAGMENT: {
                 if ("layout/mu16_01_hydrogen_record_list_no_data_fragment_0".equals(tag)) {
-                    return new ActionItemBinding3(bindingComponent, view);
+                    return new Mu1601HydrogenRecordListNoDataFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu16_01_hydrogen_record_list_no_data_fragment is invalid. Received: " + tag);
             }
@@ -1847,7 +1847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU3501LICENSESFRAGMENT: {
                 if ("layout/mu35_01_licenses_fragment_0".equals(tag)) {
-                    return new WebViewBinding2(bindingComponent, view);
+                    return new Mu3501LicensesFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu35_01_licenses_fragment is invalid. Received: " + tag);
             }
@@ -1871,7 +1871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MU3702CARREGISTRATIONGUIDEFRAGMENT: {
                 if ("layout/mu37_02_car_registration_guide_fragment_0".equals(tag)) {
-                    return new CarRegistrationGuideBinding2(bindingComponent, view);
+                    return new Mu3702CarRegistrationGuideFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu37_02_car_registration_guide_fragment is invalid. Received: " + tag);
             }
@@ -2264,7 +2264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 183: {
         if ("layout/mu75_01_remote_air_conditioner_top_fragment_description_0".equals(tag)) {
-          return new VehicleCardBinding4(component, view);
+          return new Mu7501RemoteAirConditionerTopFragmentDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_01_remote_air_conditioner_top_fragment_description is invalid. Received: " + tag);
       }
@@ -2300,7 +2300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 189: {
         if ("layout/mu75_02_air_conditioner_in_active_fragment_remaining_time_0".equals(tag)) {
-          return new AirConditionerBinding10(component, view);
+          return new Mu7502AirConditionerInActiveFragmentRemainingTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment_remaining_time is invalid. Received: " + tag);
       }
@@ -2318,19 +2318,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 192: {
         if ("layout/mu75_03_air_conditioner_setting_18phv_fragment_0".equals(tag)) {
-          return new AirConditionerBinding2(component, view);
+          return new Mu7503AirConditionerSetting18phvFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_18phv_fragment is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/mu75_03_air_conditioner_setting_18phv_fragment_air_con2_0".equals(tag)) {
-          return new AirConditionerSettingBinding3(component, view);
+          return new Mu7503AirConditionerSetting18phvFragmentAirCon2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_18phv_fragment_air_con2 is invalid. Received: " + tag);
       }
       case 194: {
         if ("layout/mu75_03_air_conditioner_setting_18phv_fragment_defroster_0".equals(tag)) {
-          return new AirConditionerSettingBinding4(component, view);
+          return new Mu7503AirConditionerSetting18phvFragmentDefrosterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_18phv_fragment_defroster is invalid. Received: " + tag);
       }
@@ -2342,13 +2342,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 196: {
         if ("layout/mu75_03_air_conditioner_setting_fragment_air_con_0".equals(tag)) {
-          return new SwitchRowBinding2(component, view);
+          return new Mu7503AirConditionerSettingFragmentAirConBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment_air_con is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/mu75_03_air_conditioner_setting_fragment_air_con2_0".equals(tag)) {
-          return new AirConditionerSettingBinding5(component, view);
+          return new Mu7503AirConditionerSettingFragmentAirCon2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment_air_con2 is invalid. Received: " + tag);
       }
@@ -2368,7 +2368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // throwing.
       case 200: {
         if ("layout/mu75_03_air_conditioner_setting_fragment_low_temp_0".equals(tag)) {
-          return new AirConditionerSwitchBinding2(component, view);
+          return new Mu7503AirConditionerSettingFragmentLowTempBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment_low_temp is invalid. Received: " + tag);
       }
@@ -2395,7 +2395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 202: {
         if ("layout/mu75_03_air_conditioner_setting_fragment_timer_0".equals(tag)) {
-          return new AirConditionerSettingBinding10(component, view);
+          return new Mu7503AirConditionerSettingFragmentTimerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment_timer is invalid. Received: " + tag);
       }
@@ -2407,7 +2407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 204: {
         if ("layout/mu75_06_remote_air_conditioner_reserve_adapter_0".equals(tag)) {
-          return new AirConditionerSettingBinding2(component, view);
+          return new Mu7506RemoteAirConditionerReserveAdapterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_06_remote_air_conditioner_reserve_adapter is invalid. Received: " + tag);
       }
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 210: {
         if ("layout/mu75_08_remote_air_conditioner_confirmation_startup_fragment_vent_0".equals(tag)) {
-          return new BraviBexBinding2(component, view);
+          return new Mu7508RemoteAirConditionerConfirmationStartupFragmentVentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_08_remote_air_conditioner_confirmation_startup_fragment_vent is invalid. Received: " + tag);
       }
@@ -2458,7 +2458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 212: {
         if ("layout/mu75_08_remote_air_conditioner_reserve_setting_fragment_schedule_0".equals(tag)) {
-          return new AirConditionerSettingBinding7(component, view);
+          return new Mu7508RemoteAirConditionerReserveSettingFragmentScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_08_remote_air_conditioner_reserve_setting_fragment_schedule is invalid. Received: " + tag);
       }
@@ -2533,13 +2533,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 224: {
         if ("layout/mu75_10_remote_air_conditioner_confirmation_startup_fragment_heater_0".equals(tag)) {
-          return new BraviBexBindingImpl2(component, view);
+          return new Mu7510RemoteAirConditionerConfirmationStartupFragmentHeaterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_10_remote_air_conditioner_confirmation_startup_fragment_heater is invalid. Received: " + tag);
       }
       case 225: {
         if ("layout/mu75_10_remote_air_conditioner_confirmation_startup_fragment_low_temp_0".equals(tag)) {
-          return new AirConditionerBinding7(component, view);
+          return new Mu7510RemoteAirConditionerConfirmationStartupFragmentLowTempBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_10_remote_air_conditioner_confirmation_startup_fragment_low_temp is invalid. Received: " + tag);
       }
@@ -2551,7 +2551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 227: {
         if ("layout/mu75_10_remote_air_conditioner_confirmation_startup_fragment_vent_0".equals(tag)) {
-          return new AirConditionerSettingBinding9(component, view);
+          return new Mu7510RemoteAirConditionerConfirmationStartupFragmentVentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_10_remote_air_conditioner_confirmation_startup_fragment_vent is invalid. Received: " + tag);
       }
@@ -2605,7 +2605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 235: {
         if ("layout/mu76_04_chargereserve_18_phv_fragment_0".equals(tag)) {
-          return new ZalraLioBinding3(component, view);
+          return new Mu7604Chargereserve18PhvFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mu76_04_chargereserve_18_phv_fragment is invalid. Received: " + tag);
       }
@@ -2869,7 +2869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_03_setting_notification_charge_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_charge_fragment is invalid. Received: " + tag);
                 }
-                return new VehicleCardBinding5(component, view);
+                return new Mu9803SettingNotificationChargeFragmentBindingImpl(component, view);
             case 281:
                 if (!"layout/mu98_03_setting_notification_drive_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_drive_fragment is invalid. Received: " + tag);
@@ -2898,7 +2898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_03_setting_notification_pocket_phv_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_pocket_phv_fragment is invalid. Received: " + tag);
                 }
-                return new ServiceCardBinding3(component, view);
+                return new Mu9803SettingNotificationPocketPhvFragmentBindingImpl(component, view);
             case 286:
                 if (!"layout/mu98_03_setting_notification_proposal_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_proposal_fragment is invalid. Received: " + tag);
@@ -2913,7 +2913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_03_setting_notification_store_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_store_fragment is invalid. Received: " + tag);
                 }
-                return new ImageTextBinding9(component, view);
+                return new Mu9803SettingNotificationStoreFragmentBindingImpl(component, view);
             case 289:
                 if (!"layout/mu98_14_setting_drive_diagnosis_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_14_setting_drive_diagnosis_fragment is invalid. Received: " + tag);

@@ -16,7 +16,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import service.binding.ConnectionHolder
 import service.binding.RemoteServiceConnection
-import app.ui.binding.AppBarToolbarBinding as MainActivityBinding
+import app.ui.binding.MainActivityBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.LoginFormBinding
 import app.ui.binding.ProfileEditBinding
-import app.ui.binding.TripInputBinding
+import app.ui.binding.MU07_22_EnterPhoneNumberFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +24,7 @@ class InputFieldLimitsTest {
 
     @Test
     fun thePhoneNumberTakesElevenDigitsOnly() {
-        val field = DataBindingUtil.inflate<TripInputBinding>(inflater,
+        val field = DataBindingUtil.inflate<MU07_22_EnterPhoneNumberFragmentBinding>(inflater,
             R.layout.mu07_22_enter_phone_number_fragment, null, false).inputField
         // Typed as the keyboard commits it: a letter or sign is not taken, nor a digit past the eleventh.
         "080-1234-567a".forEach { field.text!!.append("$it") }

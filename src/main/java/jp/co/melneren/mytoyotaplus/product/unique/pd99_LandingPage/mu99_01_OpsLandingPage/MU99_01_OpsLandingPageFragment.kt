@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import app.ui.binding.DetailCardBinding2
+import app.ui.binding.Mu9901OpsLandingPageFragmentBinding
 import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -45,7 +45,7 @@ class MU99_01_OpsLandingPageFragment : MD99_LandingPageBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DetailCardBinding2.inflate(inflater)
+        val binding = Mu9901OpsLandingPageFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.itemModel = viewModel
         // Throws if BrandResources.instance has not been set when the view is created.

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.brand.BrandLiveDataHolder
-import app.ui.binding.TopScreenBinding as Mu0000TopFragmentBinding
+import app.ui.binding.Mu0000TopFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -13,7 +13,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.GlobalTopNavigation
-import app.ui.binding.VehicleCardBinding2
+import app.ui.binding.Mu0110UserProfileVehicleListFragmentBinding
 import app.di.BrandResources
 
 import jp.co.melneren.mytoyotaplus.R
@@ -72,7 +72,7 @@ class MU01_10_VehicleListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = VehicleCardBinding2.inflate(inflater).apply {
+        val binding = Mu0110UserProfileVehicleListFragmentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
             userSettings = this@MU01_10_VehicleListFragment.viewModel
             // BrandResources.instance must be set before this view is inflated. Otherwise

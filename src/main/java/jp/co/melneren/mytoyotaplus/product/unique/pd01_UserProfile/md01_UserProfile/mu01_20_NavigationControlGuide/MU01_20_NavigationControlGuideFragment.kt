@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.AbstractZalteNorItemBinding as Mu01_20_NavigationControlGuideFragmentBinding
+import app.ui.binding.Mu01_20_NavigationControlGuideFragmentBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ImageTextBinding2 as VehicleListBinding2
+import app.ui.binding.Mu0121UserProfileVehicleListItemBinding as VehicleListBinding2
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import app.vehicleselection.VehicleData

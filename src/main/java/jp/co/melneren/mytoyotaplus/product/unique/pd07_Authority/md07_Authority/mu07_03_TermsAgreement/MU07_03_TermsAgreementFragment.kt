@@ -15,7 +15,7 @@ import app.di.BrandResources
 import logging.AppLogger
 import app.terms.TermsAgreementViewModel
 import ui.dispatchAction
-import app.ui.binding.DetailInfoBinding2
+import app.ui.binding.Mu0703TermsAgreementFragmentBinding
 import app.ui.binding.GlobalTopNavigation
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -185,7 +185,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
         }
 
         // レイアウトのbinding
-        val binding2 = DetailInfoBinding2.inflate(inflater)
+        val binding2 = Mu0703TermsAgreementFragmentBinding.inflate(inflater)
         binding2.setLifecycleOwner(viewLifecycleOwner)
         binding2.setDetailModel(viewModel)
         // A missing BrandResources instance is fatal here.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.AbstractFormBinding as Mu0704EnterVerificationCodeFragmentBinding
+import app.ui.binding.Mu0704EnterVerificationCodeFragmentBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment

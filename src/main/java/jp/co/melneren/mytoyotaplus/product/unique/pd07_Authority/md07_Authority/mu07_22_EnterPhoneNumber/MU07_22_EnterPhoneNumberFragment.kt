@@ -9,7 +9,7 @@ import app.authority.EnterPhoneNumberViewModel
 import app.authority.requestIssueAuthCode
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.TripInputBinding as MU07_22_EnterPhoneNumberFragmentBinding
+import app.ui.binding.MU07_22_EnterPhoneNumberFragmentBinding
 import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R

@@ -12,7 +12,7 @@ import app.approval.ApprovalEventObserver
 import app.approval.ApprovalRequestViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.VehicleCardBinding3
+import app.ui.binding.Mu0724ApprovalRequestFragmentBinding
 import ui.dispatchAction
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -94,7 +94,7 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = VehicleCardBinding3.inflate(inflater)
+        val binding = Mu0724ApprovalRequestFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.settings = viewModel
         // BrandResources.instance must be set before this view is created; if it is null, the

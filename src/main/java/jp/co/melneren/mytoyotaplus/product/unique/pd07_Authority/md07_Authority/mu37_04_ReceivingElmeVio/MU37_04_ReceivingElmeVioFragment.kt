@@ -7,7 +7,7 @@ import app.base2.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.di.BrandResources
-import app.ui.binding.CardGridBinding2
+import app.ui.binding.Mu3704ReceivingAuthorityGuideFragmentBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +33,7 @@ class MU37_04_ReceivingElmeVioFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = CardGridBinding2.inflate(inflater)
+        val binding = Mu3704ReceivingAuthorityGuideFragmentBinding.inflate(inflater)
         // Without a lifecycle owner the binding does not observe LiveData in the bound view model.
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.bindGridModel(viewModel28)

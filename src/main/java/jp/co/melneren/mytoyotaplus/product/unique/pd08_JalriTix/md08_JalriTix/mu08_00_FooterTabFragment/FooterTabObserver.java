@@ -6,7 +6,7 @@ import java.time.LocalDate;
 
 import app.footer.month.MonthObserveCoroutineKt;
 import app.main.LogMessage;
-import app.ui.binding.MainNavigationBinding;
+import app.ui.binding.Mu0800FooterTabFragmentBinding;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,7 +36,7 @@ public final class FooterTabObserver implements Observer {
                     MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) target;
                     Pair pair25 = (Pair) obj;
                     AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair25));
-                    ((MainNavigationBinding) mU08_00_FooterTabFragment.getBinding()).viewPager.setCurrentItem(((Number) pair25.getFirst()).intValue(), (Boolean) pair25.getSecond());
+                    ((Mu0800FooterTabFragmentBinding) mU08_00_FooterTabFragment.getBinding()).viewPager.setCurrentItem(((Number) pair25.getFirst()).intValue(), (Boolean) pair25.getSecond());
                     mU08_00_FooterTabFragment.setDisplayTabNumber(((Number) pair25.getFirst()).intValue());
                     return;
             default: {

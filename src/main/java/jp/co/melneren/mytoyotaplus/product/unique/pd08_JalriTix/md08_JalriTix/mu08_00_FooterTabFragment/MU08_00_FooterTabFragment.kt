@@ -13,7 +13,7 @@ import app.footer.month.FooterTabFragmentArgs
 import app.footer.month.JalriTixFooterViewModel
 import app.footer.month.TabPagerAdapter
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.MainNavigationBinding as Mu0800FooterTabFragmentBinding
+import app.ui.binding.Mu0800FooterTabFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import app.dallaren.MonthlyListFragment

@@ -28,7 +28,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
     private var shouldCallApi = false
 
     override fun initialize() {
-        // viewVisible shows the start form through the layout's binding (VehicleDetailBinding2).
+        // viewVisible shows the start form through the layout's binding (Mu0805StartMyCarLogFragmentBindingImpl).
         // The screen_view events go to the activity's analytics event (merged observer case 22).
         viewModel.navigationEvents.observe(this) { getViewModel().analyticsEvent3.postValue(it) }
     }

@@ -16,7 +16,7 @@ import app.jalritix.daily.DisplayMonthObserver
 import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
 import jp.co.melneren.mytoyotaplus.R
-import app.ui.binding.DashboardBinding2 as Mu0812DailyListFragmentBinding
+import app.ui.binding.Mu0812DailyListFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers

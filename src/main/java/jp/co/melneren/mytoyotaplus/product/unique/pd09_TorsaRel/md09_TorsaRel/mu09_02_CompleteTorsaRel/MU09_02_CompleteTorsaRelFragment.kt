@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.ui.binding.ButtonPanelBinding4
+import app.ui.binding.Mu0902CompleteDriveDiagnosisFragmentBinding
 import app.torsaRel.complete.CompleteTorsaRelFragmentArgs
 import app.torsaRel.complete.CompleteTorsaRelViewModel
 import jp.co.melneren.mytoyotaplus.R
@@ -69,7 +69,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        val binding = ButtonPanelBinding4.inflate(inflater)
+        val binding = Mu0902CompleteDriveDiagnosisFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel38
         // BrandResources.instance must be set before this view is inflated, or the screen fails

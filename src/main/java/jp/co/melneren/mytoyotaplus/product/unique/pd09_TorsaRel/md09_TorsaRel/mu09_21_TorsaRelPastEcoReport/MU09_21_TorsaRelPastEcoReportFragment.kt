@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.TorsaRelBinding3
+import app.ui.binding.Mu0921DriveDiagnosisPastEcoReportFragmentBinding
 import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import app.selbevik.EcoReportViewModel
@@ -58,7 +58,7 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return TorsaRelBinding3.inflate(inflater).also {
+        return Mu0921DriveDiagnosisPastEcoReportFragmentBinding.inflate(inflater).also {
             // 1.LifecycleOwnerの設定
             it.lifecycleOwner = viewLifecycleOwner
             // 2.ViewModelの設定

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseFragment
 import app.di.BrandResources
-import app.ui.binding.ListBinding2
+import app.ui.binding.Mu1101DisplayVehicleSelectionFragmentBinding
 import app.vehicle.selection.DisplayVehicleSelectionViewModel
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -51,7 +51,7 @@ class MU11_01_DisplayVehicleSelectionFragment :
         savedInstanceState: Bundle?
     ): View {
         // Inflated without a parent; the fragment container attaches the returned root.
-        val binding = DataBindingUtil.inflate<ListBinding2>(
+        val binding = DataBindingUtil.inflate<Mu1101DisplayVehicleSelectionFragmentBinding>(
             inflater,
             R.layout.mu11_01_display_vehicle_selection_fragment,
             null,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.TextButtonBinding2
+import app.ui.binding.Mu1204ServiceUnregisterFragmentBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -80,8 +80,8 @@ class MU12_04_LandaRixFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val binding: TextButtonBinding2 =
-            TextButtonBinding2.inflate(inflater)
+        val binding: Mu1204ServiceUnregisterFragmentBinding =
+            Mu1204ServiceUnregisterFragmentBinding.inflate(inflater)
                 .apply {
                     // Lets bound LiveData values refresh the layout while this fragment's view is active.
                     setLifecycleOwner(viewLifecycleOwner)

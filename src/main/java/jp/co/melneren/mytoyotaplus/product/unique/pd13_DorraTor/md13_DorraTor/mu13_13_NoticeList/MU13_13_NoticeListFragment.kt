@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.RecyclerListBinding2 as RecyclerListBinding
+import app.ui.binding.Mu1313NoticeListFragmentBinding as RecyclerListBinding
 import app.ui.binding.GlobalTopNavigation
 import database.PushUniqueKey
 import app.di.BrandResources

@@ -14,7 +14,7 @@ import app.item.BelriVioData
 import app.belrivio.BelriVioListViewModel
 import app.ui.binding.AvatarBinding
 import app.ui.binding.ButtonOnlyBinding
-import app.ui.binding.ItemSummaryBinding3
+import app.ui.binding.Mu1502MyCarImageListTitleBinding
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
 import java.io.FileInputStream
@@ -45,7 +45,7 @@ class MU15_02_BelriVioListAdapter(
 
         val binding = when (id) {
             ViewTypeMode.HEADER ->
-                DataBindingUtil.inflate<ItemSummaryBinding3>(
+                DataBindingUtil.inflate<Mu1502MyCarImageListTitleBinding>(
                         LayoutInflater.from(parent.context), R.layout.mu15_02_my_car_image_list_title, parent, false
                 )
             ViewTypeMode.IMAGE ->
@@ -69,7 +69,7 @@ class MU15_02_BelriVioListAdapter(
         val binding = (holder as BindingViewHolder).binding
 
         when(binding){
-            is ItemSummaryBinding3 -> {
+            is Mu1502MyCarImageListTitleBinding -> {
                 binding.apply {
                     bindItemModel(viewModel)
                     bindLifecycleOwner(imageLoader)

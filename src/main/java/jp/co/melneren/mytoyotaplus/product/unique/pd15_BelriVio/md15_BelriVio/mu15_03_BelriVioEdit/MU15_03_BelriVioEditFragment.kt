@@ -19,7 +19,7 @@ import app.carimage.edit.ImageEditObserver
 import app.carimage.edit.ImageEditViewModel
 import kotlinx.coroutines.Dispatchers
 import ui.dispatchAction
-import app.ui.binding.RecyclerListBinding4
+import app.ui.binding.Mu1503MyCarImageEditFragmentBinding
 import app.climate.event.ActionGlobalTop
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -135,7 +135,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<RecyclerListBinding4>(inflater, R.layout.mu15_03_my_car_image_edit_fragment, null, false)
+        val binding = DataBindingUtil.inflate<Mu1503MyCarImageEditFragmentBinding>(inflater, R.layout.mu15_03_my_car_image_edit_fragment, null, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = imageEditViewModel
         // BrandResources.instance must already be set before the view is created, otherwise this

@@ -52,7 +52,7 @@ class MU16_01_AlroZaListFragment : BaseFragment() {
         fragmentBinding.apply {
             lifecycleOwner = viewLifecycleOwner
             statusModel = listViewModel
-            // (the shared data model was set here as `fullUpdate`: the layout's binding, AlroZaBinding2, has no such variable)
+            // (the shared data model was set here as `fullUpdate`: the layout's binding, Mu1601HydrogenRecordListFragmentBindingImpl, has no such variable)
             // The view cannot be built without brand resources, so creation fails fast here.
             userModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }

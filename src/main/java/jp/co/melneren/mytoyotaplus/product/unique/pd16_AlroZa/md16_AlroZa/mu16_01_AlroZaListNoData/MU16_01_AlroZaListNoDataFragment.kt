@@ -68,7 +68,7 @@ class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
             // Needed so LiveData-backed expressions in the layout refresh.
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = listViewModel
-            // (the shared record model was set here as `record`: the layout's binding, ActionItemBinding3, has no such variable)
+            // (the shared record model was set here as `record`: the layout's binding, Mu1601HydrogenRecordListNoDataFragmentBindingImpl, has no such variable)
             // BrandResources.instance must be set before this view is created; if it is null,
             // inflation fails with a RuntimeException instead of binding a null brand.
             it.vehicle = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ScrollFormBinding2 as ScrollFormBinding
+import app.ui.binding.Mu1701PowerSuppliableTimeFragmentBinding as ScrollFormBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.DialogActionsBinding as Mu2304AboutAppUseFragmentBinding
+import app.ui.binding.Mu2304AboutAppUseFragmentBinding
 import eventhandler.FragmentEventHandler
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

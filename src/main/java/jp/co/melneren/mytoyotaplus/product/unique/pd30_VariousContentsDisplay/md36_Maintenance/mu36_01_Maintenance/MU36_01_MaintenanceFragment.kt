@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ThreeTextBinding2 as ThreeTextBinding
+import app.ui.binding.Mu3601MaintenanceFragmentBinding as ThreeTextBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import message.BraviBexViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.ui.binding.ActionCardBinding3 as ActionCardBinding
+import app.ui.binding.Mu7111RemoteOperationRequestCompletionFragmentBinding as ActionCardBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers

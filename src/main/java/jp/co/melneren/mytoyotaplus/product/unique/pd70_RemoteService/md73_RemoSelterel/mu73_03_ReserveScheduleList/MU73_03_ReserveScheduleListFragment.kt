@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.ItemListBinding3
+import app.ui.binding.Mu7303ReserveScheduleListFragmentBinding
 import app.ui.binding.GlobalTopNavigation
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -66,7 +66,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
     ): View {
         // Inflated without a parent and not attached, because the fragment manager attaches the
         // returned root itself.
-        val binding: ItemListBinding3 = DataBindingUtil.inflate(
+        val binding: Mu7303ReserveScheduleListFragmentBinding = DataBindingUtil.inflate(
             inflater, R.layout.mu73_03_reserve_schedule_list_fragment, null, false
         )
         binding.lifecycleOwner = viewLifecycleOwner

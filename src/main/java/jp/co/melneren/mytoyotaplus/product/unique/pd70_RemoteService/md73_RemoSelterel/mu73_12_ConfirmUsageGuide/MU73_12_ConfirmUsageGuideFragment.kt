@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.ButtonPanelBinding6
+import app.ui.binding.Mu7312ConfirmUsageGuideFragmentBinding
 import app.biometric.BiometricViewModel
 import app.di.BrandResources
 import app.selterel.AuthResultCallback
@@ -66,7 +66,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = ButtonPanelBinding6.inflate(inflater).apply {
+        val binding = Mu7312ConfirmUsageGuideFragmentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
             buttonModel = this@MU73_12_ConfirmUsageGuideFragment.viewModel
             // The layout needs brand resources; creating the view before BrandResources.instance

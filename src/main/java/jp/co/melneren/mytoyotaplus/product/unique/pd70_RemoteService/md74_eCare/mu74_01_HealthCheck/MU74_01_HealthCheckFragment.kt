@@ -20,7 +20,7 @@ import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.dispatchAction
-import app.ui.binding.RecyclerBinding3
+import app.ui.binding.Mu7401HealthCheckFragmentBinding
 
 class MU74_01_HealthCheckFragment : BaseFragment() {
 
@@ -52,7 +52,7 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val binding = RecyclerBinding3.inflate(inflater).apply {
+        val binding = Mu7401HealthCheckFragmentBinding.inflate(inflater).apply {
             viewModel = this@MU74_01_HealthCheckFragment.viewModel
             // Fails fast if brand resources were not initialized before this screen is shown.
             brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")

@@ -18,7 +18,7 @@ import app.airconditioner.nav.BraviBexTopModel
 import app.base2.BaseFragment
 import app.base2.viewModel
 import app.base2.BaseViewModel
-import app.ui.binding.ButtonPanelBinding3
+import app.ui.binding.Mu7501RemoteAirConditionerTopFragmentBinding
 import ui.dispatchAction
 import airconditioner2.AirConditionerDescriptionModel
 import app.di.BrandResources
@@ -34,7 +34,7 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
     /**
      * DataBinding
      */
-    private var binding : ButtonPanelBinding3? = null
+    private var binding : Mu7501RemoteAirConditionerTopFragmentBinding? = null
 
     /**
      * フィールド定義
@@ -99,7 +99,7 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // DataBinding の取得
-        binding = ButtonPanelBinding3.inflate(inflater)
+        binding = Mu7501RemoteAirConditionerTopFragmentBinding.inflate(inflater)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.panelModel = topViewModel
         // BrandResources.instance must be set before this view is created, otherwise inflation

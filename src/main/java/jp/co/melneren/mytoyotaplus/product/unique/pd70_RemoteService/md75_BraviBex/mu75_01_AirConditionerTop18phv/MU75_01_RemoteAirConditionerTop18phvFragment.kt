@@ -19,7 +19,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import logging.AppLogger
 import ui.dispatchAction
-import app.ui.binding.ServiceCardBinding2
+import app.ui.binding.Mu7501RemoteAirConditionerTop18phvFragmentBinding
 import airconditioner.top18phv.AirConditionerTop18phvFragmentArgs
 import airconditioner.top18phv.AirConditionerTop18phvViewModel
 import airconditioner2.AirConditionerDescriptionModel
@@ -35,7 +35,7 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
     /**
      * ビューバインディング
      */
-    private var binding: ServiceCardBinding2? = null
+    private var binding: Mu7501RemoteAirConditionerTop18phvFragmentBinding? = null
 
     /**
      * ViewModel
@@ -115,7 +115,7 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = ServiceCardBinding2.inflate(inflater).apply {
+        binding = Mu7501RemoteAirConditionerTop18phvFragmentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
             serviceData = remoteServiceViewModel
             // Binding fails fast with a RuntimeException when BrandResources has not been set up

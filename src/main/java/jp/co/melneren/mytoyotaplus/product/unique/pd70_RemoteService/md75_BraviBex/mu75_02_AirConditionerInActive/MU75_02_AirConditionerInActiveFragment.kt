@@ -26,13 +26,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.binding.AirConditionerBinding8
+import app.ui.binding.Mu7502AirConditionerInActiveFragmentBinding
 import ui.dispatchAction
 import app.ui.binding.GlobalTopNavigation
 
 class MU75_02_AirConditionerInActiveFragment :
     BaseFragment() {
-    @JvmField var binding: AirConditionerBinding8? = null
+    @JvmField var binding: Mu7502AirConditionerInActiveFragmentBinding? = null
     override var screenType = ScreenType.Screen_75_02
     val model: MU75_02_AirConditionerInActiveModel by viewModel()
     private val viewModel get() = model
@@ -143,7 +143,7 @@ class MU75_02_AirConditionerInActiveFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val localBinding = AirConditionerBinding8.inflate(inflater).apply {
+        val localBinding = Mu7502AirConditionerInActiveFragmentBinding.inflate(inflater).apply {
             binding = this
             setLifecycleOwner(viewLifecycleOwner)
             bindAirConditionerModel(viewModel)

@@ -17,7 +17,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.biometric.BiometricViewModel
 import ui.dispatchAction
-import app.ui.binding.AirConditionerBinding3
+import app.ui.binding.Mu7502AirConditionerInActive18phvFragmentBinding
 import app.ui.binding.GlobalTopNavigation
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -36,7 +36,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
      * Only valid between onCreateView and onDestroyView. It is null outside that span, so every
      * access goes through a safe call.
      */
-    var binding: AirConditionerBinding3? = null
+    var binding: Mu7502AirConditionerInActive18phvFragmentBinding? = null
 
     // ViewModel(s)
     val model: MU75_02_AirConditionerInActive18phvModel by viewModel()
@@ -161,7 +161,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = AirConditionerBinding3.inflate(inflater)
+        binding = Mu7502AirConditionerInActive18phvFragmentBinding.inflate(inflater)
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
             itemModel = model // ViewModel

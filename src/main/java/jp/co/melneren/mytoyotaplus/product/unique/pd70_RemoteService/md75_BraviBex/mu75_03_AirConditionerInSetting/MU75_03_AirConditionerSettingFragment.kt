@@ -18,7 +18,7 @@ import airconditioner.settings.SetSelterelSuspendLambda
 import app.base2.BaseFragment
 import app.di.BrandResources
 import airconditioner2.AirConditionerSettingViewModel
-import app.ui.binding.BaseSettingBinding as Mu7503AirConditionerSettingFragmentBinding
+import app.ui.binding.Mu7503AirConditionerSettingFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ListBinding4
+import app.ui.binding.Mu7611SelectWeekFragmentBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -28,7 +28,7 @@ class MU76_11_SelectWeekFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val binding = ListBinding4.inflate(inflater).apply {
+        val binding = Mu7611SelectWeekFragmentBinding.inflate(inflater).apply {
 
             lifecycleOwner = viewLifecycleOwner
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.DualButtonBinding3
+import app.ui.binding.Mu911SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import landing.state.LandingStateViewModel
@@ -30,7 +30,7 @@ class MU911_SampleFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<DualButtonBinding3>(inflater, R.layout.mu911_sample_fragment, null, false).apply {
+        val binding = DataBindingUtil.inflate<Mu911SampleFragmentBinding>(inflater, R.layout.mu911_sample_fragment, null, false).apply {
             // Required for LiveData in the layout's binding expressions to refresh the views.
             lifecycleOwner = viewLifecycleOwner
             actionModel = viewModel

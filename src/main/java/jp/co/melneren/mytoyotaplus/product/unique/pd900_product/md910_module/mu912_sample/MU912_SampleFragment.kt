@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ButtonPairBinding2
+import app.ui.binding.Mu912SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +33,7 @@ class MU912_SampleFragment: BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<ButtonPairBinding2>(inflater, R.layout.mu912_sample_fragment, null, false).apply {
+        val binding = DataBindingUtil.inflate<Mu912SampleFragmentBinding>(inflater, R.layout.mu912_sample_fragment, null, false).apply {
             // Set the owner so LiveData read by the layout keeps the views updated.
             lifecycleOwner = viewLifecycleOwner
             bindViewModel(viewModel)

@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.EmptyBinding2
+import app.ui.binding.Mu921SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import unit.UnitViewModel
@@ -38,7 +38,7 @@ class MU921_SampleFragment : BaseFragment() {
     ): View {
         // LiveData expressions in the layout only observe and update once a lifecycle owner is
         // set.
-        return EmptyBinding2.inflate(inflater).also { binding ->
+        return Mu921SampleFragmentBinding.inflate(inflater).also { binding ->
             binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = viewModel
         }.root

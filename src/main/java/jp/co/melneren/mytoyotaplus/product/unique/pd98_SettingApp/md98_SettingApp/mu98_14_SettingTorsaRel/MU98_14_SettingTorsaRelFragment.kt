@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ProfileDetailBinding2
+import app.ui.binding.Mu9814SettingDriveDiagnosisFragmentBinding
 import ui.dispatchAction
 import app.ui.binding.GlobalTopNavigation.postActionGlobalTop
 import app.di.BrandResources
@@ -102,7 +102,7 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ProfileDetailBinding2.inflate(inflater).run {
+        return Mu9814SettingDriveDiagnosisFragmentBinding.inflate(inflater).run {
             setLifecycleOwner(viewLifecycleOwner)
             profileModel = driveViewModel
             // Throws when BrandResources has not been set up, since the layout needs it.

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.ScrollPanelBinding as MU9820SettingCarFinderFragmentBinding
+import app.ui.binding.MU9820SettingCarFinderFragmentBinding
 import app.ui.binding.GlobalTopNavigation
 import galnedex.GalneDexArguments
 import app.settings.galnedex.GalneDexViewModel

@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.di.BrandResources
 import app.home.TopScreenJobTest
-import app.ui.binding.ButtonPanelBinding3
+import app.ui.binding.Mu7501RemoteAirConditionerTopFragmentBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -58,7 +58,7 @@ class AirConditionerTopScreenTest {
 
         // The screen's first binding pass binds its included cards too (a card left to the next frame kept asking
         // for frames without end).
-        val binding = DataBindingUtil.getBinding<ButtonPanelBinding3>(fragment.requireView())!!
+        val binding = DataBindingUtil.getBinding<Mu7501RemoteAirConditionerTopFragmentBinding>(fragment.requireView())!!
         binding.executePendingBindings()
         assertFalse(binding.innerPanel.hasPendingBindings())
         // The description is bound once the screen's set-up has run (slower under a loaded machine): wait for it.

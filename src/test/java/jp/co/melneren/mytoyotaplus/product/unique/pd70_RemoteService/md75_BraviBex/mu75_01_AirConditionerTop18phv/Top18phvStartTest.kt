@@ -6,7 +6,7 @@ import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import app.remote.AppScreens.shownRow
-import app.ui.binding.ServiceCardBinding2
+import app.ui.binding.Mu7501RemoteAirConditionerTop18phvFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv
 import org.junit.Before
@@ -38,7 +38,7 @@ class Top18phvStartTest {
         val host = AppScreens.navHostAt(R.id.mu75_01_remote_air_conditioner_top_18phv_fragment,
             bundleOf("setting" to AirConditionerSetting18phv()))
         val screen = host.childFragmentManager.primaryNavigationFragment as MU75_01_RemoteAirConditionerTop18phvFragment
-        DataBindingUtil.getBinding<ServiceCardBinding2>(screen.requireView())!!.actionButton.performClick()
+        DataBindingUtil.getBinding<Mu7501RemoteAirConditionerTop18phvFragmentBinding>(screen.requireView())!!.actionButton.performClick()
         runUntil {
             host.navController.currentDestination?.id == R.id.mu75_10_remote_air_conditioner_confirmation_startup_18phv_fragment
         }

@@ -19,8 +19,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.bravibex.RemoteAcLoadingToInActiveAction
 import app.home.TopScreenJobTest
-import app.ui.binding.AirConditionerBinding8
-import app.ui.binding.AirConditionerInactiveBinding2
+import app.ui.binding.Mu7502AirConditionerInActiveFragmentBinding
+import app.ui.binding.Mu7502AirConditionerInActiveFragmentSettingBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -92,8 +92,8 @@ class AirConditionerStopScreenTest {
         Navigation.setViewNavController(fragment.requireView(), nav)
 
         // The setting panel shows the car's set temperature.
-        val binding = DataBindingUtil.getBinding<AirConditionerBinding8>(fragment.requireView())!!
-        val panel: AirConditionerInactiveBinding2 = binding.middlePanel
+        val binding = DataBindingUtil.getBinding<Mu7502AirConditionerInActiveFragmentBinding>(fragment.requireView())!!
+        val panel: Mu7502AirConditionerInActiveFragmentSettingBinding = binding.middlePanel
         runUntil { panel.messageText.text.toString() == "24.0" && fragment.model.loading.value == false }
         // The remaining-time panel stands above the setting panel (with no constraints they lay on top of each other).
         assertTrue(binding.topPanel.root.bottom <= binding.middlePanel.root.top)

@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import app.di.BrandResources
 import app.home.TopScreenJobTest
 import app.seltador.AirConditionerSettingNavAction
-import app.ui.binding.BaseSettingBinding
+import app.ui.binding.Mu7503AirConditionerSettingFragmentBinding
 import app.ui.binding.ClimateControlBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
@@ -68,7 +68,7 @@ class TemperatureSettingScreenTest {
         Navigation.setViewNavController(fragment.requireView(), nav)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val row = DataBindingUtil.getBinding<BaseSettingBinding>(fragment.requireView())!!.temperatureBinding as ClimateControlBinding
+        val row = DataBindingUtil.getBinding<Mu7503AirConditionerSettingFragmentBinding>(fragment.requireView())!!.temperatureBinding as ClimateControlBinding
         assertEquals("24.0", row.temperatureText.text.toString())
         row.mAddButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -98,7 +98,7 @@ class TemperatureSettingScreenTest {
         Navigation.setViewNavController(fragment.requireView(), nav)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val row = DataBindingUtil.getBinding<BaseSettingBinding>(fragment.requireView())!!.temperatureBinding as ClimateControlBinding
+        val row = DataBindingUtil.getBinding<Mu7503AirConditionerSettingFragmentBinding>(fragment.requireView())!!.temperatureBinding as ClimateControlBinding
         row.mAddButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("77.0", row.temperatureText.text.toString())

@@ -12,7 +12,7 @@ import app.ui.binding.FragmentHostBinding
 import app.ui.binding.ImageTextBinding
 import app.ui.binding.ItemBindingBase
 import app.ui.binding.ItemListBinding
-import app.ui.binding.RecyclerListBinding3
+import app.ui.binding.Mu0000TopFragmentPanelAreaListBinding
 import app.ui.binding.ToolbarCardBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter
@@ -87,7 +87,7 @@ class MU00_00_PanelListAdapter(
                         replaceFragment(container.id,it)
                     }
                 }
-                is RecyclerListBinding3 -> {
+                is Mu0000TopFragmentPanelAreaListBinding -> {
                     viewDataBinding.setPresenter(add)
                     viewDataBinding.setItem(add.resourceManager)
                     val adapter = MU00_00_ItemListAdapter(lifecycleOwner)
