@@ -6,7 +6,7 @@ import app.parking.RecyclerActionRunnable;
 import app.parking.RoutePointAddListener;
 import app.navi.events.SdlComponentGroup;
 import app.routecheck.RouteCheckRunnable;
-import app.settings.DriveDiagnoseHistory2;
+import app.settings.SharedClickListener;
 import app.strings.MapIconCache;
 import app.memory.ConditionSettings;
 import app.memory.RouteSummary;
@@ -734,7 +734,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
         /*
          * 編集完了ボタン
          */
-        altView.findViewById(R.id.btn_edit_via_point_complete).setOnClickListener(new DriveDiagnoseHistory2(this, 3));
+        altView.findViewById(R.id.btn_edit_via_point_complete).setOnClickListener(new SharedClickListener(this, 3));
         altView.findViewById(R.id.btn_edit_via_point_cancel).setOnClickListener(clicked -> {
          boolean isDragMode = MultiModalEditDestinationFragment.isDragMode;
          this.goBack();

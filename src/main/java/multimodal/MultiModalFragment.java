@@ -87,7 +87,7 @@ import app.parking.MultiModalMapEventHandler;
 import app.parking.TransportationCheckListener;
 import app.settings.MultiModalClickRouter;
 import app.settings.HighwaySwitchListener;
-import app.settings.DriveDiagnoseHistory2;
+import app.settings.SharedClickListener;
 import app.settings.SwitchChangeListener;
 import app.strings.MapIconCache;
 import heading.HeadingMode;
@@ -434,7 +434,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     ? R.string.nav_hmi_eta_update_outing_plan_btn_title
                     : R.string.nav_hmi_mmdl001_mim_00_txt_send_car);
             footerBtnFrame.findViewById(R.id.center_btn_frame)
-                    .setOnClickListener(new DriveDiagnoseHistory2(ui, 5));
+                    .setOnClickListener(new SharedClickListener(ui, 5));
 
             fragmentView.findViewById(R.id.select_vehicle_type_text).setOnClickListener(clicked -> {
          MultiModalFragment fragment = ui.getFragment();

@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.cache3.AppTermsOfService2;
-import app.cache3.PrivacyPolicy2;
-import app.cache3.RelatedServices2;
+import app.cache3.AppTermsOfServiceUrl;
+import app.cache3.PrivacyPolicyUrl;
+import app.cache3.RelatedServicesUrls;
 import app.cache3.RelateUrlCache;
 
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
      */
     @Override
     public final List<RelateUrlCache> getAll() {
-        RelatedServices2 relatedServices2;
-        PrivacyPolicy2 privacyPolicy2;
-        AppTermsOfService2 appTermsOfService2;
+        RelatedServicesUrls relatedServices2;
+        PrivacyPolicyUrl privacyPolicy2;
+        AppTermsOfServiceUrl appTermsOfService2;
         RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF016_RelateUrlCache", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -79,26 +79,26 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
             while (cursorQuery.moveToNext()) {
                 int i = cursorQuery.getInt(columnIndex);
                 // The group is null only when all eight columns are NULL. If any one holds a
-                // value, the group is built with null for the NULL columns. A RelatedServices2
+                // value, the group is built with null for the NULL columns. A RelatedServicesUrls
                 // written with all eight fields null therefore reads back as a null group.
                 if (cursorQuery.isNull(columnIndex2) && cursorQuery.isNull(columnIndex3) && cursorQuery.isNull(columnIndex4) && cursorQuery.isNull(columnIndex5) && cursorQuery.isNull(columnIndex6) && cursorQuery.isNull(columnIndex7) && cursorQuery.isNull(columnIndex8) && cursorQuery.isNull(columnIndex9)) {
                     relatedServices2 = null;
                 } else {
-                    relatedServices2 = new RelatedServices2(cursorQuery.isNull(columnIndex2) ? null : cursorQuery.getString(columnIndex2), cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3), cursorQuery.isNull(columnIndex4) ? null : cursorQuery.getString(columnIndex4), cursorQuery.isNull(columnIndex5) ? null : cursorQuery.getString(columnIndex5), cursorQuery.isNull(columnIndex6) ? null : cursorQuery.getString(columnIndex6), cursorQuery.isNull(columnIndex7) ? null : cursorQuery.getString(columnIndex7), cursorQuery.isNull(columnIndex8) ? null : cursorQuery.getString(columnIndex8), cursorQuery.isNull(columnIndex9) ? null : cursorQuery.getString(columnIndex9));
+                    relatedServices2 = new RelatedServicesUrls(cursorQuery.isNull(columnIndex2) ? null : cursorQuery.getString(columnIndex2), cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3), cursorQuery.isNull(columnIndex4) ? null : cursorQuery.getString(columnIndex4), cursorQuery.isNull(columnIndex5) ? null : cursorQuery.getString(columnIndex5), cursorQuery.isNull(columnIndex6) ? null : cursorQuery.getString(columnIndex6), cursorQuery.isNull(columnIndex7) ? null : cursorQuery.getString(columnIndex7), cursorQuery.isNull(columnIndex8) ? null : cursorQuery.getString(columnIndex8), cursorQuery.isNull(columnIndex9) ? null : cursorQuery.getString(columnIndex9));
                 }
-                // A NULL column gives a null PrivacyPolicy2, so a PrivacyPolicy2 saved with a null
+                // A NULL column gives a null PrivacyPolicyUrl, so a PrivacyPolicyUrl saved with a null
                 // URL reads back as null.
                 if (cursorQuery.isNull(columnIndex10)) {
                     privacyPolicy2 = null;
                 } else {
-                    privacyPolicy2 = new PrivacyPolicy2(cursorQuery.isNull(columnIndex10) ? null : cursorQuery.getString(columnIndex10));
+                    privacyPolicy2 = new PrivacyPolicyUrl(cursorQuery.isNull(columnIndex10) ? null : cursorQuery.getString(columnIndex10));
                 }
-                // A NULL column gives a null AppTermsOfService2. This matches the privacy policy
+                // A NULL column gives a null AppTermsOfServiceUrl. This matches the privacy policy
                 // handling.
                 if (cursorQuery.isNull(columnIndex11)) {
                     appTermsOfService2 = null;
                 } else {
-                    appTermsOfService2 = new AppTermsOfService2(cursorQuery.isNull(columnIndex11) ? null : cursorQuery.getString(columnIndex11));
+                    appTermsOfService2 = new AppTermsOfServiceUrl(cursorQuery.isNull(columnIndex11) ? null : cursorQuery.getString(columnIndex11));
                 }
                 arrayList.add(new RelateUrlCache(i, relatedServices2, privacyPolicy2, appTermsOfService2));
             }
@@ -115,9 +115,9 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
      */
     @Override
     public final RelateUrlCache getFirst() {
-        RelatedServices2 relatedServices2;
-        PrivacyPolicy2 privacyPolicy2;
-        AppTermsOfService2 appTermsOfService2;
+        RelatedServicesUrls relatedServices2;
+        PrivacyPolicyUrl privacyPolicy2;
+        AppTermsOfServiceUrl appTermsOfService2;
         RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM CONF016_RelateUrlCache WHERE id = 0", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -140,17 +140,17 @@ public final class RelateUrlCacheDaoImpl extends CarDataSource {
                 if (cursorQuery.isNull(columnIndex2) && cursorQuery.isNull(columnIndex3) && cursorQuery.isNull(columnIndex4) && cursorQuery.isNull(columnIndex5) && cursorQuery.isNull(columnIndex6) && cursorQuery.isNull(columnIndex7) && cursorQuery.isNull(columnIndex8) && cursorQuery.isNull(columnIndex9)) {
                     relatedServices2 = null;
                 } else {
-                    relatedServices2 = new RelatedServices2(cursorQuery.isNull(columnIndex2) ? null : cursorQuery.getString(columnIndex2), cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3), cursorQuery.isNull(columnIndex4) ? null : cursorQuery.getString(columnIndex4), cursorQuery.isNull(columnIndex5) ? null : cursorQuery.getString(columnIndex5), cursorQuery.isNull(columnIndex6) ? null : cursorQuery.getString(columnIndex6), cursorQuery.isNull(columnIndex7) ? null : cursorQuery.getString(columnIndex7), cursorQuery.isNull(columnIndex8) ? null : cursorQuery.getString(columnIndex8), cursorQuery.isNull(columnIndex9) ? null : cursorQuery.getString(columnIndex9));
+                    relatedServices2 = new RelatedServicesUrls(cursorQuery.isNull(columnIndex2) ? null : cursorQuery.getString(columnIndex2), cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3), cursorQuery.isNull(columnIndex4) ? null : cursorQuery.getString(columnIndex4), cursorQuery.isNull(columnIndex5) ? null : cursorQuery.getString(columnIndex5), cursorQuery.isNull(columnIndex6) ? null : cursorQuery.getString(columnIndex6), cursorQuery.isNull(columnIndex7) ? null : cursorQuery.getString(columnIndex7), cursorQuery.isNull(columnIndex8) ? null : cursorQuery.getString(columnIndex8), cursorQuery.isNull(columnIndex9) ? null : cursorQuery.getString(columnIndex9));
                 }
                 if (cursorQuery.isNull(columnIndex10)) {
                     privacyPolicy2 = null;
                 } else {
-                    privacyPolicy2 = new PrivacyPolicy2(cursorQuery.isNull(columnIndex10) ? null : cursorQuery.getString(columnIndex10));
+                    privacyPolicy2 = new PrivacyPolicyUrl(cursorQuery.isNull(columnIndex10) ? null : cursorQuery.getString(columnIndex10));
                 }
                 if (cursorQuery.isNull(columnIndex11)) {
                     appTermsOfService2 = null;
                 } else {
-                    appTermsOfService2 = new AppTermsOfService2(cursorQuery.isNull(columnIndex11) ? null : cursorQuery.getString(columnIndex11));
+                    appTermsOfService2 = new AppTermsOfServiceUrl(cursorQuery.isNull(columnIndex11) ? null : cursorQuery.getString(columnIndex11));
                 }
                 relateUrlCache = new RelateUrlCache(i, relatedServices2, privacyPolicy2, appTermsOfService2);
             }

@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import androidx.room.EntityInsertionAdapter;
 
-import app.cache3.AppTermsOfService2;
-import app.cache3.PrivacyPolicy2;
-import app.cache3.RelatedServices2;
+import app.cache3.AppTermsOfServiceUrl;
+import app.cache3.PrivacyPolicyUrl;
+import app.cache3.RelatedServicesUrls;
 import app.cache3.RelateUrlCache;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -21,7 +21,7 @@ public final class RelateUrlInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         RelateUrlCache relateUrlCache = (RelateUrlCache) obj;
         sqliteStatement.bindLong(1, relateUrlCache.id);
-        RelatedServices2 relatedServices2 = relateUrlCache.relatedServices;
+        RelatedServicesUrls relatedServices2 = relateUrlCache.relatedServices;
         // Each position from 2 to 11 gets either text or NULL on every call, so no position is
         // left unbound.
         if (relatedServices2 != null) {
@@ -80,7 +80,7 @@ public final class RelateUrlInsertAdapter extends EntityInsertionAdapter {
             NullParamBinder.bindNulls(sqliteStatement, 6, 7, 8);
             sqliteStatement.bindNull(9);
         }
-        PrivacyPolicy2 privacyPolicy2 = relateUrlCache.privacyPolicy;
+        PrivacyPolicyUrl privacyPolicy2 = relateUrlCache.privacyPolicy;
         if (privacyPolicy2 != null) {
             String str10 = privacyPolicy2.privacyPolicyUrl;
             if (str10 == null) {
@@ -90,10 +90,10 @@ public final class RelateUrlInsertAdapter extends EntityInsertionAdapter {
             }
         } else {
             // A null group and a group with a null URL both write NULL, and both read back as a
-            // null PrivacyPolicy2.
+            // null PrivacyPolicyUrl.
             sqliteStatement.bindNull(10);
         }
-        AppTermsOfService2 appTermsOfService2 = relateUrlCache.appTermsOfService;
+        AppTermsOfServiceUrl appTermsOfService2 = relateUrlCache.appTermsOfService;
         if (appTermsOfService2 != null) {
             String str11 = appTermsOfService2.appTermsOfServiceUrl;
             if (str11 == null) {

@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache3.DriveDiagnoseHistoryCache;
 import app.cache3.TorsaRelCache;
-import app.cache3.MainBrandInsuranceInfo2;
-import app.cache3.LexusInsuranceInfo2;
+import app.cache3.MainBrandInsuranceUrls;
+import app.cache3.LuxuryBrandInsuranceUrls;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -70,7 +70,7 @@ public final class TorsaRelDaoImpl extends TorsaRelDao {
 				int _tmpDiagnosisId = _cursor.getInt(_cursorIndexOfId);
 
 				// Each embedded object stays null when all of its columns are null.
-				MainBrandInsuranceInfo2 _tmpFirstBrandInsuranceInfo;
+				MainBrandInsuranceUrls _tmpFirstBrandInsuranceInfo;
 				// An info object saved with all five URLs null reads back as a null object, not as
 				// an empty one.
 				if (_cursor.isNull(_cursorIndexOfPcSiteUrl) && _cursor.isNull(_cursorIndexOfFirstBrandAioiUrl)
@@ -83,10 +83,10 @@ public final class TorsaRelDaoImpl extends TorsaRelDao {
 					String _tmpTokyokaijyoUrl = _cursor.isNull(_cursorIndexOfFirstBrandTokyokaijyoUrl) ? null : _cursor.getString(_cursorIndexOfFirstBrandTokyokaijyoUrl);
 					String _tmpMitsuisumitomoUrl = _cursor.isNull(_cursorIndexOfFirstBrandMitsuisumitomoUrl) ? null : _cursor.getString(_cursorIndexOfFirstBrandMitsuisumitomoUrl);
 					String _tmpSompojapanUrl = _cursor.isNull(_cursorIndexOfFirstBrandSompojapanUrl) ? null : _cursor.getString(_cursorIndexOfFirstBrandSompojapanUrl);
-					_tmpFirstBrandInsuranceInfo = new MainBrandInsuranceInfo2(_tmpPcSiteUrl, _tmpAioiUrl, _tmpTokyokaijyoUrl, _tmpMitsuisumitomoUrl, _tmpSompojapanUrl);
+					_tmpFirstBrandInsuranceInfo = new MainBrandInsuranceUrls(_tmpPcSiteUrl, _tmpAioiUrl, _tmpTokyokaijyoUrl, _tmpMitsuisumitomoUrl, _tmpSompojapanUrl);
 				}
 
-				LexusInsuranceInfo2 _tmpSecondBrandInsuranceInfo;
+				LuxuryBrandInsuranceUrls _tmpSecondBrandInsuranceInfo;
 				if (_cursor.isNull(_cursorIndexOfSecondBrandPcSiteUrl) && _cursor.isNull(_cursorIndexOfSecondBrandAioiUrl)
 						&& _cursor.isNull(_cursorIndexOfSecondBrandTokyokaijyoUrl) && _cursor.isNull(_cursorIndexOfSecondBrandMitsuisumitomoUrl)
 						&& _cursor.isNull(_cursorIndexOfSecondBrandSompojapanUrl)) {
@@ -97,7 +97,7 @@ public final class TorsaRelDaoImpl extends TorsaRelDao {
 					String _tmpSecondBrandTokyokaijyoUrl = _cursor.isNull(_cursorIndexOfSecondBrandTokyokaijyoUrl) ? null : _cursor.getString(_cursorIndexOfSecondBrandTokyokaijyoUrl);
 					String _tmpSecondBrandMitsuisumitomoUrl = _cursor.isNull(_cursorIndexOfSecondBrandMitsuisumitomoUrl) ? null : _cursor.getString(_cursorIndexOfSecondBrandMitsuisumitomoUrl);
 					String _tmpSecondBrandSompojapanUrl = _cursor.isNull(_cursorIndexOfSecondBrandSompojapanUrl) ? null : _cursor.getString(_cursorIndexOfSecondBrandSompojapanUrl);
-					_tmpSecondBrandInsuranceInfo = new LexusInsuranceInfo2(_tmpSecondBrandPcSiteUrl, _tmpSecondBrandAioiUrl, _tmpSecondBrandTokyokaijyoUrl, _tmpSecondBrandMitsuisumitomoUrl, _tmpSecondBrandSompojapanUrl);
+					_tmpSecondBrandInsuranceInfo = new LuxuryBrandInsuranceUrls(_tmpSecondBrandPcSiteUrl, _tmpSecondBrandAioiUrl, _tmpSecondBrandTokyokaijyoUrl, _tmpSecondBrandMitsuisumitomoUrl, _tmpSecondBrandSompojapanUrl);
 				}
 
 				DriveDiagnoseHistoryCache _tmpDriveDiagnoseHistory;

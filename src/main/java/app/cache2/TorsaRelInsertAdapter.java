@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase;
 
 import app.cache3.DriveDiagnoseHistoryCache;
 import app.cache3.TorsaRelCache;
-import app.cache3.MainBrandInsuranceInfo2;
-import app.cache3.LexusInsuranceInfo2;
+import app.cache3.MainBrandInsuranceUrls;
+import app.cache3.LuxuryBrandInsuranceUrls;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -30,7 +30,7 @@ public final class TorsaRelInsertAdapter extends EntityInsertionAdapter {
 		TorsaRelCache value = (TorsaRelCache) o;
 		// diagnosisId is written to the id column and read back from it as the diagnosis id.
 		stmt.bindLong(1, value.diagnosisId);
-		MainBrandInsuranceInfo2 _tmpFirstBrandInsuranceInfo = value.toyotaInsuranceInfo;
+		MainBrandInsuranceUrls _tmpFirstBrandInsuranceInfo = value.toyotaInsuranceInfo;
 		String _tmp;
 		// Field order here must match the constructor order the reader uses when rebuilding
 		// FirstBrandInsuranceInfo.
@@ -76,7 +76,7 @@ public final class TorsaRelInsertAdapter extends EntityInsertionAdapter {
 			stmt.bindNull(6);
 		}
 
-		LexusInsuranceInfo2 _tmpSecondBrandInsuranceInfo = value.lexusInsuranceInfo;
+		LuxuryBrandInsuranceUrls _tmpSecondBrandInsuranceInfo = value.lexusInsuranceInfo;
 		// Field order here must match the reader's SecondBrandInsuranceInfo constructor order.
 		if (_tmpSecondBrandInsuranceInfo != null) {
 			_tmp = _tmpSecondBrandInsuranceInfo.lexusPcSiteUrl;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.cache3.ContractCache;
 import app.cache3.DealerMessageUrls;
 import app.cache3.ExperienceSiteCache;
-import app.cache3.FunctionProposal2;
+import app.cache3.FunctionProposalUrl;
 import app.cache3.GateUrls;
 import app.cache3.InquiryAppCache;
 import app.cache3.InquiryCache;
@@ -290,11 +290,11 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                             query.isNull(columnIndex47) ? null : query.getString(columnIndex47),
                             query.isNull(columnIndex48) ? null : query.getString(columnIndex48));
                 }
-                FunctionProposal2 functionProposal2;
-                // Same single-column rule as InquiryCache: a null FunctionProposal2 and one with a
+                FunctionProposalUrl functionProposal2;
+                // Same single-column rule as InquiryCache: a null FunctionProposalUrl and one with a
                 // null URL both come back as null.
                 if (!query.isNull(columnIndex49)) {
-                    functionProposal2 = new FunctionProposal2(
+                    functionProposal2 = new FunctionProposalUrl(
                             query.isNull(columnIndex49) ? null : query.getString(columnIndex49));
                 } else {
                     functionProposal2 = null;
@@ -571,9 +571,9 @@ public final class UrlCacheDaoImpl extends AbstractFontDao {
                             query.isNull(columnIndex47) ? null : query.getString(columnIndex47),
                             query.isNull(columnIndex48) ? null : query.getString(columnIndex48));
                 }
-                FunctionProposal2 functionProposal2;
+                FunctionProposalUrl functionProposal2;
                 if (!query.isNull(columnIndex49)) {
-                    functionProposal2 = new FunctionProposal2(
+                    functionProposal2 = new FunctionProposalUrl(
                             query.isNull(columnIndex49) ? null : query.getString(columnIndex49));
                 } else {
                     functionProposal2 = null;

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import app.cache3.ContractCache;
 import app.cache3.DealerMessageUrls;
 import app.cache3.ExperienceSiteCache;
-import app.cache3.FunctionProposal2;
+import app.cache3.FunctionProposalUrl;
 import app.cache3.GateUrls;
 import app.cache3.InquiryAppCache;
 import app.cache3.InquiryCache;
@@ -321,7 +321,7 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
             statement.bindNull(47);
             statement.bindNull(48);
         }
-        final FunctionProposal2 functionProposal = urlCache.functionProposal;
+        final FunctionProposalUrl functionProposal = urlCache.functionProposal;
         // Same merge as inquiry: a missing object and a null URL are stored alike at 49.
         if (functionProposal != null && functionProposal.functionProposalUrl != null) {
             statement.bindString(49, functionProposal.functionProposalUrl);

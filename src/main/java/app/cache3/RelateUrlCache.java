@@ -10,11 +10,11 @@ import java.util.Objects;
  */
 public final class RelateUrlCache {
     public final int id;
-    public final RelatedServices2 relatedServices;
-    public final PrivacyPolicy2 privacyPolicy;
-    public final AppTermsOfService2 appTermsOfService;
+    public final RelatedServicesUrls relatedServices;
+    public final PrivacyPolicyUrl privacyPolicy;
+    public final AppTermsOfServiceUrl appTermsOfService;
 
-    public RelateUrlCache(int id, RelatedServices2 relatedServices, PrivacyPolicy2 privacyPolicy, AppTermsOfService2 appTermsOfService) {
+    public RelateUrlCache(int id, RelatedServicesUrls relatedServices, PrivacyPolicyUrl privacyPolicy, AppTermsOfServiceUrl appTermsOfService) {
         this.id = id;
         this.relatedServices = relatedServices;
         this.privacyPolicy = privacyPolicy;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TorsaRelCache {
     public final int diagnosisId;
-    public final MainBrandInsuranceInfo2 toyotaInsuranceInfo;
-    public final LexusInsuranceInfo2 lexusInsuranceInfo;
+    public final MainBrandInsuranceUrls toyotaInsuranceInfo;
+    public final LuxuryBrandInsuranceUrls lexusInsuranceInfo;
     public final DriveDiagnoseHistoryCache driveDiagnoseHistory;
 
-    public TorsaRelCache(int i, MainBrandInsuranceInfo2 toyotaInsuranceInfo2, LexusInsuranceInfo2 lexusInsuranceInfo2, DriveDiagnoseHistoryCache driveDiagnoseHistory2) {
+    public TorsaRelCache(int i, MainBrandInsuranceUrls toyotaInsuranceInfo2, LuxuryBrandInsuranceUrls lexusInsuranceInfo2, DriveDiagnoseHistoryCache driveDiagnoseHistory2) {
         // The three object fields are rejected when null, which is why equals and hashCode use
         // them without null guards.
         Intrinsics.checkNotNullParameter(toyotaInsuranceInfo2, "toyotaInsuranceInfo");
@@ -55,8 +55,8 @@ public final class TorsaRelCache {
 
     public String toString() {
         int i = this.diagnosisId;
-        MainBrandInsuranceInfo2 toyotaInsuranceInfo2 = this.toyotaInsuranceInfo;
-        LexusInsuranceInfo2 lexusInsuranceInfo2 = this.lexusInsuranceInfo;
+        MainBrandInsuranceUrls toyotaInsuranceInfo2 = this.toyotaInsuranceInfo;
+        LuxuryBrandInsuranceUrls lexusInsuranceInfo2 = this.lexusInsuranceInfo;
         DriveDiagnoseHistoryCache driveDiagnoseHistory2 = this.driveDiagnoseHistory;
         // The id is printed under the label "id", and the printed name differs from the class
         // name.

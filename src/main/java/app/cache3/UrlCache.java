@@ -14,7 +14,7 @@ public final class UrlCache {
     public final InquiryAppCache inquiryApp;
     public final RulesCache rules;
     public final MaintenanceNoteUrls maintenanceNote;
-    public final FunctionProposal2 functionProposal;
+    public final FunctionProposalUrl functionProposal;
     public final GateUrls gate;
     public final DealerMessageUrls dealerMessage;
     public final NewOneIdAuthUrls newOneIdAuth;
@@ -22,7 +22,7 @@ public final class UrlCache {
     public final UserProfileUrls userProfile;
 
     public UrlCache(int id, ContractCache contract, NoticeCache notice, InquiryCache inquiry, InquiryAppCache inquiryApp,
-                    RulesCache rules, MaintenanceNoteUrls maintenanceNote, FunctionProposal2 functionProposal, GateUrls gate,
+                    RulesCache rules, MaintenanceNoteUrls maintenanceNote, FunctionProposalUrl functionProposal, GateUrls gate,
                     DealerMessageUrls dealerMessage, NewOneIdAuthUrls newOneIdAuth, ExperienceSiteCache lep, UserProfileUrls userProfile) {
         // Only contract through rules go through checkNotNullParameter. maintenanceNote through userProfile are
         // stored as given and may be null.
@@ -60,7 +60,7 @@ public final class UrlCache {
         // or reordering fields, because calling hashCode directly would throw on null.
         MaintenanceNoteUrls maintenanceNoteRef = this.maintenanceNote;
         int maintenanceHash = (rulesHash + (maintenanceNoteRef == null ? 0 : maintenanceNoteRef.hashCode())) * 31;
-        FunctionProposal2 functionProposalRef = this.functionProposal;
+        FunctionProposalUrl functionProposalRef = this.functionProposal;
         int functionHash = (maintenanceHash + (functionProposalRef == null ? 0 : functionProposalRef.hashCode())) * 31;
         GateUrls gateRef = this.gate;
         int gateHash = (functionHash + (gateRef == null ? 0 : gateRef.hashCode())) * 31;
@@ -85,7 +85,7 @@ public final class UrlCache {
         InquiryAppCache inquiryApp = this.inquiryApp;
         RulesCache rules = this.rules;
         MaintenanceNoteUrls maintenanceNote = this.maintenanceNote;
-        FunctionProposal2 functionProposal = this.functionProposal;
+        FunctionProposalUrl functionProposal = this.functionProposal;
         GateUrls gate = this.gate;
         DealerMessageUrls dealerMessage = this.dealerMessage;
         NewOneIdAuthUrls newOneIdAuth = this.newOneIdAuth;

@@ -3,8 +3,8 @@ package app.midaro;
 import android.net.Uri;
 
 import app.cache3.TorsaRelCache;
-import app.cache3.LexusInsuranceInfo2;
-import app.cache3.MainBrandInsuranceInfo2;
+import app.cache3.LuxuryBrandInsuranceUrls;
+import app.cache3.MainBrandInsuranceUrls;
 
 import kotlin.Unit;
 
@@ -80,31 +80,31 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
                             // A null cache or null info object leaves str null, which skips
                             // navigation.
                             if (torsaRelCache != null) {
-                                MainBrandInsuranceInfo2 toyotaInsuranceInfo = torsaRelCache.toyotaInsuranceInfo;
+                                MainBrandInsuranceUrls toyotaInsuranceInfo = torsaRelCache.toyotaInsuranceInfo;
                                 if (toyotaInsuranceInfo != null) {
                                     str = toyotaInsuranceInfo.pcSiteUrl;
                                 }
                             }
                         } else if (torsaRelCache != null) {
-                            MainBrandInsuranceInfo2 toyotaInsuranceInfo2 = torsaRelCache.toyotaInsuranceInfo;
+                            MainBrandInsuranceUrls toyotaInsuranceInfo2 = torsaRelCache.toyotaInsuranceInfo;
                             if (toyotaInsuranceInfo2 != null) {
                                 str = toyotaInsuranceInfo2.sompojapanUrl;
                             }
                         }
                     } else if (torsaRelCache != null) {
-                        MainBrandInsuranceInfo2 toyotaInsuranceInfo3 = torsaRelCache.toyotaInsuranceInfo;
+                        MainBrandInsuranceUrls toyotaInsuranceInfo3 = torsaRelCache.toyotaInsuranceInfo;
                         if (toyotaInsuranceInfo3 != null) {
                             str = toyotaInsuranceInfo3.mitsuisumitomoUrl;
                         }
                     }
                 } else if (torsaRelCache != null) {
-                    MainBrandInsuranceInfo2 toyotaInsuranceInfo4 = torsaRelCache.toyotaInsuranceInfo;
+                    MainBrandInsuranceUrls toyotaInsuranceInfo4 = torsaRelCache.toyotaInsuranceInfo;
                     if (toyotaInsuranceInfo4 != null) {
                         str = toyotaInsuranceInfo4.tokyokaijyoUrl;
                     }
                 }
             } else if (torsaRelCache != null) {
-                MainBrandInsuranceInfo2 toyotaInsuranceInfo5 = torsaRelCache.toyotaInsuranceInfo;
+                MainBrandInsuranceUrls toyotaInsuranceInfo5 = torsaRelCache.toyotaInsuranceInfo;
                 if (toyotaInsuranceInfo5 != null) {
                     str = toyotaInsuranceInfo5.aioiUrl;
                 }
@@ -120,31 +120,31 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
                     if (i != 3) {
                         if (i != 4) {
                             if (torsaRelCache != null) {
-                                LexusInsuranceInfo2 lexusInsuranceInfo = torsaRelCache.lexusInsuranceInfo;
+                                LuxuryBrandInsuranceUrls lexusInsuranceInfo = torsaRelCache.lexusInsuranceInfo;
                                 if (lexusInsuranceInfo != null) {
                                     str = lexusInsuranceInfo.lexusPcSiteUrl;
                                 }
                             }
                         } else if (torsaRelCache != null) {
-                            LexusInsuranceInfo2 lexusInsuranceInfo2 = torsaRelCache.lexusInsuranceInfo;
+                            LuxuryBrandInsuranceUrls lexusInsuranceInfo2 = torsaRelCache.lexusInsuranceInfo;
                             if (lexusInsuranceInfo2 != null) {
                                 str = lexusInsuranceInfo2.sompojapanUrl;
                             }
                         }
                     } else if (torsaRelCache != null) {
-                        LexusInsuranceInfo2 lexusInsuranceInfo3 = torsaRelCache.lexusInsuranceInfo;
+                        LuxuryBrandInsuranceUrls lexusInsuranceInfo3 = torsaRelCache.lexusInsuranceInfo;
                         if (lexusInsuranceInfo3 != null) {
                             str = lexusInsuranceInfo3.mitsuisumitomoUrl;
                         }
                     }
                 } else if (torsaRelCache != null) {
-                    LexusInsuranceInfo2 lexusInsuranceInfo4 = torsaRelCache.lexusInsuranceInfo;
+                    LuxuryBrandInsuranceUrls lexusInsuranceInfo4 = torsaRelCache.lexusInsuranceInfo;
                     if (lexusInsuranceInfo4 != null) {
                         str = lexusInsuranceInfo4.tokyokaijyoUrl;
                     }
                 }
             } else if (torsaRelCache != null) {
-                LexusInsuranceInfo2 lexusInsuranceInfo5 = torsaRelCache.lexusInsuranceInfo;
+                LuxuryBrandInsuranceUrls lexusInsuranceInfo5 = torsaRelCache.lexusInsuranceInfo;
                 if (lexusInsuranceInfo5 != null) {
                     str = lexusInsuranceInfo5.aioiUrl;
                 }

@@ -475,7 +475,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         fragment.onDepartureChecked(btn, isChecked);
     }
 
-    /** The reset frame's listener (DriveDiagnoseHistory2, type 0) reaches resetSetting through here. */
+    /** The reset frame's listener (SharedClickListener, type 0) reaches resetSetting through here. */
     public static void invokeResetClicked(MultiModalTimeSettingFragment fragment, View view) {
         fragment.resetSetting(view);
     }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.cache3.ContractCache
-import app.cache3.FunctionProposal2
+import app.cache3.FunctionProposalUrl
 import app.cache3.InquiryAppCache
 import app.cache3.InquiryCache
 import app.cache3.NoticeCache
@@ -48,7 +48,7 @@ class FunctionProposalJobTest {
         repository.database.getAbstractFontDao().insert(UrlCache(0,
             ContractCache(e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e), NoticeCache(e, e, e, e, e, e, e, e, e, e, e, e),
             InquiryCache(e), InquiryAppCache(e, e, e), RulesCache(e, e, e, e, e, e, e, e, e, e, e, e), null,
-            FunctionProposal2("https://127.0.0.1/proposal"), null, null, null, null, null))
+            FunctionProposalUrl("https://127.0.0.1/proposal"), null, null, null, null, null))
         val viewModel = RallaLorViewModel(repository, SavedStateHandle())
 
         val job = viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.transitionFunctionProposal() }

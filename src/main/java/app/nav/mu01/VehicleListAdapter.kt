@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 
 import app.di.BrandResources
 import app.jalritix.item.CardItem
-import app.settings.DriveDiagnoseHistory2
+import app.settings.SharedClickListener
 
 import java.util.ArrayList
 
@@ -45,7 +45,7 @@ class VehicleListAdapter(context: Context) : BaseAdapter() {
 
     /**
      * False keeps the list from treating rows as selectable; clicks go through the bound
-     * DriveDiagnoseHistory2 (type 6).
+     * SharedClickListener (type 6).
      */
     override fun isEnabled(position: Int): Boolean {
         return false
@@ -76,7 +76,7 @@ class VehicleListAdapter(context: Context) : BaseAdapter() {
         binding.model = item
         // Rebuilt on every bind so a recycled row points at the item now shown, not the previous
         // one.
-        binding.clickListener = DriveDiagnoseHistory2(item, 6)
+        binding.clickListener = SharedClickListener(item, 6)
 
         return binding.root
     }

@@ -21,9 +21,9 @@ import app.api.ApiResponse;
 import app.api.ApiSuccessResponse;
 import app.api.ConfigSiteClient;
 import app.cache3.AppConfigFileListCache;
-import app.cache3.AppTermsOfService2;
-import app.cache3.PrivacyPolicy2;
-import app.cache3.RelatedServices2;
+import app.cache3.AppTermsOfServiceUrl;
+import app.cache3.PrivacyPolicyUrl;
+import app.cache3.RelatedServicesUrls;
 import app.cache3.RelateUrlCache;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -147,17 +147,17 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
             } else {
                 subaruRelatedServicesUrlA = str9;
             }
-            RelatedServices2 relatedServices2 = new RelatedServices2(relatedServicesUrlI, relatedServicesUrlA, toyotaRelatedServicesUrlI, toyotaRelatedServicesUrlA, lexusRelatedServicesUrlI, lexusRelatedServicesUrlA, subaruRelatedServicesUrlI, subaruRelatedServicesUrlA);
+            RelatedServicesUrls relatedServices2 = new RelatedServicesUrls(relatedServicesUrlI, relatedServicesUrlA, toyotaRelatedServicesUrlI, toyotaRelatedServicesUrlA, lexusRelatedServicesUrlI, lexusRelatedServicesUrlA, subaruRelatedServicesUrlI, subaruRelatedServicesUrlA);
             // The privacy policy and terms URLs are stored exactly as returned. Unlike the
             // related-service URLs, they have no fallback.
             PrivacyPolicy it2 = it.getPrivacyPolicy();
             Intrinsics.checkNotNullParameter(it2, "response");
             String it3 = it2.getPrivacyPolicyUrl();
-            PrivacyPolicy2 privacyPolicy2 = new PrivacyPolicy2(it3);
+            PrivacyPolicyUrl privacyPolicy2 = new PrivacyPolicyUrl(it3);
             AppTermsOfService it4 = it.getAppTermsOfService();
             Intrinsics.checkNotNullParameter(it4, "response");
             String it5 = it4.getAppTermsOfServiceUrl();
-            AppTermsOfService2 appTermsOfService2 = new AppTermsOfService2(it5);
+            AppTermsOfServiceUrl appTermsOfService2 = new AppTermsOfServiceUrl(it5);
             // The first argument is always 0, so every fetch writes a row with the same value
             // there.
             relateUrlCaches[0] = new RelateUrlCache(0, relatedServices2, privacyPolicy2, appTermsOfService2);

@@ -57,14 +57,14 @@ import app.cache3.OptionAgreementsCache;
 import app.cache3.OptionAgreementsNaviCache;
 import app.cache3.OptionAgreementsOPSCache;
 import app.cache3.PollingIntervals;
-import app.cache3.LexusInsuranceInfo2;
+import app.cache3.LuxuryBrandInsuranceUrls;
 import app.cache3.PushDisplaySecondsCache;
 import app.cache3.BriviMexCache;
 import app.cache3.BriviMexOperationCache;
 import app.cache3.BriviMexReservationCache;
 import app.cache3.BriviMexStatusCache;
 import app.cache3.RemoteOperationInfoCache;
-import app.cache3.MainBrandInsuranceInfo2;
+import app.cache3.MainBrandInsuranceUrls;
 import app.cache3.StationSearchCache;
 
 import app.error.ErrorInfo;
@@ -387,7 +387,7 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
             // same order of insurer URLs in their caches.
             ToyotaInsuranceInfo standardInsurance = driveDiagnose.getToyotaInsuranceInfo();
             LexusInsuranceInfo premiumInsurance = driveDiagnose.getLexusInsuranceInfo();
-            repository.database.getTorsaRelDao().insert(new TorsaRelCache[]{new TorsaRelCache(0, new MainBrandInsuranceInfo2(standardInsurance.getPcSiteUrl(), standardInsurance.getAioiUrl(), standardInsurance.getTokyokaijyoUrl(), standardInsurance.getMitsuisumitomoUrl(), standardInsurance.getSompojapanUrl()), new LexusInsuranceInfo2(premiumInsurance.getLexusPcSiteUrl(), premiumInsurance.getAioiUrl(), premiumInsurance.getTokyokaijyoUrl(), premiumInsurance.getMitsuisumitomoUrl(), premiumInsurance.getSompojapanUrl()), new DriveDiagnoseHistoryCache(driveDiagnose.getDriveDiagnoseHistory().getNumberOfHistoryMonth()))});
+            repository.database.getTorsaRelDao().insert(new TorsaRelCache[]{new TorsaRelCache(0, new MainBrandInsuranceUrls(standardInsurance.getPcSiteUrl(), standardInsurance.getAioiUrl(), standardInsurance.getTokyokaijyoUrl(), standardInsurance.getMitsuisumitomoUrl(), standardInsurance.getSompojapanUrl()), new LuxuryBrandInsuranceUrls(premiumInsurance.getLexusPcSiteUrl(), premiumInsurance.getAioiUrl(), premiumInsurance.getTokyokaijyoUrl(), premiumInsurance.getMitsuisumitomoUrl(), premiumInsurance.getSompojapanUrl()), new DriveDiagnoseHistoryCache(driveDiagnose.getDriveDiagnoseHistory().getNumberOfHistoryMonth()))});
             // Only the number of history months is kept from the JalriTix section.
             repository.database.getJalriTixCacheAccess().insert(new JalriTixCache[]{new JalriTixCache(0, new JalriTixHistoryCache(appConfig.getJalriTix().getJalriTixHistory().getNumberOfHistoryMonth()))});
             AppLogger.INSTANCE.debug("request app config success");

@@ -31,7 +31,7 @@ import app.cache2.AbstractFontDao;
 import app.cache3.AppConfigFileListCache;
 import app.cache3.ContractCache;
 import app.cache3.DealerMessageUrls;
-import app.cache3.FunctionProposal2;
+import app.cache3.FunctionProposalUrl;
 import app.cache3.GateUrls;
 import app.cache3.InquiryAppCache;
 import app.cache3.InquiryCache;
@@ -345,7 +345,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
             if (functionProposalUrl == null) {
                 functionProposalUrl = "https://fup.telematics.example/fup_top";
             }
-            FunctionProposal2 functionProposal2 = new FunctionProposal2(functionProposalUrl);
+            FunctionProposalUrl functionProposal2 = new FunctionProposalUrl(functionProposalUrl);
             gate = body.getGate();
             String toyotaGateUrl = gate != null ? gate.getToyotaGateUrl() : null;
             if (toyotaGateUrl == null) {

@@ -21,7 +21,7 @@ import app.airconditioner.nav.BraviBexTopModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.settings.ClickRouter;
-import app.settings.DriveDiagnoseHistory2;
+import app.settings.SharedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -238,7 +238,7 @@ implements IndexedClickListener.ClickHandler {
         final BrandResources bd = this.mUserModel;
 
         ClickRouter cr;
-        DriveDiagnoseHistory2 mcr;
+        SharedClickListener mcr;
 
         int connectTypeVisibility;
         boolean checkNextViewing;
@@ -249,7 +249,7 @@ implements IndexedClickListener.ClickHandler {
             // they stay null, but they are applied only under the same 0x280 mask.
             if ((flags & 0x280L) != 0L && rtm != null) {
                 cr = new ClickRouter(rtm, 12);
-                mcr = new DriveDiagnoseHistory2(rtm, 8);
+                mcr = new SharedClickListener(rtm, 8);
             } else {
                 cr = null;
                 mcr = null;

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zenrora.CyreBexViewModel;
 import app.listener2.IndexedClickListener;
-import app.settings.DriveDiagnoseHistory2;
+import app.settings.SharedClickListener;
 import app.di.BrandResources;
 
 import com.google.android.material.button.MaterialButton;
@@ -290,7 +290,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         boolean descriptionIsNull;
         boolean buttonStateIsZero;
         String refreshDateTimeValue;
-        DriveDiagnoseHistory2 clickListener;
+        SharedClickListener clickListener;
         int alertIconVisibility;
         boolean isSecurity1;
         int chevronVisibility;
@@ -367,7 +367,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 if ((dirtyFlags & 0x1800L) != 0L && itemModelValue != null) {
                     // A fresh listener is built whenever the item model changes, so it never
                     // refers to a previous model.
-                    clickListener = new DriveDiagnoseHistory2(itemModelValue, 7);
+                    clickListener = new SharedClickListener(itemModelValue, 7);
                 } else {
                     clickListener = null;
                 }

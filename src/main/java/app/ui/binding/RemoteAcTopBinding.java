@@ -21,7 +21,7 @@ import airconditioner.top18phv.AirConditionerTop18phvViewModel;
 import airconditioner2.AirConditionerDescriptionModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.settings.ClickDispatcher2;
+import app.settings.Top18phvSettingClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -211,7 +211,7 @@ public final class RemoteAcTopBinding extends Mu7501RemoteAirConditionerTop18phv
             // ClickRouter action 13 (that hub class also needs other areas' classes): post true to readNext.
             final AirConditionerTop18phvViewModel readNextModel = serviceData;
             View.OnClickListener readNextClick = readNextModel != null ? v -> readNextModel.readNext.postValue(true) : null;
-            ClickDispatcher2 settingClick = serviceData != null ? new ClickDispatcher2(serviceData, 4) : null;
+            Top18phvSettingClickListener settingClick = serviceData != null ? new Top18phvSettingClickListener(serviceData, 4) : null;
             this.infoLayout.setClickListener(readNextClick);
             this.footer.setClickListener(settingClick);
         }

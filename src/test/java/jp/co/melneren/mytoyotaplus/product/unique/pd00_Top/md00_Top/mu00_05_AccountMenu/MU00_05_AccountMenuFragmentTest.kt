@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
-import app.cache3.AppTermsOfService2
+import app.cache3.AppTermsOfServiceUrl
 import app.cache3.RelateUrlCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -130,7 +130,7 @@ class MU00_05_AccountMenuFragmentTest {
     fun termsOfServiceActionOpensTheStoredTermsUrl() {
         val repository = AppScreens.startApp()
         repository.database.getCarDataSource()
-            .insert(RelateUrlCache(0, null, null, AppTermsOfService2("https://127.0.0.1/terms")))
+            .insert(RelateUrlCache(0, null, null, AppTermsOfServiceUrl("https://127.0.0.1/terms")))
 
         val fragment = MU00_05_AccountMenuFragment()
         // Created only: the screen's observers stay inactive, so the events keep their values for the test.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable holder of five URL fields, all required by the constructor.
  */
-public final class LexusInsuranceInfo2
+public final class LuxuryBrandInsuranceUrls
 {
 
 
@@ -51,31 +51,31 @@ public final class LexusInsuranceInfo2
         {
             return true;
         }
-        if(!(obj instanceof LexusInsuranceInfo2))
+        if(!(obj instanceof LuxuryBrandInsuranceUrls))
         {
             return false;
         }
-        obj = (LexusInsuranceInfo2)obj;
-        if(!Intrinsics.areEqual(lexusPcSiteUrl, ((LexusInsuranceInfo2) (obj)).lexusPcSiteUrl))
+        obj = (LuxuryBrandInsuranceUrls)obj;
+        if(!Intrinsics.areEqual(lexusPcSiteUrl, ((LuxuryBrandInsuranceUrls) (obj)).lexusPcSiteUrl))
         {
             return false;
         }
-        if(!Intrinsics.areEqual(aioiUrl, ((LexusInsuranceInfo2) (obj)).aioiUrl))
+        if(!Intrinsics.areEqual(aioiUrl, ((LuxuryBrandInsuranceUrls) (obj)).aioiUrl))
         {
             return false;
         }
-        if(!Intrinsics.areEqual(tokyokaijyoUrl, ((LexusInsuranceInfo2) (obj)).tokyokaijyoUrl))
+        if(!Intrinsics.areEqual(tokyokaijyoUrl, ((LuxuryBrandInsuranceUrls) (obj)).tokyokaijyoUrl))
         {
             return false;
         }
-        if(!Intrinsics.areEqual(mitsuisumitomoUrl, ((LexusInsuranceInfo2) (obj)).mitsuisumitomoUrl))
+        if(!Intrinsics.areEqual(mitsuisumitomoUrl, ((LuxuryBrandInsuranceUrls) (obj)).mitsuisumitomoUrl))
         {
             return false;
         }
-        return Intrinsics.areEqual(sompojapanUrl, ((LexusInsuranceInfo2) (obj)).sompojapanUrl);
+        return Intrinsics.areEqual(sompojapanUrl, ((LuxuryBrandInsuranceUrls) (obj)).sompojapanUrl);
     }
 
-    public LexusInsuranceInfo2(String lexusPcSiteUrl, String aioiUrl, String tokyokaijyoUrl, String mitsuisumitomoUrl, String sompojapanUrl)
+    public LuxuryBrandInsuranceUrls(String lexusPcSiteUrl, String aioiUrl, String tokyokaijyoUrl, String mitsuisumitomoUrl, String sompojapanUrl)
     {
         // Checks each value against the parameter name that follows it
         ParamChecks.checkNamePairs(

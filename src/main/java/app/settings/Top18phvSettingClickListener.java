@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * value AirConditionerTop18phvViewModel.
  * A mismatch throws ClassCastException.
  */
-public final class ClickDispatcher2 implements View.OnClickListener {
+public final class Top18phvSettingClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
@@ -39,7 +39,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         }
     }
 
-    public ClickDispatcher2(Object target, int mode) {
+    public Top18phvSettingClickListener(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holder for a single URL string that the constructor passes through checkNotNullParameter.
  */
-public final class PrivacyPolicy2 {
+public final class PrivacyPolicyUrl {
 
     public final String privacyPolicyUrl;
 
-    public PrivacyPolicy2(String privacyPolicyUrl) {
+    public PrivacyPolicyUrl(String privacyPolicyUrl) {
         Intrinsics.checkNotNullParameter(privacyPolicyUrl, "privacyPolicyUrl");
         this.privacyPolicyUrl = privacyPolicyUrl;
     }
@@ -19,10 +19,10 @@ public final class PrivacyPolicy2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PrivacyPolicy2)) {
+        if (!(obj instanceof PrivacyPolicyUrl)) {
             return false;
         }
-        return Intrinsics.areEqual(this.privacyPolicyUrl, ((PrivacyPolicy2) obj).privacyPolicyUrl);
+        return Intrinsics.areEqual(this.privacyPolicyUrl, ((PrivacyPolicyUrl) obj).privacyPolicyUrl);
     }
 
     @Override

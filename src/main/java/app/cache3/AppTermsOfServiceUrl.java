@@ -2,21 +2,21 @@ package app.cache3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppTermsOfService2
+public final class AppTermsOfServiceUrl
 {
 
 
     public final String appTermsOfServiceUrl;
 
     /**
-     * The label reads AppTermsOfService, without the 2, so logs differ from the class name.
+     * The label reads AppTermsOfService, so logs differ from the class name.
      */
     public final String toString()
     {
         return "AppTermsOfService(appTermsOfServiceUrl=" + appTermsOfServiceUrl + ")";
     }
 
-    public AppTermsOfService2(String appTermsOfServiceUrl)
+    public AppTermsOfServiceUrl(String appTermsOfServiceUrl)
     {
         Intrinsics.checkNotNullParameter(appTermsOfServiceUrl, "appTermsOfServiceUrl");
         this.appTermsOfServiceUrl = appTermsOfServiceUrl;
@@ -28,12 +28,12 @@ public final class AppTermsOfService2
         {
             return true;
         }
-        if(!(obj instanceof AppTermsOfService2))
+        if(!(obj instanceof AppTermsOfServiceUrl))
         {
             return false;
         }
-        obj = (AppTermsOfService2)obj;
-        return Intrinsics.areEqual(appTermsOfServiceUrl, ((AppTermsOfService2) (obj)).appTermsOfServiceUrl);
+        obj = (AppTermsOfServiceUrl)obj;
+        return Intrinsics.areEqual(appTermsOfServiceUrl, ((AppTermsOfServiceUrl) (obj)).appTermsOfServiceUrl);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The related services URLs of the related-URL config (embedded in RelateUrlCache): the common
  * ones and those of each brand, each for iOS (_i) and Android (_a).
  */
-public final class RelatedServices2 {
+public final class RelatedServicesUrls {
     public final String relatedServicesUrlI;
     public final String relatedServicesUrlA;
     public final String toyotaRelatedServicesUrlI;
@@ -16,7 +16,7 @@ public final class RelatedServices2 {
     public final String subaruRelatedServicesUrlI;
     public final String subaruRelatedServicesUrlA;
 
-    public RelatedServices2(String relatedServicesUrlI, String relatedServicesUrlA, String toyotaRelatedServicesUrlI, String toyotaRelatedServicesUrlA, String lexusRelatedServicesUrlI, String lexusRelatedServicesUrlA, String subaruRelatedServicesUrlI, String subaruRelatedServicesUrlA) {
+    public RelatedServicesUrls(String relatedServicesUrlI, String relatedServicesUrlA, String toyotaRelatedServicesUrlI, String toyotaRelatedServicesUrlA, String lexusRelatedServicesUrlI, String lexusRelatedServicesUrlA, String subaruRelatedServicesUrlI, String subaruRelatedServicesUrlA) {
         this.relatedServicesUrlI = relatedServicesUrlI;
         this.relatedServicesUrlA = relatedServicesUrlA;
         this.toyotaRelatedServicesUrlI = toyotaRelatedServicesUrlI;
@@ -32,10 +32,10 @@ public final class RelatedServices2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RelatedServices2)) {
+        if (!(obj instanceof RelatedServicesUrls)) {
             return false;
         }
-        RelatedServices2 other = (RelatedServices2) obj;
+        RelatedServicesUrls other = (RelatedServicesUrls) obj;
         return Objects.equals(relatedServicesUrlI, other.relatedServicesUrlI)
                 && Objects.equals(relatedServicesUrlA, other.relatedServicesUrlA)
                 && Objects.equals(toyotaRelatedServicesUrlI, other.toyotaRelatedServicesUrlI)

@@ -37,12 +37,12 @@ import timber.log.Timber;
  * have, and a mismatch throws ClassCastException. Types 0 to 7 return early. Any other type falls
  * through to the code after the switch.
  */
-public final class DriveDiagnoseHistory2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int type;
 
     public final Object target;
 
-    public DriveDiagnoseHistory2(Object target, int type) {
+    public SharedClickListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }

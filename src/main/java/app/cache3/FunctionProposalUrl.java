@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * The function proposal URL of the URL config (embedded in UrlCache).
  */
-public final class FunctionProposal2 {
+public final class FunctionProposalUrl {
     public final String functionProposalUrl;
 
-    public FunctionProposal2(String functionProposalUrl) {
+    public FunctionProposalUrl(String functionProposalUrl) {
         this.functionProposalUrl = functionProposalUrl;
     }
 
@@ -17,10 +17,10 @@ public final class FunctionProposal2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FunctionProposal2)) {
+        if (!(obj instanceof FunctionProposalUrl)) {
             return false;
         }
-        FunctionProposal2 other = (FunctionProposal2) obj;
+        FunctionProposalUrl other = (FunctionProposalUrl) obj;
         return Objects.equals(functionProposalUrl, other.functionProposalUrl);
     }
 

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * All five URLs take part in equals, hashCode and toString. A new field needs all three, plus the
  * constructor check.
  */
-public final class MainBrandInsuranceInfo2 {
+public final class MainBrandInsuranceUrls {
     public final String pcSiteUrl;
     public final String aioiUrl;
     public final String tokyokaijyoUrl;
     public final String mitsuisumitomoUrl;
     public final String sompojapanUrl;
 
-    public MainBrandInsuranceInfo2(String pcSiteUrl, String aioiUrl, String tokyokaijyoUrl, String mitsuisumitomoUrl, String sompojapanUrl) {
+    public MainBrandInsuranceUrls(String pcSiteUrl, String aioiUrl, String tokyokaijyoUrl, String mitsuisumitomoUrl, String sompojapanUrl) {
         // Each URL goes through checkNamePairs, paired with its own field name, before any field
         // is assigned.
         ParamChecks.checkNamePairs(pcSiteUrl, "pcSiteUrl", aioiUrl, "aioiUrl", tokyokaijyoUrl, "tokyokaijyoUrl",
@@ -55,9 +55,9 @@ public final class MainBrandInsuranceInfo2 {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof MainBrandInsuranceInfo2)) return false;
+        if (!(o instanceof MainBrandInsuranceUrls)) return false;
 
-        MainBrandInsuranceInfo2 other = (MainBrandInsuranceInfo2) o;
+        MainBrandInsuranceUrls other = (MainBrandInsuranceUrls) o;
         if (!Intrinsics.areEqual(this.pcSiteUrl, other.pcSiteUrl)) return false;
         if (!Intrinsics.areEqual(this.aioiUrl, other.aioiUrl)) return false;
         if (!Intrinsics.areEqual(this.tokyokaijyoUrl, other.tokyokaijyoUrl)) return false;
