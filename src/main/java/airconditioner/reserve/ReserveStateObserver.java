@@ -24,7 +24,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class ReserveStateObserver implements Observer  {
     /**
      * Events 0 and 1 expect a non-null Boolean, 2 an AirConditionerSetting, and any other value a
-     * Pair2. A null value fails the null check or the field access.
+     * Pair. A null value fails the null check or the field access.
      */
     public final int eventId;
     public final MU75_06_AirConditionerReserveFragment fragment;

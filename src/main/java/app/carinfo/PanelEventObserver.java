@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Observer is shared by many sources of RallaLorFragment. observerId picks the branch, and
- * each branch casts obj to the type its source emits: Pair2, List, Boolean, Intent or
+ * each branch casts obj to the type its source emits: Pair, List, Boolean, Intent or
  * UserProfileVehicleCache. Registering an id on a source of another type fails with
  * ClassCastException on the first emission.
  */

@@ -115,7 +115,7 @@ public final class RemoteAcStatusChecker {
         Integer minute = null;
 
         // Ordinal 0 reads the Option entry, 1 and 3 read the Time entry, 2 and 4 have no duration,
-        // and any other ordinal throws UnknownBrandException.
+        // and any other ordinal throws NoWhenBranchMatchedException.
         switch (type.ordinal()) {
             case 0: {
                 String query = "Option";

@@ -37,7 +37,7 @@ public final class BrandResources {
      * Shared by all instances and read by every brand switch on each call, so a change affects the
      * next lookup. Objects fetched earlier keep the brand they were resolved with. Starts as
      * Toyota. It must not become null: a switch on a null enum throws NullPointerException, not
-     * UnknownBrandException. setBrandState never stores null, but this public field can also be
+     * NoWhenBranchMatchedException. setBrandState never stores null, but this public field can also be
      * written directly.
      */
     public static Brand brandState = Brand.Toyota;
@@ -704,7 +704,7 @@ public final class BrandResources {
     }
 
     /**
-     * Does not depend on brand: it reads no brandState and never throws UnknownBrandException. The
+     * Does not depend on brand: it reads no brandState and never throws NoWhenBranchMatchedException. The
      * same holds for the other dummy car icons.
      */
     public final Drawable getDummyCar2Icon() {
@@ -928,7 +928,7 @@ public final class BrandResources {
     public final Drawable getServiceInformationIcon(Boolean isEnable) {
         // TRUE and FALSE choose the enable or the disable drawable. The starting 0 never reaches
         // getDrawable, because each branch either assigns best or returns. The brand switch runs
-        // before isEnable is checked, so an unknown brand throws UnknownBrandException even when
+        // before isEnable is checked, so an unknown brand throws NoWhenBranchMatchedException even when
         // isEnable is null.
         int best = 0;
         switch (brandState) {
@@ -1436,7 +1436,7 @@ public final class BrandResources {
         /**
          * Maps every input to one of the three handled brands. Null, and any Brand constant other
          * than Toyota, Lexus or Oem, both become Toyota, so after this runs no getter reaches its
-         * UnknownBrandException branch. The change applies to every BrandResources object at once,
+         * NoWhenBranchMatchedException branch. The change applies to every BrandResources object at once,
          * because brandState is static.
          */
         public final void setBrandState(Brand brand) {

@@ -59,7 +59,7 @@ public final class ReserveObserver implements Observer {
             }
             default: {
                 Fragment hostFragment = this.fragment;
-                // The cast assumes this stream only carries TimeOfDay; any other type throws
+                // The cast assumes this stream only carries LocalTime; any other type throws
                 // ClassCastException.
                 LocalTime timeOfDay = (LocalTime) obj;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");

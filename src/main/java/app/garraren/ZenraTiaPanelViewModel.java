@@ -349,7 +349,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
     /**
      * This builds the panel for the remote case. The flag selects between the charge (battery)
      * layout and the fuel layout, and ODO mileage is filled in for both. It throws
-     * UnknownBrandException when a brand ordinal outside 0 to 2 reaches an icon lookup.
+     * NoWhenBranchMatchedException when a brand ordinal outside 0 to 2 reaches an icon lookup.
      */
     public static final ZenraTiaPanelData buildDisplayData(ZenraTiaPanelViewModel viewModel, Context context, boolean isRemote, List data) {
         ZenraTiaPanelData result = new ZenraTiaPanelData(false, null, null, false, null, null, false, null, false, null, 1023, null);
@@ -479,7 +479,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 if (chargeRemainingAmount != null) {
                     // Brand ordinal 1 has its own icon set and leaves the block early. Ordinals 0
                     // and 2 both fall through to the shared set below, and any other ordinal
-                    // throws UnknownBrandException, but only when an amount is present.
+                    // throws NoWhenBranchMatchedException, but only when an amount is present.
                     int ordinal = BrandResources.brandState.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {

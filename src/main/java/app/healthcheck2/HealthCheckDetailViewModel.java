@@ -174,7 +174,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                 }
                 if (message != null) {
                     // first holds a string resource id and second an IconKbn. These casts depend
-                    // on how each Pair2 is built above.
+                    // on how each Pair is built above.
                     int intValue = ((Number) message.getFirst()).intValue();
                     IconKbn messageIcon = (IconKbn) message.getSecond();
                     // The raw code strings from the item are stored, not the resolved enums.

@@ -349,7 +349,7 @@ public final class MainActivityObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 int brandCase;
                 // A null brand or one that the mapping does not cover reaches
-                // UnknownBrandException, because exactly three toolbars exist.
+                // NoWhenBranchMatchedException, because exactly three toolbars exist.
                 if (brand == null) {
                     brandCase = -1;
                 } else {

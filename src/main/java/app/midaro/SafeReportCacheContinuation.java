@@ -63,7 +63,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
             MutableLiveData<Boolean> loading;
             Boolean value;
             // Brand ordinals 0 and 1 pass TRUE to loading5 and ordinal 2 passes FALSE. Any other
-            // ordinal leaves loading5 alone here, but throws UnknownBrandException further down
+            // ordinal leaves loading5 alone here, but throws NoWhenBranchMatchedException further down
             // once a cache exists.
             if(ordinal != 0 && ordinal != 1) {
                if(ordinal == 2) {

@@ -61,7 +61,7 @@ public final class ScreenEventObserver implements Observer
       // case 1 (MU927 errorText observer) moved to app/picker/SampleInputErrorObserver
       // case 2 (MU98_14 loading2 observer) moved to mu98_14_SettingTorsaRel/TorsaRelOsSettingObserver
       // case 3 (MU98_18 updateInProgress observer) moved to mu98_18_ZennoTro/ZennoTroOsSettingObserver
-      // Cases 4 to 7 and default only log and forward the Pair2. obj must be non-null, because its
+      // Cases 4 to 7 and default only log and forward the Pair. obj must be non-null, because its
       // event and param are read before forwarding.
       // case 4 (MU98_19 brandResult observer) moved to mu98_19_SettingStore/StoreAnalyticsObserver
       // case 5 (MU98_20 resultEvent observer) moved to mu98_20_SettingGalneDex/GalneDexAnalyticsObserver

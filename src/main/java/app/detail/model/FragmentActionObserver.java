@@ -27,7 +27,7 @@ public final class FragmentActionObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // Kinds 0 and 1 expect a Unit value. Any other kind falls to the analytics branch and
-        // expects a Pair2.
+        // expects a Pair.
         switch (kind) {
             case 0: {
                 MU73_07_ConfirmSecurityReleaseInfoFragment fragment = this.fragment;

@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * i selects the branch: 0 takes a Uri, 1 a Unit, 2 a Pair2, and any other value a List. A payload
+ * i selects the branch: 0 takes a Uri, 1 a Unit, 2 a Pair, and any other value a List. A payload
  * of another type throws ClassCastException at the cast.
  */
 public final class TopFragmentUiEventObserver

@@ -59,7 +59,7 @@ public final class RequestServerSwitchDisplayLambda extends SuspendLambda implem
         ResultKt.throwOnFailure(result);
         Timber.Forest.d("call api insertDefaultImageUrl start");
         // Clear is also returned when flag is false and no insert is made. It is returned too when
-        // the insert throws anything other than CancelException, which is only logged.
+        // the insert throws anything other than CancellationException, which is only logged.
         DataRepository.FunctionResult functionResult = DataRepository.FunctionResult.Clear;
         try {
             if (this.$flag) {

@@ -21,7 +21,7 @@ import app.memory.MessageFormatter;
 /**
  * Binds an air conditioner setting from the detail model and colors from the status model onto the
  * inherited report detail views. A setting whose mode ordinal is outside 0 to 3 throws
- * UnknownBrandException while binding.
+ * NoWhenBranchMatchedException while binding.
  */
 public final class AirConditionerBinding extends ReportDetailBinding {
     // Dirty bits: 1 = setting LiveData, 2 = detail model, 4 = status model, 8 = everything.

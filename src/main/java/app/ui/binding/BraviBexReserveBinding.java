@@ -294,7 +294,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
                 // The current brand decides which illustration is shown
                 int brandOrdinal = BrandResources.brandState.ordinal();
                 // Ordinals 0 and 2 share one drawable and ordinal 1 has its own. Any other ordinal
-                // throws UnknownBrandException from inside the binding pass.
+                // throws NoWhenBranchMatchedException from inside the binding pass.
                 if (brandOrdinal != 0) {
                     if (brandOrdinal == 1) {
                         imageIcon = style2.getDrawable(R.drawable.airconditioning_pic01_lexus);

@@ -260,7 +260,7 @@ public final class ContractDetailBinding extends Mu1102SylevoContractInfoFragmen
         if (i != 1) {
             if (i == 2) {
                 // Index 2 comes from scoreText. It wraps the parsed value of officialDetailUrl in
-                // a Pair2 with a null second element.
+                // a Pair with a null second element.
                 SylevoContractInfoViewModel contractInfoViewModel = this.mDetailModel;
                 if ((contractInfoViewModel != null ? 1 : 0) != 0) {
                     contractInfoViewModel.externalLinkEvent.postValue(new Pair<>(Uri.parse((String) contractInfoViewModel.officialDetailUrl.getValue()), null));

@@ -204,7 +204,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
         // Such a change shows up only after the next setViewModel or invalidateAll.
         if ((dirtyFlags & 0x14L) != 0x0L && mViewModel != null) {
             // Ordinals 0 and 2 share images, except that pic03_02 and pic03_04 have _oem variants
-            // for ordinal 2. Any other ordinal throws UnknownBrandException. A new brand value
+            // for ordinal 2. Any other ordinal throws NoWhenBranchMatchedException. A new brand value
             // therefore needs a case in every one of these switches.
             switch (BrandResources.brandState.ordinal()) {
                 case 0:

@@ -170,7 +170,7 @@ public final class JalriTixFooterTabBinding extends Mu0800FooterTabFragmentBindi
          if ((dirtyFlags & 0x400L) != 0 && brandResources != null) {
             final int calendarActiveIconId;
             // Ordinals 0 to 2 pick a brand drawable. Any other ordinal throws
-            // UnknownBrandException and ends the pass.
+            // NoWhenBranchMatchedException and ends the pass.
             switch (BrandResources.brandState.ordinal()) {
                case 0 : 
                   calendarActiveIconId = R.drawable.ic_bottom_calendar_active_toyota;

@@ -303,7 +303,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     @Override
     public final void onItemClick(int sourceId, View v) {
         // Without a view model the click does nothing. Otherwise it emits closeEvent when
-        // closeOnAction equals Boolean.TRUE, and a NavigateAction with the shown action id when it
+        // closeOnAction equals Boolean.TRUE, and an ActionOnlyNavDirections with the shown action id when it
         // does not.
         AnniversaryViewModel vm = mImageModel;
         boolean hasViewModel = vm != null;

@@ -130,7 +130,7 @@ public final class Mu1204ServiceUnregisterFragmentBindingImpl extends Mu1204Serv
             int ordinal = BrandResources.brandState.ordinal();
             int colorRes;
             // Ordinals 0, 1 and 2 each pick their own copy color. Any further brand constant
-            // throws UnknownBrandException until a color is added here.
+            // throws NoWhenBranchMatchedException until a color is added here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -226,7 +226,7 @@ public final class Mu3702CarRegistrationGuideFragmentBindingImpl extends CarRegi
             linkTextColor = brandResources.getTextSecondaryColor();
             buttonBackgroundColors = brandResources.getPrimaryButtonBackgroundColors();
             // brandState is read statically, not from the bound instance. Ordinals 0, 1 and 2 are
-            // the only accepted values; any other throws UnknownBrandException out of
+            // the only accepted values; any other throws NoWhenBranchMatchedException out of
             // executeBindings. Ordinal 2 reuses the ordinal-0 header and first-step images but has
             // its own second- and third-step images.
             int headerOrdinal = BrandResources.brandState.ordinal();

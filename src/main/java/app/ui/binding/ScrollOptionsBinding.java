@@ -315,7 +315,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             if (theme != null) {
                 secondaryTextColor = theme.getSecondaryButtonTextColors();
                 // Ordinals 0 to 2 select one of three brand selectors; any other brand state
-                // throws UnknownBrandException during binding.
+                // throws NoWhenBranchMatchedException during binding.
                 switch (BrandResources.brandState.ordinal()) {
                     case 0:
                         backgroundColorRes = R.color.selector_color_optiontype_button_background_toyota;

@@ -224,7 +224,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
         if ((dirtyFlags & 48) != 0 && brandResources != null) {
             buttonTextColors = brandResources.getSecondaryButtonTextColors();
             // Ordinals 0 and 2 share one drawable and ordinal 1 uses the other. Any other brand
-            // state throws UnknownBrandException, which aborts the bind.
+            // state throws NoWhenBranchMatchedException, which aborts the bind.
             switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     drawable = brandResources.getDrawable(R.drawable.selterel_pic03_toyota);

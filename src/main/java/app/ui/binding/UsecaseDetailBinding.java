@@ -179,7 +179,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
         if (ordinal == 1) {
           usecaseDrawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.lp_02_usecase_lexus);
         } else {
-          // An ordinal outside 0 to 2 throws UnknownBrandException instead of falling back to a
+          // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException instead of falling back to a
           // default drawable.
           if (ordinal != 2)
             throw new NoWhenBranchMatchedException(); 
