@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.error.ErrorInfo
@@ -406,7 +407,7 @@ class SettingNotificationViewModel(
         ): Uri? {
         AppLogger.Logger.d("requestSessionCreateUrl start url:$url")
 
-        // Any Throwable thrown inside is logged and rethrown, so the caller shows its error dialog.
+        // Cancellation is passed on. Any other Throwable thrown inside is logged, shows an error dialog and ends in a null return.
         try {
             val sessionUriResponse = viewModel.dataRepository.getSessionUri(uri = url)
             AppLogger.Logger.d("sessionUriResponse :$sessionUriResponse")
@@ -447,8 +448,14 @@ class SettingNotificationViewModel(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLogger.Logger.exception(e, "internal error")
-            throw e
+            viewModel.dialogEvent.postValue(
+                Dialog.DialogFactory.create(
+                    "SETTING_APP_API_ERROR",
+                    ErrorInfo("AB005", null, null)
+                )
+            )
         }
 
         AppLogger.Logger.d("requestSessionCreateUrl end")
