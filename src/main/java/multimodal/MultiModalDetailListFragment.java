@@ -601,7 +601,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
             boolean costVisible = true;
             if (cost != null && segment.transportation == TransportationMeansDetail.BY_CAR) {
                 // Takes the number from the cost itself, not from the grouped text.
-                int costValue = (int) segment.cost.getValue();
+                int costValue = segment.cost.getValue();
                 // Car costs use the text pattern chosen by their money attribute.
                 costIndex = RouteSummary.getCostAttributeStringId(
                         segment.cost != null ? segment.cost.getAttribute() : MoneyAttribute.UNKNOWN);

@@ -322,9 +322,6 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                         list.set(rowPosition, new MultiModalEditDestinationFragment.RoutePointEntry(null, MultiModalEditDestinationFragment.PointType.DEPARTURE));
                         break;
                     case EMPTY_ITEM:
-                        list.remove(rowPosition);
-                        fragment.destinationAdapter.notifyItemRemoved(rowPosition);
-                        break;
                     case DESTINATION:
                         list.remove(rowPosition);
                         fragment.destinationAdapter.notifyItemRemoved(rowPosition);

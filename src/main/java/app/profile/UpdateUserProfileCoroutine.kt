@@ -5,6 +5,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
@@ -92,6 +93,6 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
         // dialog or navigation is raised, and cancellation is passed on.
         AppLogger.ErrorLogger.error(throwable)
         viewModel.loading.postValue(false)
-        if (throwable is kotlin.coroutines.cancellation.CancellationException) throw throwable
+        if (throwable is CancellationException) throw throwable
     }
 }

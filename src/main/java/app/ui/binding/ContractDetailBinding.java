@@ -263,7 +263,7 @@ public final class ContractDetailBinding extends Mu1102SylevoContractInfoFragmen
                 // a Pair with a null second element.
                 SylevoContractInfoViewModel contractInfoViewModel = this.mDetailModel;
                 if ((contractInfoViewModel != null ? 1 : 0) != 0) {
-                    contractInfoViewModel.externalLinkEvent.postValue(new Pair<>(Uri.parse((String) contractInfoViewModel.officialDetailUrl.getValue()), null));
+                    contractInfoViewModel.externalLinkEvent.postValue(new Pair<>(Uri.parse(contractInfoViewModel.officialDetailUrl.getValue()), null));
                 }
             }
         } else {

@@ -7,7 +7,7 @@ public final class GlobalTopNavigation {
     /**
      * postValue lets any thread call this; the value is delivered later on the main thread.
      */
-    public static void postActionGlobalTop(int i, SingleLiveEvent singleLiveEvent) {
-        singleLiveEvent.postValue(new ActionGlobalTop(i));
+    public static void postActionGlobalTop(int initTab, SingleLiveEvent singleLiveEvent) {
+        singleLiveEvent.postValue(new ActionGlobalTop(initTab));
     }
 }

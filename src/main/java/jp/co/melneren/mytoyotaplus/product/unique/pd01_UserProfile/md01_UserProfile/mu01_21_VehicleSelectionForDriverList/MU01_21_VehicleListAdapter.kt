@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.Mu0121UserProfileVehicleListItemBinding as VehicleListBinding2
+import app.ui.binding.Mu0121UserProfileVehicleListItemBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import app.vehicleselection.VehicleData
@@ -56,7 +56,7 @@ internal class MU01_21_VehicleListAdapter(
         val data = items[position]
         (holder as ItemViewHolder).binding.apply {
             // Bindings of any other generated type get only the lifecycle owner below.
-            if (this is VehicleListBinding2) {
+            if (this is Mu0121UserProfileVehicleListItemBinding) {
                 status = viewModel
                 detail = data
                 vehicle = BrandResources.instance ?: throw RuntimeException("should be initialize")

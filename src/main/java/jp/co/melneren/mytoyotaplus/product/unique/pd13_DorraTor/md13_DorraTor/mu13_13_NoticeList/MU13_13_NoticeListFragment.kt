@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import app.ui.binding.Mu1313NoticeListFragmentBinding as RecyclerListBinding
+import app.ui.binding.Mu1313NoticeListFragmentBinding
 import app.ui.binding.GlobalTopNavigation
 import database.PushUniqueKey
 import app.di.BrandResources
@@ -120,7 +120,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
 
         // The view is inflated without a parent, and the returned root is attached by the
         // fragment.
-        val binding = RecyclerListBinding.inflate(inflater, null, false)
+        val binding = Mu1313NoticeListFragmentBinding.inflate(inflater, null, false)
 
         // The binding needs a lifecycle owner so that LiveData bound in the layout updates the
         // view.

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.Mu1701PowerSuppliableTimeFragmentBinding as ScrollFormBinding
+import app.ui.binding.Mu1701PowerSuppliableTimeFragmentBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
@@ -24,7 +24,7 @@ import app.powerconsumption.PowerConsumptionData
 import app.powerconsumption.PowerConsumptionViewModel
 
 class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
-    private var binding : ScrollFormBinding? = null
+    private var binding : Mu1701PowerSuppliableTimeFragmentBinding? = null
     private val powerConsumptionViewModel : PowerConsumptionViewModel by viewModel()
     override var screenType = ScreenType.Screen_17_01
     private var pendingViewCreatedEvent = false
@@ -35,7 +35,7 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return DataBindingUtil.inflate<ScrollFormBinding>(
+        return DataBindingUtil.inflate<Mu1701PowerSuppliableTimeFragmentBinding>(
             inflater, R.layout.mu17_01_power_suppliable_time_fragment, null, false, null
         )!!.apply {
             AppLogger.ErrorLogger.log("17-01 onCreateView")

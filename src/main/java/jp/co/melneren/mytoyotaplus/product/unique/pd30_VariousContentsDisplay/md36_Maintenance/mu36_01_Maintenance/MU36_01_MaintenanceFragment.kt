@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.Mu3601MaintenanceFragmentBinding as ThreeTextBinding
+import app.ui.binding.Mu3601MaintenanceFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import message.BraviBexViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +37,7 @@ class MU36_01_MaintenanceFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ThreeTextBinding.inflate(inflater)
+        val binding = Mu3601MaintenanceFragmentBinding.inflate(inflater)
         // LiveData in the layout needs an owner to update; without one, bound views keep their
         // first values.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.ui.binding.Mu7111RemoteOperationRequestCompletionFragmentBinding as ActionCardBinding
+import app.ui.binding.Mu7111RemoteOperationRequestCompletionFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class MU71_11_RemoteOperationRequestCompletionFragment() : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with no parent. The fragment manager attaches the returned root itself.
-        val binding: ActionCardBinding = DataBindingUtil
+        val binding: Mu7111RemoteOperationRequestCompletionFragmentBinding = DataBindingUtil
                 .inflate(inflater, R.layout.mu71_11_remote_operation_request_completion_fragment, null, false)
 
         binding.lifecycleOwner = viewLifecycleOwner
