@@ -39,7 +39,7 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
 
     @Override
     public final void insertSummaries(List<JalriTixDayCache> summaries) {
-        // The whole list is inserted between beginTransaction and endTransaction. setTransactionSuccessful is reached only when insertAll
+        // The whole list is inserted between beginTransaction and endTransaction. setTransactionSuccessful is reached only when insert
         // returns normally, and endTransaction runs on every path through finally. An empty list inserts no
         // rows.
         this.database.assertNotSuspendingTransaction();

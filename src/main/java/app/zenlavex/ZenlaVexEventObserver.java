@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two event streams, and eventType picks the branch. Both branches cast the value
- * to Pair2, so any other value type throws ClassCastException.
+ * to Pair, so any other value type throws ClassCastException.
  */
 public final class ZenlaVexEventObserver implements Observer {
     public final int eventType;

@@ -105,7 +105,7 @@ public final class DispatchRunnable implements Runnable {
                 if (brandResources != null) {
                     int ordinal = BrandResources.brandState.ordinal();
                     // Only ordinals 0 to 2 are accepted; any other brand state throws
-                    // UnknownBrandException before any animation starts.
+                    // NoWhenBranchMatchedException before any animation starts.
                     if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                         drawable = brandResources.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.log_balloon_02_left_toyota);
                     } else {

@@ -168,7 +168,7 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
                 MU08_00_BaseJalriTixViewModel.TimeZone timeZone = (MU08_00_BaseJalriTixViewModel.TimeZone) pair2.getSecond();
 
                 // A null time zone maps to -1 and gives null. Any table value other than -1 to 5
-                // throws UnknownBrandException rather than returning null.
+                // throws NoWhenBranchMatchedException rather than returning null.
                 switch (timeZone == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[
                         timeZone.ordinal()]) {
                     case -1:

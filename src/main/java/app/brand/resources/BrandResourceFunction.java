@@ -533,7 +533,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                     return result;
                 }
             // Kind 29 ends up here, and so does every other kind that has no case above. The
-            // argument must then be a Pair2 holding a brand and a screen, or the cast throws
+            // argument must then be a Pair holding a brand and a screen, or the cast throws
             // ClassCastException.
             default:
                 {

@@ -306,7 +306,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
 
 
     // The model is read once into a local. With none set the click does nothing; otherwise
-    // Boolean.TRUE goes to submitClicked through postValue.
+    // Boolean.TRUE goes to navigateEvent7 through postValue.
     settingsModelJavaLangObjectNull = (settingsModel) != (null);
     if (settingsModelJavaLangObjectNull) {
 

@@ -99,7 +99,7 @@ class MU02_00_NavFragment : BaseFragment() {
                 }
             }
         } else {
-            // Any other dialog id is reported with result 0.
+            // Any other dialog id posts the go-to-top action (tab 0).
             postActionGlobalTop(0, viewModel.navigateEvent)
         }
     }

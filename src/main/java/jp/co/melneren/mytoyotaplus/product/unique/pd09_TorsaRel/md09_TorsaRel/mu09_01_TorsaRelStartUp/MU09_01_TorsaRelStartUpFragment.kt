@@ -60,7 +60,7 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
     }
 
     override fun isUserProfileCompletion(): Boolean {
-        // Returning true after navigating back tells the base fragment this case has been handled.
+        // Returning true after posting the go-to-top action (tab 0) tells the base fragment this case has been handled.
         postActionGlobalTop(0, viewModel.navigateEvent)
         return true
     }

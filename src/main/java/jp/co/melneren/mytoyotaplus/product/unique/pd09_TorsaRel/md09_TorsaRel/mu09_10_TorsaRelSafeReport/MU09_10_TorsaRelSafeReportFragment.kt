@@ -39,7 +39,7 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
 
     override fun isUserProfileCompletion(): Boolean
         {
-            // Reading this property navigates back with the shared footer tab directions every
+            // Reading this property posts the go-to-top action (tab 0) on the footer tab's navigateEvent every
             // time, and it always returns true.
             postActionGlobalTop(0, diagnosisViewModel.navigateEvent)
             return true

@@ -45,7 +45,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
     val ecoReportViewModel: EcoReportViewModel by viewModelLazy
 
     /**
-     * Always returns true after requesting back navigation.
+     * Always returns true after posting the go-to-top action (tab 0).
      */
     override fun isUserProfileCompletion(): Boolean {
         postActionGlobalTop(0, diagnosisViewModel.navigateEvent)

@@ -60,7 +60,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
     }
 
     override fun isUserProfileCompletion(): Boolean {
-        // Opened from the browser: navigate back and report the event as handled
+        // Opened from the browser: go to the top screen (tab 0) and report the event as handled
         if (args.fromBrowserFlag) {
             postActionGlobalTop(0, viewModel.navigateEvent)
             return true

@@ -111,8 +111,8 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
                 // 処理なし
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                // On a car change, DEFAULT_VALUE (0) is posted to navigateEvent instead of a fixed
-                // destination.
+                // On a car change, the go-to-top action (tab DEFAULT_VALUE, 0) is posted
+                // to navigateEvent.
                 GlobalTopNavigation.postActionGlobalTop(DEFAULT_VALUE, model.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
