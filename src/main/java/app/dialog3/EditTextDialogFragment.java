@@ -150,18 +150,18 @@ public class EditTextDialogFragment
         editTextView.findViewById(R.id.ons_dialog_left_btn).setOnClickListener(view -> {
          EditTextDialogFragment dialog = EditTextDialogFragment.this;
          String tag = EditTextDialogFragment.TAG;
-         // The dialog is dismissed before the listener runs, so onConfirm sees it already
+         // The dialog is dismissed before the listener runs, so onCancel sees it already
          // dismissed. The listener must be non-null.
          dialog.dismiss();
-         dialog.listener.onConfirm(dialog);
+         dialog.listener.onCancel(dialog);
         });
         confirmButton.setOnClickListener(view -> {
                 EditTextDialogFragment dialog = EditTextDialogFragment.this;
                 String tag = EditTextDialogFragment.TAG;
                 // The dialog is dismissed first, and only then is the listener told about the
-                // cancel.
+                // confirm.
                 dialog.dismiss();
-                dialog.listener.onCancel(dialog);
+                dialog.listener.onConfirm(dialog);
         });
         editText.setOnFocusChangeListener(new ClearOnFocusListener(this, editText));
         editText.addTextChangedListener(new EditTextDialogFragment.ButtonStateWatcher(editText, clearButton, confirmButton));

@@ -94,6 +94,12 @@ class DateTimePickerDialog : DialogFragment() {
         } else if (roundedTime.isAfter(maxDateTime)) {
             roundedTime = maxDateTime
         }
+        // A bound between two steps moves up to the next step, carrying into the hour and day:
+        // 10:55 with interval 10 gives 11:00, so the minute never reaches 60.
+        if (roundedTime.minute % minuteInterval != 0) {
+            roundedTime = roundedTime.truncatedTo(ChronoUnit.HOURS)
+                .plusMinutes((roundedTime.minute / minuteInterval + 1L) * minuteInterval)
+        }
         // ピッカーに反映する初期値をセット
         dayDiff = Duration.between(minDateTime.truncatedTo(ChronoUnit.DAYS), roundedTime.truncatedTo(ChronoUnit.DAYS)).seconds.div(
             86400L).toInt()

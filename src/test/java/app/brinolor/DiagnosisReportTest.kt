@@ -15,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
@@ -75,5 +76,20 @@ class DiagnosisReportTest {
         val ecoReport = app.selbevik.EcoReportViewModel(car.repository, SavedStateHandle())
         val month = java.time.LocalDate.of(2026, 12, 1)
         assertEquals(month.minusMonths(12), ecoReport.resolveIndexMonth(month))
+    }
+
+    /** A past eco report (MU09_21) whose only advice is the accelerator's shows its advice block. */
+    @Test
+    fun aPastEcoReportWithOnlyTheAcceleratorAdviceShowsItsAdvice() {
+        val viewModel = PastEcoReportViewModel(car.repository, SavedStateHandle())
+        viewModel.torsaRelItem.value = app.drive.report.TorsaRelEcoReportData(null, "202611", "2026/11/01", "2026/11/30", 73,
+            3, "Press the accelerator gently", null, null, null, null, null, null)
+        val binding = app.ui.binding.Mu0921DriveDiagnosisPastEcoReportFragmentBinding.inflate(
+            android.view.LayoutInflater.from(RuntimeEnvironment.getApplication())) as app.ui.binding.TorsaRelStarBindingImpl
+        binding.setDriveState(viewModel)
+        binding.executePendingBindings()
+
+        assertEquals("Press the accelerator gently", binding.titleText.text.toString())
+        assertEquals(android.view.View.VISIBLE, binding.pointLayout.visibility)
     }
 }

@@ -88,4 +88,20 @@ class DrivingMonitorScreenTest {
         assertEquals("DIALOG_API_RESPONSE_ERROR", screen.dialogEvent.value!!.id)
         assertEquals("200001", screen.errorEvent.value!!.subCode)
     }
+
+    /** The top's driving monitor panel: a shown mileage without its picture shows the expand icon, not the detail. */
+    @Test
+    fun thePanelsMileageWithoutItsPictureShowsTheExpandIcon() {
+        val panel = app.garraren.ZenraTiaPanelViewModel(car.repository, SavedStateHandle())
+        panel.mileageVisible.value = true
+        panel.imageVisible.value = false
+        val binding = androidx.databinding.DataBindingUtil.inflate<app.ui.binding.PanelTextBinding>(
+            android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication()),
+            R.layout.mu00_01_71_driving_monitor_panel_fragment, null, false) as app.ui.binding.BatteryStatusBinding
+        binding.setPanel(panel)
+        binding.executePendingBindings()
+
+        assertEquals(android.view.View.GONE, binding.detailContainer.visibility)
+        assertEquals(android.view.View.VISIBLE, binding.iconLeft.visibility)
+    }
 }

@@ -38,9 +38,9 @@ abstract class EventLoop : RoutePreferenceUtil() {
         if (!unconfined) shutdownRequested = true
     }
 
-    public fun decrementRefCount() {
-        // Always subtracts one unconfined unit (2^32), whichever kind was added.
-        refCount -= refDelta(unconfined = true)
+    public fun decrementRefCount(unconfined: Boolean) {
+        // Subtracts the unit of the kind being released, as incrementRefCount added it.
+        refCount -= refDelta(unconfined)
         if (refCount > 0) return
         if (shutdownRequested) {
             shutdown()

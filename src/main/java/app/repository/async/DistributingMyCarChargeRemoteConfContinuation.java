@@ -23,6 +23,7 @@ public final class DistributingMyCarChargeRemoteConfContinuation extends Continu
     public MonthSource monthSource1, monthSource2, monthSource3, monthSource4, monthSource5, monthSource6, monthSource7, monthSource8;
     public Object value1, value2, value3, value4;
     public String text1, text2, text3, text4;
+    public Object result;
     public final DataRepository repository;
 
     public DistributingMyCarChargeRemoteConfContinuation(
@@ -35,8 +36,8 @@ public final class DistributingMyCarChargeRemoteConfContinuation extends Continu
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull final Object value) {
-        // The resume value goes into value1; this class has no separate result field.
-        this.value1 = value;
+        // The resume value goes into result, so the state saved in value1 survives the resumption.
+        this.result = value;
         // The sign bit marks a resumption so the function reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         return DataRepository.access$distributingMyCarChargeRemoteConf(this.repository, null, null, null, null, this);

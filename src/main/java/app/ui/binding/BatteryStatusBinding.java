@@ -495,7 +495,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
       if((dirty & 0x820000L) != 0L) {
          LiveData data;
          if(panelModel != null) {
-            data = panelModel.mileageVisible;
+            data = panelModel.imageVisible;
          } else {
             data = null;
          }

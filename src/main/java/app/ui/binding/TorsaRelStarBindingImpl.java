@@ -308,9 +308,9 @@ public final class TorsaRelStarBindingImpl extends Mu0921DriveDiagnosisPastEcoRe
                 boolean scoreOutOfRange = ViewDataBinding.safeUnbox(scoreValue == null || score > 100 || score < 0);
                 scoreMarkVisibility = scoreOutOfRange ? View.INVISIBLE : View.VISIBLE;
 
-                // the advice block is removed when none of the three advices is present
+                // the advice block is removed when none of the four advices is present
                 boolean noAdvice = ViewDataBinding.safeUnbox(
-                        firstAdvice == null && thirdAdvice == null && secondAdvice == null);
+                        firstAdvice == null && thirdAdvice == null && secondAdvice == null && overallAdvice == null);
                 adviceLayoutVisibility = noAdvice ? View.GONE : View.VISIBLE;
             }
         }

@@ -838,15 +838,16 @@ object CyreBexStateItemFactory {
                     // because all rows of one type share them.
                     return if (data1.categorySeq == data2.categorySeq) {
                         // With different dispSeq, a section item sorts ahead of a non-section
-                        // item, and two non-section items order by dispSeq ascending. If both are
-                        // sections, item1 always comes first.
+                        // item, and two non-section or two section items order by dispSeq
+                        // ascending.
                         if (data1.dispSeq == data2.dispSeq) {
-                            // Here categorySeq and dispSeq are equal. A section item2 goes first
-                            // and in every other case item1 goes first, so this comparator never
-                            // returns 0.
-                            if (item2.section) 1 else -1
+                            // Here categorySeq and dispSeq are equal. A section item goes ahead
+                            // of a non-section one, and two of the same kind compare equal, so
+                            // the sort keeps their order.
+                            if (item1.section == item2.section) 0 else if (item2.section) 1 else -1
                         } else
-                            if ((!item1.section) && (item2.section || data1.dispSeq >= data2.dispSeq)) 1 else -1
+                            if (item1.section != item2.section) (if (item2.section) 1 else -1)
+                            else if (data1.dispSeq > data2.dispSeq) 1 else -1
                     } else
                         if (data1.categorySeq >= data2.categorySeq) 1 else -1
                 }

@@ -124,9 +124,10 @@ class AirConditionerEnable(
 
         val enable = AirConditionerEnable()
         if (acTarget != null) {
-            val asParam = acTarget.airConditioningSettings?.asParameter?.asParam ?: return enable
+            // A missing list reads as no setting available; the low-temperature start flag below is still set
+            val asParam = acTarget.airConditioningSettings?.asParameter?.asParam ?: emptyList()
             AppLogger.d("getAirConditionerEnable asParam $asParam")
-            val vlParam = acTarget.ventilation?.vlParameter?.vlParam ?: return enable
+            val vlParam = acTarget.ventilation?.vlParameter?.vlParam ?: emptyList()
             AppLogger.d("getAirConditionerEnable vlParam $vlParam")
 
             // 序数1・3のタイプのみレスポンスの設定値を反映する
