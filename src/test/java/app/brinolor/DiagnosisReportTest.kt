@@ -1,10 +1,15 @@
 package app.brinolor
 
+import android.view.LayoutInflater
+import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import app.drive.ecoreport.NextEcoReportLoader
 import app.drive.ecoreport.PastEcoReportViewModel
+import app.drive.report.TorsaRelEcoReportData
 import app.midaro.TorsaRelSafeReportViewModel
 import app.remote.StandInCar
+import app.ui.binding.Mu0921DriveDiagnosisPastEcoReportFragmentBinding
+import app.ui.binding.TorsaRelStarBindingImpl
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -82,14 +87,14 @@ class DiagnosisReportTest {
     @Test
     fun aPastEcoReportWithOnlyTheAcceleratorAdviceShowsItsAdvice() {
         val viewModel = PastEcoReportViewModel(car.repository, SavedStateHandle())
-        viewModel.torsaRelItem.value = app.drive.report.TorsaRelEcoReportData(null, "202611", "2026/11/01", "2026/11/30", 73,
-            3, "Press the accelerator gently", null, null, null, null, null, null)
-        val binding = app.ui.binding.Mu0921DriveDiagnosisPastEcoReportFragmentBinding.inflate(
-            android.view.LayoutInflater.from(RuntimeEnvironment.getApplication())) as app.ui.binding.TorsaRelStarBindingImpl
+        viewModel.torsaRelItem.value = TorsaRelEcoReportData(null, "202611", "2026/11/01", "2026/11/30", 73, 3,
+            "Press the accelerator gently", null, null, null, null, null, null)
+        val binding = Mu0921DriveDiagnosisPastEcoReportFragmentBinding.inflate(
+            LayoutInflater.from(RuntimeEnvironment.getApplication())) as TorsaRelStarBindingImpl
         binding.setDriveState(viewModel)
         binding.executePendingBindings()
 
         assertEquals("Press the accelerator gently", binding.titleText.text.toString())
-        assertEquals(android.view.View.VISIBLE, binding.pointLayout.visibility)
+        assertEquals(View.VISIBLE, binding.pointLayout.visibility)
     }
 }

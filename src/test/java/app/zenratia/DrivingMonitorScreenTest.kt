@@ -1,10 +1,16 @@
 package app.zenratia
 
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
+import app.garraren.ZenraTiaPanelViewModel
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
+import app.ui.binding.BatteryStatusBinding
+import app.ui.binding.PanelTextBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
@@ -16,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -92,16 +99,15 @@ class DrivingMonitorScreenTest {
     /** The top's driving monitor panel: a shown mileage without its picture shows the expand icon, not the detail. */
     @Test
     fun thePanelsMileageWithoutItsPictureShowsTheExpandIcon() {
-        val panel = app.garraren.ZenraTiaPanelViewModel(car.repository, SavedStateHandle())
+        val panel = ZenraTiaPanelViewModel(car.repository, SavedStateHandle())
         panel.mileageVisible.value = true
         panel.imageVisible.value = false
-        val binding = androidx.databinding.DataBindingUtil.inflate<app.ui.binding.PanelTextBinding>(
-            android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication()),
-            R.layout.mu00_01_71_driving_monitor_panel_fragment, null, false) as app.ui.binding.BatteryStatusBinding
+        val binding = DataBindingUtil.inflate<PanelTextBinding>(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+            R.layout.mu00_01_71_driving_monitor_panel_fragment, null, false) as BatteryStatusBinding
         binding.setPanel(panel)
         binding.executePendingBindings()
 
-        assertEquals(android.view.View.GONE, binding.detailContainer.visibility)
-        assertEquals(android.view.View.VISIBLE, binding.iconLeft.visibility)
+        assertEquals(View.GONE, binding.detailContainer.visibility)
+        assertEquals(View.VISIBLE, binding.iconLeft.visibility)
     }
 }

@@ -124,7 +124,8 @@ class AirConditionerEnable(
 
         val enable = AirConditionerEnable()
         if (acTarget != null) {
-            // A missing list reads as no setting available; the low-temperature start flag below is still set
+            // A missing list reads as no setting available; the low-temperature start flag below is
+            // still set.
             val asParam = acTarget.airConditioningSettings?.asParameter?.asParam ?: emptyList()
             AppLogger.d("getAirConditionerEnable asParam $asParam")
             val vlParam = acTarget.ventilation?.vlParameter?.vlParam ?: emptyList()
