@@ -1352,8 +1352,9 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 RoutePointInfo via = new RoutePointInfo(info.getPoi(), RoutePointType.VIA, RoadKind.UNKNOWN,
                         new ArrivalRoadInfo(info.getArrivalRoadInfo().getArrivalRoadKind(),
                                 info.getArrivalRoadInfo().getArrivalRoadKind() == RoadKind.TOLLROAD, false));
-                mSavedRoutePointState.viaPoints.set(-1, via);
-                RoutePointList.set(mRoutePointList, 0, via, updateVia);
+                // The picked point replaces the last via, which is the entry before the destination.
+                mSavedRoutePointState.viaPoints.set(mSavedRoutePointState.viaPoints.size() - 1, via);
+                RoutePointList.set(mRoutePointList, RoutePointList.indexOfDestination(mRoutePointList) - 1, via, updateVia);
                 break;
             }
             case DESTINATION: {

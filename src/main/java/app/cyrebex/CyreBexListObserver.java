@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -55,8 +56,8 @@ public final class CyreBexListObserver implements Observer {
             default: {
                 MU71_02_CyreBexStateFragment fragment = this.fragment;
 
-                // The emitted list is modified in place. Section headers are appended to it, so
-                // the source's list holds them afterwards.
+                // The emitted list is not modified. Section headers go into a new list with its
+                // items, so the source's list never holds them.
                 ArrayList itemList = (ArrayList) value;
                 int index = MU71_02_CyreBexStateFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -147,11 +148,11 @@ public final class CyreBexListObserver implements Observer {
 
                 // Headers are appended at the end and only reach their display position through
                 // the sort below.
-                itemList.addAll(sectionList);
+                List displayList = CollectionsKt.plus((Collection) itemList, (Iterable) sectionList);
                 AppLogger.Companion logger = AppLogger.Companion;
-                logger.log("updateDisplayList sectionList " + itemList);
+                logger.log("updateDisplayList sectionList " + displayList);
                 MU71_02_CyreBexStateAdapter adapter = fragment.getCyreBexViewModel().getAdapter();
-                List sortedList = CollectionsKt.sortedWith((Iterable)itemList, CyreBexStateItemFactory.DetailItemComparator.INSTANCE);
+                List sortedList = CollectionsKt.sortedWith((Iterable)displayList, CyreBexStateItemFactory.DetailItemComparator.INSTANCE);
                 logger.log(ListConcat.concat("setList start: ", sortedList));
                 // The adapter is updated only when the sorted list differs by equality, so an
                 // identical emission skips notifyDataSetChanged.

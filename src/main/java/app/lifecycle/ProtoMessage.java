@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-public final class ProtoMessage extends MessageBase implements MessageLike {
+public class ProtoMessage extends MessageBase implements MessageLike {
 	private static final ProtoMessage defaultInstance = new ProtoMessage();
 	private int flags;
 	private int mode = 1;

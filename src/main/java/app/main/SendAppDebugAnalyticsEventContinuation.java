@@ -12,8 +12,8 @@ public final class SendAppDebugAnalyticsEventContinuation extends ContinuationIm
     public MainViewModel savedViewModel;
 
     public SendAppDebugAnalyticsEventContinuation(MainViewModel $receiver, Continuation<? super SendAppDebugAnalyticsEventContinuation> completion) {
-        this.viewModel = $receiver;
         super((Continuation) completion);
+        this.viewModel = $receiver;
     }
 
     @Override

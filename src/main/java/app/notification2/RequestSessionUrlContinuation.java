@@ -22,8 +22,8 @@ public final class RequestSessionUrlContinuation extends ContinuationImpl {
 
 
     public RequestSessionUrlContinuation(final NotificationTopViewModel viewModel, final Continuation<? super RequestSessionUrlContinuation> continuation) {
-        this.viewModel = viewModel;
         super((Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
 

@@ -23,11 +23,11 @@ internal class EcoReportIndexObserver(
 
         val dataCheck = fragment.ecoReportViewModel.loadPastReportData(indexMonth, resolvedMonth)
 
-        // Loading is cleared and navigation fires only when the check returns true.
+        // Loading is cleared whatever the check returns; navigation fires only when it returns true.
+        fragment.ecoReportViewModel.apply {
+            loading.value = false
+        }
         if (dataCheck) { // API後処理
-            fragment.ecoReportViewModel.apply {
-                loading.postValue(false)
-            }
             // A null resolved month means the contract starts after the index month.
             // loadPastReportData returns true for it without loading anything, so this routes to
             // the no-diagnosis screen.

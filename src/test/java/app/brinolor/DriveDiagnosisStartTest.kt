@@ -6,11 +6,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import app.remote.AppScreens
+import app.drive.ecoreport.ReportActionCallback
 import app.remote.StandInCar
 import app.ui.binding.Mu0900FooterTabFragmentBinding
 import com.google.android.material.button.MaterialButton
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU09_CompleteTorsaRelParam
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.EcoReportObserver
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +96,24 @@ class DriveDiagnosisStartTest {
         nav.navigate(R.id.mu09_02_complete_drive_diagnosis_fragment, bundleOf("completeParam" to MU09_CompleteTorsaRelParam.StopTorsaRel))
         nav.navigate(R.id.mu09_02_complete_drive_diagnosis_fragment_to_top)
         assertNotEquals(R.id.mu09_02_complete_drive_diagnosis_fragment, nav.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun aPastEcoReportThatFailsClearsItsLoading() {
+        // The eco report MU09_20's index month for a car whose diagnosis isn't started: the past report (FUNC424) is
+        // answered 403 E040911, its dialog is set and the screen's loading is cleared.
+        AppScreens.signedIn(car.repository)
+        val fragment = MU09_20_TorsaRelEcoReportFragment()
+        AppScreens.created(fragment, "MU09_20")
+        EcoReportObserver(fragment, 1).onChanged(LocalDate.of(2026, 12, 1))
+        StandInCar.runUntil { fragment.ecoReportViewModel.dialogEvent.value != null }
+        assertEquals(false, fragment.ecoReportViewModel.loading.value)
+
+        // The same failure from the past eco report MU09_21's index month clears its loading too.
+        val past = MU09_21_TorsaRelPastEcoReportFragment()
+        AppScreens.created(past, "MU09_21")
+        ReportActionCallback(past, 0).onChanged(LocalDate.of(2026, 12, 1))
+        StandInCar.runUntil { past.diagnosisViewModel.dialogEvent.value != null }
+        assertEquals(false, past.diagnosisViewModel.loading.value)
     }
 }

@@ -13,11 +13,13 @@ public abstract class MapMatchedPositionController {
         return NoEngine.INSTANCE;
     }
     public abstract void addListener(MapMatchedPositionEventListener listener);
+    public abstract void removeListener(MapMatchedPositionEventListener listener);
 
     private static final class NoEngine extends MapMatchedPositionController {
         static final NoEngine INSTANCE = new NoEngine();
         private final List<MapMatchedPositionEventListener> listeners = new CopyOnWriteArrayList<>();
 
         @Override public void addListener(MapMatchedPositionEventListener listener) { listeners.add(listener); }
+        @Override public void removeListener(MapMatchedPositionEventListener listener) { listeners.remove(listener); }
     }
 }

@@ -13,6 +13,7 @@ public abstract class PositionController {
         return NoEngine.INSTANCE;
     }
     public abstract void addListener(PositionEventListener listener);
+    public abstract void removeListener(PositionEventListener listener);
     public abstract DayNightMode getDayOrNightState();
     public abstract CurrentPositionInfo getCurrentPosition();
 
@@ -21,6 +22,7 @@ public abstract class PositionController {
         private final List<PositionEventListener> listeners = new CopyOnWriteArrayList<>();
 
         @Override public void addListener(PositionEventListener listener) { listeners.add(listener); }
+        @Override public void removeListener(PositionEventListener listener) { listeners.remove(listener); }
         @Override public DayNightMode getDayOrNightState() { return DayNightMode.DAYNIGHTMODE_DAY; }
         @Override public CurrentPositionInfo getCurrentPosition() { return null; }
     }

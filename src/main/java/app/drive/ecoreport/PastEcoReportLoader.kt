@@ -19,9 +19,11 @@ class PastEcoReportLoader(private val date: LocalDate?, private val fragment: MU
         val loaded = fragment.diagnosisViewModel.loadPastReportData(date, month)
         
 
-        // Anything other than true skips the eco report refresh.
+        // Anything other than true skips the eco report refresh and clears the loading that the request set.
         if (loaded == true) {
             fragment.ecoReportViewModel.loadPrevMonthReport(viewFragment, date!!, month)
+        } else {
+            fragment.diagnosisViewModel.loading.value = false
         }
 
     }

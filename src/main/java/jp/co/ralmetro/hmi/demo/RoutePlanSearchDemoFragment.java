@@ -26,6 +26,9 @@ public class RoutePlanSearchDemoFragment extends SearchFragment {
         void onSearchResult(ArrayList<SearchResult> results, String word);
     }
     private RoutePlanSearchResultListener resultListener;
+    public void setResultListener(RoutePlanSearchResultListener l) {
+        this.resultListener = l;
+    }
     @Override
     public String getScreenName() {
         return "SearchFragmentForRoutePlanDemo";

@@ -1678,6 +1678,15 @@ public class NaviEventDispatcher {
         context = null;
         clearObservers();
         observers = null;
+        ApplicationController.getInstance().removeListener(this.applicationListener);
+        MapController.getInstance().removeListener(this.mapListener);
+        MemoryPointController.getInstance().removeListener(this.memoryPointListener);
+        RouteController.getInstance().removeListener(this.routeListener);
+        GuidanceController.getInstance().removeListener(this.guidanceListener);
+        TouchControllerForAndroid.getInstance().removeListener(this.touchListener);
+        SearchPointController.getInstance().removeListener(this.searchPointListener);
+        MapMatchedPositionController.getInstance().removeListener(this.mapMatchedListener);
+        PositionController.getInstance().removeListener(this.positionListener);
         applicationListener = null;
         mapListener = null;
         memoryPointListener = null;

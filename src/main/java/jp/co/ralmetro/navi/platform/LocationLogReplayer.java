@@ -57,6 +57,12 @@ public class LocationLogReplayer
 					try
 					{
 						ret = Long.parseLong(strUnixTime);
+						// The columns parseRecord reads as numbers must parse as well, else the record is invalid.
+						for (int i = 1; i < 8; i++)
+						{
+							Double.parseDouble(param[i]);
+						}
+						Long.parseLong(param[5]);
 					}
 					catch (NumberFormatException e)
 					{

@@ -295,8 +295,8 @@ class NaviPCMPlayer {
     public native void playFinished(final byte[] notifyPCMStatus, final byte[] userdata);
 
     /**
-     * Needs startPCMDevice and setPCMData first. mAudioData is amplified in place, so that buffer
-     * is changed.
+     * Needs startPCMDevice and setPCMData first. A copy of mAudioData is amplified, so that buffer
+     * is left as set.
      */
     public int playPCM(final byte[] notifyPCMStatus, final byte[] userdata) {
         if (!mStartDeviceEnabled) {
@@ -334,7 +334,7 @@ class NaviPCMPlayer {
         final float volume = NaviSoundManager.getInstance().getSoundVolume();
         mAudioTrack.setVolume(volume);
 
-        final byte[] adjusted = adjustVolume(mAudioData);
+        final byte[] adjusted = adjustVolume(mAudioData.clone());
 
         // Blocks until the mHandler runnable clears mDelayed. Do not call this on that handler's
         // looper thread while mDelayed is set.
