@@ -31,6 +31,6 @@ public final class FuncDcmModelYear20Continuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this frame as being resumed rather than newly created.
         this.label |= Integer.MIN_VALUE;
-        return NormeToViewModel.requestDcmUrl(this.viewModelRef, null, null, this);
+        return this.viewModelRef.requestDcmUrl(null, null, this);
     }
 }

@@ -33,6 +33,6 @@ public final class RequestGetMemberInfoContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this frame as being resumed rather than newly created.
         this.label |= Integer.MIN_VALUE;
-        return NormeToViewModel.requestMemberInfo(this.viewModelRef, null, null, false, this);
+        return this.viewModelRef.requestMemberInfo(null, null, false, this);
     }
 }

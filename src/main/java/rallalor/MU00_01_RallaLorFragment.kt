@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseFragment
 import app.brand.BrandLiveDataHolder
 import carimage.CarImagePanelFragment
@@ -32,6 +31,7 @@ import app.profile.panel.DriverNamePanelFragment
 import app.profile.panel.RegisterDriverWithSylevoFragment
 import app.profile.panel.RegisterDriverWithoutSylevoPanelFragment
 import app.profile.panel.TopBeforeLoginViewModel
+import app.profile.panel.UserProfilePanelViewModel
 import app.profile.panel.UserProfileViewModel
 import app.profile.panel.VehicleListPanelFragment
 import app.profile.panel.VehicleListPanelViewModel
@@ -40,11 +40,16 @@ import app.ui.registermycar.RegisterMyCarFragment
 import app.telnevel.TelneVelPanelFragment
 import app.telnevel.TelneVelPanelModel
 import app.torvetia.TorveTiaFragment
+import app.torvetia.TorveTiaViewModel
 import app.remote.start.RemoteStartPanelFragment
+import app.remote.start.RemoteStartPanelViewModel
 import androidx.lifecycle.viewModelScope
 import app.carinfo2.ApplyTConnectPanelFragment
 import welcome.CarInfoTopViewModel
 import app.carinfo2.RallaLorWelcomePanelFragment
+import app.carinfo2.RallaLorApplyTConnectViewModel
+import station.StationSearchViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * This screen lists the car info panels, each a child fragment chosen by PanelType. It also routes
@@ -54,48 +59,48 @@ class MU00_01_RallaLorFragment : BaseFragment() {
 
     private var binding: Mu0001RallaLorFragmentBinding by MD00_AutoClearedValue<Mu0001RallaLorFragmentBinding>()
 
-    val accountViewModel: ViewModelLazy<CarInfoTopViewModel>
+    val accountViewModel: Lazy<CarInfoTopViewModel> = viewModel<CarInfoTopViewModel>(ownerProducer = { requireActivity() })
 
-    val dataStore: RallaLorWelcomePanelFragment
+    val dataStore: RallaLorWelcomePanelFragment = RallaLorWelcomePanelFragment()
 
-    val converter: RemoteStartPanelFragment
+    val converter: RemoteStartPanelFragment = RemoteStartPanelFragment()
 
-    val observer: VehicleListPanelFragment
+    val observer: VehicleListPanelFragment = VehicleListPanelFragment()
 
-    val remoteCheckFragment: TorveTiaFragment
-    val appointmentViewModel: ViewModelLazy<*>
+    val remoteCheckFragment: TorveTiaFragment = TorveTiaFragment()
+    val appointmentViewModel: Lazy<UserProfilePanelViewModel> = viewModel<UserProfilePanelViewModel>(ownerProducer = { requireActivity() })
 
-    var belriVioFragment: CarImagePanelFragment
+    var belriVioFragment: CarImagePanelFragment = CarImagePanelFragment()
 
-    val zenraTiaFragment: MonitorPanelFragment
+    val zenraTiaFragment: MonitorPanelFragment = MonitorPanelFragment()
 
-    val helpViewModel: ViewModelLazy<TelneVelPanelModel>
+    val helpViewModel: Lazy<TelneVelPanelModel> = viewModel<TelneVelPanelModel>(ownerProducer = { requireActivity() })
 
-    val dialogViewModel: ViewModelLazy<RegisterCarAddPanel>
-    val alertViewModel: ViewModelLazy<*>
-    val serviceViewModel: ViewModelLazy<*>
-    val maintenanceViewModel: ViewModelLazy<PanelVisibleViewModel>
-    val campaignRepository: RegisterDriverWithSylevoFragment
-    val notificationVmDelegate: ViewModelLazy<*>
+    val dialogViewModel: Lazy<RegisterCarAddPanel> = viewModel<RegisterCarAddPanel>(ownerProducer = { requireActivity() })
+    val alertViewModel: Lazy<StationSearchViewModel> = viewModel<StationSearchViewModel>(ownerProducer = { requireActivity() })
+    val serviceViewModel: Lazy<TorveTiaViewModel> = viewModel<TorveTiaViewModel>(ownerProducer = { requireActivity() })
+    val maintenanceViewModel: Lazy<PanelVisibleViewModel> = viewModel<PanelVisibleViewModel>()
+    val campaignRepository: RegisterDriverWithSylevoFragment = RegisterDriverWithSylevoFragment()
+    val notificationVmDelegate: Lazy<RemoteStartPanelViewModel> = viewModel<RemoteStartPanelViewModel>(ownerProducer = { requireActivity() })
     lateinit var adapter: MU00_00_PanelListAdapter
-    val eCareFragment: BrileViaFragment
-    val carRentalFragment: CarRentalPanelFragment
-    val mapRepository: TelneVelPanelFragment
+    val eCareFragment: BrileViaFragment = BrileViaFragment()
+    val carRentalFragment: CarRentalPanelFragment = CarRentalPanelFragment()
+    val mapRepository: TelneVelPanelFragment = TelneVelPanelFragment()
     lateinit var brandSelector: BrandLiveDataHolder
-    val dealerViewModel: ViewModelLazy<*>
-    val panelViewModel: ViewModelLazy<ZenraTiaPanelViewModel>
-    val carImageViewModel: ViewModelLazy<CarImageViewModel>
-    val carInfoViewModel: ViewModelLazy<VehicleListPanelViewModel>
-    val navigationHelper: RegisterDriverWithoutSylevoPanelFragment
-    val carRentalViewModel: ViewModelLazy<RepositoryViewModelFactory>
-    var adapterHolder: MarketPlacePanelFragment
-    val binder: DeleteProfileFragment
-    val applyTConnectFragment: ApplyTConnectPanelFragment
-    val campaignViewModel: ViewModelLazy<TopBeforeLoginViewModel>
-    val activePanel: ViewModelLazy<UserProfileViewModel>
-    val driverNameFragment: DriverNamePanelFragment
-    val chargeRepository: RegisterMyCarFragment
-    val appointmentRepository: CarInfoPanelFragment
+    val dealerViewModel: Lazy<RallaLorApplyTConnectViewModel> = viewModel<RallaLorApplyTConnectViewModel>(ownerProducer = { requireActivity() })
+    val panelViewModel: Lazy<ZenraTiaPanelViewModel> = viewModel<ZenraTiaPanelViewModel>(ownerProducer = { requireActivity() })
+    val carImageViewModel: Lazy<CarImageViewModel> = viewModel<CarImageViewModel>(ownerProducer = { requireActivity() })
+    val carInfoViewModel: Lazy<VehicleListPanelViewModel> = viewModel<VehicleListPanelViewModel>(ownerProducer = { requireActivity() })
+    val navigationHelper: RegisterDriverWithoutSylevoPanelFragment = RegisterDriverWithoutSylevoPanelFragment()
+    val carRentalViewModel: Lazy<RepositoryViewModelFactory> = viewModel<RepositoryViewModelFactory>(ownerProducer = { requireActivity() })
+    var adapterHolder: MarketPlacePanelFragment = MarketPlacePanelFragment()
+    val binder: DeleteProfileFragment = DeleteProfileFragment()
+    val applyTConnectFragment: ApplyTConnectPanelFragment = ApplyTConnectPanelFragment()
+    val campaignViewModel: Lazy<TopBeforeLoginViewModel> = viewModel<TopBeforeLoginViewModel>(ownerProducer = { requireActivity() })
+    val activePanel: Lazy<UserProfileViewModel> = viewModel<UserProfileViewModel>(ownerProducer = { requireActivity() })
+    val driverNameFragment: DriverNamePanelFragment = DriverNamePanelFragment()
+    val chargeRepository: RegisterMyCarFragment = RegisterMyCarFragment()
+    val appointmentRepository: CarInfoPanelFragment = CarInfoPanelFragment()
 
     // Observes the LiveData of this screen's view models and of every panel view model
     override fun observeLiveData() {

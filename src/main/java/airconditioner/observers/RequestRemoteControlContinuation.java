@@ -21,7 +21,7 @@ public final class RequestRemoteControlContinuation extends ContinuationImpl {
         // Sets the top bit on every resume and leaves the other flag bits unchanged.
         this.continuationFlags |= Integer.MIN_VALUE;
         // Re-enters with this same object, so savedModel and the flags carry over between resumes.
-        return MU75_02_AirConditionerInActive18phvModel.requestRemoteControl(this.model, this);
+        return this.model.requestRemoteControl(this);
     }
 
     public RequestRemoteControlContinuation(MU75_02_AirConditionerInActive18phvModel model, Continuation<? super RequestRemoteControlContinuation> continuation) {

@@ -26,6 +26,6 @@ public final class DeleteReserveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes null for the id argument. On resume, only this continuation still carries
         // reserveId.
-        return AirConditionerReservationViewModel.requestAirConReserveDelete(this.viewModel, null, this);
+        return this.viewModel.requestAirConReserveDelete(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class IntegrateReservationContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this same continuation, so it continues from the
         // saved label instead of starting over.
-        return AirConditionerReservationViewModel.requestOperationReservationIntegrate(this.viewModel, this);
+        return this.viewModel.requestOperationReservationIntegrate(this);
     }
 }

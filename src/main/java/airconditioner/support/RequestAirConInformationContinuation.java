@@ -28,6 +28,6 @@ public final class RequestAirConInformationContinuation extends ContinuationImpl
         // instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
         // On resumption the second argument is always null; the saved fields supply the state.
-        return MU75_02_AirConditionerInActiveModel.requestAirConInformationIntegrate(this.model, null, this);
+        return this.model.requestAirConInformationIntegrate(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class RequestRemoteControlContinuation extends ContinuationImpl {
         // The sign bit tells the callee this is a resumption, so it continues from label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return MU75_02_AirConditionerInActiveModel.requestRemoteControlIntegrate(this.model, this);
+        return this.model.requestRemoteControlIntegrate(this);
     }
 }

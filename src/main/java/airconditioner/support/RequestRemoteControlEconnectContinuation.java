@@ -29,6 +29,6 @@ public final class RequestRemoteControlEconnectContinuation extends Continuation
         // Store the result and set the sign bit of label, then re-enter the method with this same
         // object so it resumes from its saved state instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return MU75_02_AirConditionerInActiveModel.requestRemoteControlEconnect(this.this$0, this);
+        return this.this$0.requestRemoteControlEconnect(this);
     }
 }

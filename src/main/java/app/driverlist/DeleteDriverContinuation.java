@@ -25,6 +25,6 @@ public final class DeleteDriverContinuation extends ContinuationImpl {
         // a fresh call.
         this.label |= Integer.MIN_VALUE;
         // The null arguments rely on state kept in this continuation.
-        return DriverListViewModel.deleteDriverInternal(this.viewModel, null, null, null, this);
+        return this.viewModel.deleteDriverInternal$app(null, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class UpdateDriverListContinuation extends ContinuationImpl {
         this.stateLabel |= Integer.MIN_VALUE;
         // Re-enters the method with this continuation. The other two arguments are null on
         // resumption, so the resumed path must not rely on them.
-        return DriverListViewModel.updateDriverListInternal(this.viewModelRef, null, null, this);
+        return this.viewModelRef.updateDriverListInternal$app(null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SendAppDebugAnalyticsEventContinuation extends ContinuationIm
         this.continuationLabel |= Integer.MIN_VALUE;
         // Passes this object back into sendAppDebugAnalyticsEvent so the call can pick up the
         // stored result and label. The other two arguments are passed as null on this path.
-        return MainViewModel.sendAppDebugAnalyticsEvent(this.viewModel, null, null, this);
+        return this.viewModel.sendAppDebugAnalyticsEvent(null, null, this);
     }
 }

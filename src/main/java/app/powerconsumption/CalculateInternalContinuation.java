@@ -28,6 +28,6 @@ public final class CalculateInternalContinuation extends ContinuationImpl {
         this.stateIndex |= Integer.MIN_VALUE;
         // On resume the passed arguments are not used. The values come from the fields saved on
         // this object.
-        return PowerConsumptionViewModel.calculateInternal(this.owner, null, null, 0.0d, null, this);
+        return this.owner.calculateInternal(null, null, 0.0d, null, this);
     }
 }

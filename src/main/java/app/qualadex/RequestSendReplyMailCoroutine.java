@@ -31,6 +31,6 @@ public final class RequestSendReplyMailCoroutine extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this same object back lets requestSendReplyMail see the flagged label and
         // continue from where it stopped instead of starting over.
-        return ReplyMessageViewModel.requestSendReplyMail(this.owner, this);
+        return this.owner.requestSendReplyMail$app(this);
     }
 }

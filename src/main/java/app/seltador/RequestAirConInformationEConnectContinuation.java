@@ -22,6 +22,6 @@ public final class RequestAirConInformationEConnectContinuation extends Continua
         // Setting the sign bit on label flags this call as a resumption of the suspended call
         // rather than a new call.
         this.label |= Integer.MIN_VALUE;
-        return AirConditionerViewModel.requestAirConInformationEConnect(this.this$0, null, this);
+        return this.this$0.requestAirConInformationEConnect(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class RequestAirConInformationIntegrateContinuation extends Continu
         // Setting the sign bit on label flags this call as a resumption of the suspended call
         // rather than a new call.
         this.label |= Integer.MIN_VALUE;
-        return AirConditionerViewModel.requestAirConInformationIntegrate(this.this$0, this);
+        return this.this$0.requestAirConInformationIntegrate(this);
     }
 }

@@ -22,6 +22,6 @@ public final class RequestRemoteControlIntegrateContinuation extends Continuatio
         // Setting the sign bit on label flags this call as a resumption of the suspended call
         // rather than a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return AirConditionerViewModel.requestRemoteControlIntegrate(this.this$0, null, null, this);
+        return this.this$0.requestRemoteControlIntegrate(null, null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class RequestSessionCreateUrlContinuation extends ContinuationImpl 
       this.label |= Integer.MIN_VALUE;
       // The null argument goes unused on resume, because the function takes its state from this
       // object.
-      return SettingNotificationViewModel.requestSessionCreateUrl(this.viewModel, null, this);
+      return this.viewModel.requestSessionCreateUrl(this.viewModel, null, this);
    }
 }

@@ -23,6 +23,6 @@ public final class RequestKpiContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of the label before re-entering requestKpi.
         this.label |= Integer.MIN_VALUE;
-        return TorsaRelViewModel.requestKpi(this.viewModel, this);
+        return this.viewModel.requestKpi(this);
     }
 }

@@ -22,6 +22,6 @@ public final class CyreBexCarStateContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resuming, so loadCyreBexState picks up from its
         // stored point with result rather than restarting.
         this.labelBits |= Integer.MIN_VALUE;
-        return ZenraTiaViewModel.loadCyreBexState(this.viewModel, this);
+        return this.viewModel.loadCyreBexState(this);
     }
 }

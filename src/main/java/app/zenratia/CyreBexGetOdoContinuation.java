@@ -22,6 +22,6 @@ public final class CyreBexGetOdoContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resuming, so loadOdometer continues from its stored
         // point using result instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return ZenraTiaViewModel.loadOdometer(this.viewModel, this);
+        return this.viewModel.loadOdometer(this);
     }
 }

@@ -22,6 +22,6 @@ public final class SelectTopDisplayCarContinuation extends ContinuationImpl {
         // Sets the sign bit of label and keeps the lower bits, then re-enters selectTopDisplayCar
         // with this continuation and the stored result.
         this.label |= Integer.MIN_VALUE;
-        return CompleteAuthorityViewModel.selectTopDisplayCar(this.this$0, this);
+        return this.this$0.selectTopDisplayCar(this);
     }
 }

@@ -29,6 +29,6 @@ public final class RequestSessionUrlContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters requestSessionUrl with null for its second argument and this object as the
         // continuation.
-        return MU37_02_CarRegistrationGuideViewModel.requestSessionUrl(this.this$0, null, this);
+        return this.this$0.requestSessionUrl(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SwitchStateContinuation extends ContinuationImpl {
         // Sets the sign bit so the re-entered function sees this continuation as a resumption, not
         // a fresh call.
         this.stateIndex |= Integer.MIN_VALUE;
-        return MU00_00_TopViewModel.runProcessState(this.viewModel, null, null, null, this);
+        return this.viewModel.runProcessState(null, null, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class GetPhoneNumberContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with this object as the continuation. The other arguments are passed as null
         // on resume.
-        return ContactCarShopViewModel.fetchPhoneNumber(this.$receiver, null, null, null, this);
+        return this.$receiver.fetchPhoneNumber(null, null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class GetUserProfileContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit in label flags a resumed call, and the lower bits keep the resume point.
         this.label |= Integer.MIN_VALUE;
-        return VehicleListViewModel.checkUserProfile(this.viewModel, this);
+        return this.viewModel.checkUserProfile(this);
     }
 }

@@ -27,6 +27,6 @@ public final class GetVehicleInfoListContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit in label flags a resumed call, and the lower bits keep the resume point.
         this.label |= Integer.MIN_VALUE;
-        return VehicleListViewModel.requestGetCarModelInfo(this.viewModel, this);
+        return this.viewModel.requestGetCarModelInfo(this);
     }
 }

@@ -22,6 +22,6 @@ public final class UpdateAccountMenuContinuation extends ContinuationImpl {
         // Sets the top bit of label and keeps its lower bits, then re-enters
         // updatePanelVisibleForAccountMenu with this frame.
         this.label |= 0x80000000;
-        return UserProfilePanelViewModel.updatePanelVisibleForAccountMenu(this.viewModel, this);
+        return this.viewModel.updatePanelVisibleForAccountMenu(this);
     }
 }

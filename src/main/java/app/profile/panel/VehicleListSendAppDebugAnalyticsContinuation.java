@@ -23,6 +23,6 @@ public final class VehicleListSendAppDebugAnalyticsContinuation extends Continua
         // Sets the top bit of label and keeps its lower bits, then re-enters sendAppDebugEvent
         // with null for both arguments and this frame.
         this.label |= 0x80000000;
-        return VehicleListPanelViewModel.sendAppDebugEvent(this.viewModel, null, null, this);
+        return this.viewModel.sendAppDebugEvent(null, null, this);
     }
 }

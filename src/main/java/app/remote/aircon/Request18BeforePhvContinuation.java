@@ -26,6 +26,6 @@ public final class Request18BeforePhvContinuation extends ContinuationImpl {
         // Sign bit marks a resumption so the suspend function continues its state machine
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchPhvVehicleData with this object, so it resumes from the recorded label.
-        return AirConditionerViewModel.fetchPhvVehicleData(this.viewModel, this);
+        return this.viewModel.fetchPhvVehicleData(this);
     }
 }

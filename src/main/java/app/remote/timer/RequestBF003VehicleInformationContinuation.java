@@ -27,6 +27,6 @@ public final class RequestBF003VehicleInformationContinuation extends Continuati
         // Setting the sign bit of label tells the method it is resuming with this object and
         // should read result.
         this.label |= Integer.MIN_VALUE;
-        return TimerSettingListViewModel.requestBF003VehicleInformation(this.this$0, this);
+        return this.this$0.requestBF003VehicleInformation(this);
     }
 }

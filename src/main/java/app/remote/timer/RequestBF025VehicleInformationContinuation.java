@@ -27,6 +27,6 @@ public final class RequestBF025VehicleInformationContinuation extends Continuati
         // The sign bit marks a resume. On resume the key argument is null, so the saved key field
         // is what carries the value.
         this.label |= Integer.MIN_VALUE;
-        return TimerSettingListViewModel.requestBF025VehicleInformation(this.this$0, (String) null, this);
+        return this.this$0.requestBF025VehicleInformation((String) null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class DcmModelYearContinuation extends ContinuationImpl {
         // continuation convention. funcDcmModelYearNot20 then continues from the saved label and
         // spilled fields.
         this.label |= Integer.MIN_VALUE;
-        return SylevoContractInfoViewModel.funcDcmModelYearNot20(this.viewModel, null, null, null, this);
+        return this.viewModel.funcDcmModelYearNot20(null, null, null, this);
     }
 }

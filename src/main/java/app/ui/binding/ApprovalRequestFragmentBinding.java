@@ -105,7 +105,7 @@ public final class ApprovalRequestFragmentBinding extends Mu0724ApprovalRequestF
                 vm.onClickTerms(UseCaseExternalSite.RulesParam.RULES_T_CONNECT);
                 break;
             case 6:
-                vm.onClickTerms(UseCaseExternalSite.RulesParam.RULES_T_CONNECT);
+                vm.onClickTerms(UseCaseExternalSite.RulesParam.RULES_G_LINK);
                 break;
             case 7:
                 vm.onClickTerms(UseCaseExternalSite.RulesParam.RULES_G_LINK);

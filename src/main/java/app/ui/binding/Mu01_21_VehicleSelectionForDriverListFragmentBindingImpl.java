@@ -49,7 +49,7 @@ public final class Mu01_21_VehicleSelectionForDriverListFragmentBindingImpl exte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 
@@ -68,6 +68,9 @@ public final class Mu01_21_VehicleSelectionForDriverListFragmentBindingImpl exte
         switch (variableId) {
             case 30:
                 setUiState((VehicleSelectionForDriverListViewModel) variable);
+                return true;
+            case 1:
+                setAdapter((MU01_21_VehicleListAdapter) variable);
                 return true;
             case 19:
                 setViewModel((BrandResources) variable);

@@ -18,7 +18,7 @@ public final class RequestAirConInformationContinuation extends ContinuationImpl
         this.label |= Integer.MIN_VALUE;
         // Re-enters requestAirConInformation with this same object, so it carries on from the
         // stored label and result instead of starting over.
-        return AirConditionerStartupViewModel.requestAirConInformation(this.this$0, null, this);
+        return this.this$0.requestAirConInformation(null, this);
     }
 
     public RequestAirConInformationContinuation(AirConditionerStartupViewModel airConditionerStartupViewModel, Continuation<? super RequestAirConInformationContinuation> continuation) {

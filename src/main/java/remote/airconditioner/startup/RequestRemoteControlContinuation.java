@@ -18,7 +18,7 @@ public final class RequestRemoteControlContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this object back lets requestRemoteControl continue from its saved step. A new
         // continuation would restart it.
-        return AirConditionerStartupViewModel.requestRemoteControl(this.this$0, null, this);
+        return this.this$0.requestRemoteControl(null, this);
     }
 
     public RequestRemoteControlContinuation(AirConditionerStartupViewModel airConditionerStartupViewModel, Continuation<? super RequestRemoteControlContinuation> continuation) {

@@ -693,10 +693,10 @@ public final class HttpSender implements Runnable {
         }
         // HttpRequest更新
         request.setURL(targetUrl);
-        // A cookie from the redirect is copied onto the next request under the same header name.
+        // A cookie from the redirect is sent with the next request in its Cookie header.
         final String locCookie = self.getHeaderField("Set-Cookie");
         if (null != locCookie) {
-          request.setHeader("Set-Cookie", locCookie);
+          request.setHeader("Cookie", locCookie);
         }
         if(Log.isLoggable("URL_CON", Log.DEBUG)) {
 

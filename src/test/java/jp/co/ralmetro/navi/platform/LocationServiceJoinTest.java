@@ -147,6 +147,34 @@ public class LocationServiceJoinTest {
         }
     }
 
+    @Test
+    public void aCookieSetByARedirectIsSentToItsTarget() throws Exception {
+        // "/a" redirects to "/b" and sets a cookie; "/b" answers 200 only when the request carries it.
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/a", exchange -> {
+            exchange.getResponseHeaders().set("Location", base + "/b");
+            exchange.getResponseHeaders().set("Set-Cookie", "session=abc");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        server.createContext("/b", exchange -> {
+            String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+            exchange.sendResponseHeaders(null != cookie && cookie.contains("session=abc") ? 200 : 403, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            HttpRequest request = new HttpRequest();
+            request.setURL(base + "/a");
+            HttpResponseHeaders response = new HttpSender(request).execute();
+            assertEquals(200, response.getStatus());
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static void set(Object target, String name, Object value) throws Exception {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);

@@ -62,5 +62,13 @@ class ApprovalRequestScreenTest {
         runUntil { fragment.viewModel.dialogEvent.value != null }
         assertEquals("DIALOG_ID_CONFIRM_GRANT_AUTHORITY", fragment.viewModel.dialogEvent.value!!.id)
         assertTrue(fragment.viewModel.urlPair.value!!.first!!.isNotEmpty())
+
+        // An owners' card car's terms block: its link opens the G-Link terms.
+        fragment.viewModel.ownersCardRulesVisible.value = true
+        val ownersCard = context.getString(R.string.mu07_24_rules_owners_card)
+        runUntil { AppScreens.shownText(root, ownersCard) != null }
+        shown(root, ownersCard).performClick()
+        runUntil { fragment.viewModel.openBrowserEvent.value != null }
+        assertEquals("rulesGLinkUrl", fragment.viewModel.openBrowserEvent.value!!.lastPathSegment)
     }
 }
